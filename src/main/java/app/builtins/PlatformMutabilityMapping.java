@@ -1,0 +1,51 @@
+package app.builtins;
+
+import F7.b_2;
+
+import S6.l_2;
+
+/**
+ * Value type over three names. equals and hashCode both use all three fields, so equal mappings
+ * hash alike.
+ */
+public final class PlatformMutabilityMapping {
+    public final b_2 javaClass;
+    public final b_2 kotlinReadOnly;
+    public final b_2 kotlinMutable;
+
+    public PlatformMutabilityMapping(b_2 javaClass, b_2 kotlinReadOnly, b_2 kotlinMutable) {
+        this.javaClass = javaClass;
+        this.kotlinReadOnly = kotlinReadOnly;
+        this.kotlinMutable = kotlinMutable;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PlatformMutabilityMapping)) {
+            return false;
+        }
+        PlatformMutabilityMapping m = (PlatformMutabilityMapping) obj;
+        if (!l_2.a(this.javaClass, m.javaClass)) {
+            return false;
+        }
+        if (!l_2.a(this.kotlinReadOnly, m.kotlinReadOnly)) {
+            return false;
+        }
+        return l_2.a(this.kotlinMutable, m.kotlinMutable);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equals (javaClass*31 + kotlinReadOnly)*31 + kotlinMutable and wraps on int overflow. For
+        // field hashes 1, 2 and 3 this gives 1026. Any null field throws here.
+        return this.kotlinMutable.hashCode() + ((this.kotlinReadOnly.hashCode() + (this.javaClass.hashCode() * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "PlatformMutabilityMapping(javaClass=" + this.javaClass + ", kotlinReadOnly=" + this.kotlinReadOnly + ", kotlinMutable=" + this.kotlinMutable + ")";
+    }
+}

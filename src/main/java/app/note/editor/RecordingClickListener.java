@@ -1,0 +1,305 @@
+package app.note.editor;
+
+import activity.BaseActivity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.X_2;
+
+import app.telsaza.chat.RecordTimer;
+
+import app.common.AppHelper;
+import app.common.LanguagePrefs;
+import app.common.LanguageUtils;
+
+import app.ui.addnote.NoteFormFragment;
+import app.ui.picker.LanguageDialogFragment;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import coroutines.CoroutineLauncher;
+import coroutines.DispatchersHolder;
+
+import solmenia.app.telsaza.TelsaZaApplication;
+import solmenia.app.telsaza.databinding.RecorderSheetBinding;
+import solmenia.app.telsaza.models.Attachment;
+import solmenia.app.telsaza.models.AttachmentType;
+import solmenia.app.telsaza.models.Folder;
+import solmenia.app.telsaza.services.AudioRecordService;
+
+import java.util.Date;
+import java.util.List;
+import java.util.UUID;
+
+import recording.RecordState;
+
+import runtime.Intrinsics;
+import runtime.NativeUtils;
+
+import strings.StringResources;
+
+import timer.TimerRunnable;
+
+import util.FragmentUtils;
+
+/**
+ * Click listener for the recording sheet. kind 0 opens the note language picker, 1 starts
+ * recording, 2 pauses, 3 resumes, 4 asks to delete, 5 stops, 6 is the record button, 7 hides the
+ * keyboard, 8 opens the folder picker, and any other value opens the audio language picker. Most
+ * branches log an analytics event after acting.
+ */
+public final class RecordingClickListener implements android.view.View.OnClickListener {
+    public final RecordingDialogFragment fragment;
+    public final int kind;
+
+    public RecordingClickListener(RecordingDialogFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        RecordingDialogFragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                ((RecorderSheetBinding) fragment.getBinding()).edittextTopic.clearFocus();
+                FragmentUtils.hideKeyboard(fragment);
+                String title = fragment.getString(2131886356);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                List languages = LanguageUtils.languages;
+                // The LanguagePrefs singleton is created lazily here without locking. Click
+                // handlers run on the main thread, which keeps this to one creator.
+                if (LanguagePrefs.instance == null) {
+                    LanguagePrefs.instance = new LanguagePrefs();
+                }
+                LanguagePrefs languagePrefs = LanguagePrefs.instance;
+                Intrinsics.checkNotNull(languagePrefs);
+                String currentLanguage = languagePrefs.getNoteLanguage();
+                // The chosen language returns through EditorResultHandler kind 4, which falls into
+                // its default branch and sets the note language.
+                LanguageDialogFragment dialog = new LanguageDialogFragment(title, languages, currentLanguage, new EditorResultHandler(fragment, 4));
+                dialog.show(fragment.getFragmentManager(), dialog.dialogTag);
+                // Event names are capped at 40 characters. This one is 27, so it passes whole.
+                String eventName = StringResources.truncate("zz_tap_change_note_language", 40, 27, 0, "substring(...)");
+                Bundle bundle = new Bundle();
+                TelsaZaApplication app = TelsaZaApplication.instance;
+                FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().c;
+                if (firebaseAnalytics != null) {
+                    firebaseAnalytics.a.f(bundle, null, eventName, false);
+                } else {
+                    // If analytics is not initialised this throws, and the picker above has
+                    // already been shown.
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+                    throw null;
+                }
+                break;
+            case 1:
+                ((RecorderSheetBinding) fragment.getBinding()).edittextTopic.clearFocus();
+                FragmentUtils.hideKeyboard(fragment);
+                // Recording starts only when permissions are already held, but the event is logged
+                // either way.
+                if (fragment.hasPermissions()) {
+                    fragment.startRecording();
+                }
+                String eventName2 = StringResources.truncate("zz_tap_start_record", 40, 19, 0, "substring(...)");
+                Bundle bundle2 = new Bundle();
+                TelsaZaApplication app2 = TelsaZaApplication.instance;
+                FirebaseAnalytics firebaseAnalytics2 = com.bumptech.glide.c_2.p().c;
+                if (firebaseAnalytics2 != null) {
+                    firebaseAnalytics2.a.f(bundle2, null, eventName2, false);
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+                    throw null;
+                }
+                break;
+            case 2:
+                // Pause and resume both call togglePause. What happens depends on the current
+                // state, so kinds 2 and 3 differ only in the event they log.
+                fragment.getViewModel().togglePause(fragment.requireActivity());
+                // The substring keeps at most 40 characters; the name is 25, so it is unchanged.
+                String eventName3 = "zz_tap_pause_record_audio".substring(0, Math.min(40, 25));
+                Bundle bundle3 = NativeUtils.createBundle(eventName3, "substring(...)");
+                TelsaZaApplication app3 = TelsaZaApplication.instance;
+                FirebaseAnalytics firebaseAnalytics3 = com.bumptech.glide.c_2.p().c;
+                if (firebaseAnalytics3 != null) {
+                    firebaseAnalytics3.a.f(bundle3, null, eventName3, false);
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+                    throw null;
+                }
+                break;
+            case 3:
+                fragment.getViewModel().togglePause(fragment.requireActivity());
+                String eventName4 = "zz_tap_resume_record_audio".substring(0, Math.min(40, 26));
+                Bundle bundle4 = NativeUtils.createBundle(eventName4, "substring(...)");
+                TelsaZaApplication app4 = TelsaZaApplication.instance;
+                FirebaseAnalytics firebaseAnalytics4 = com.bumptech.glide.c_2.p().c;
+                if (firebaseAnalytics4 != null) {
+                    firebaseAnalytics4.a.f(bundle4, null, eventName4, false);
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+                    throw null;
+                }
+                break;
+            case 4:
+                // Confirmation is offered only while RECORDING or PAUSED. Otherwise the tap does
+                // nothing and logs nothing.
+                if (fragment.getViewModel().recordingState.d() == RecordState.RECORDING || fragment.getViewModel().recordingState.d() == RecordState.PAUSED) {
+                    Context context = fragment.requireContext();
+                    String title2 = fragment.getString(2131886188);
+                    String message = fragment.getString(2131886187);
+                    String deleteLabel = fragment.getString(2131886183);
+                    Intrinsics.checkNotNullExpressionValue(deleteLabel, "getString(...)");
+                    // Confirming runs SettingsNavigationAction kind 1, which stops with true and
+                    // makes the sheet non-cancelable.
+                    AppHelper.showConfirmDialog(context, title2, message, deleteLabel, null, true, new SettingsNavigationAction(fragment, 1), 144);
+                    String eventName5 = StringResources.truncate("zz_tap_delete_record_audio", 40, 26, 0, "substring(...)");
+                    Bundle bundle5 = new Bundle();
+                    TelsaZaApplication app5 = TelsaZaApplication.instance;
+                    FirebaseAnalytics firebaseAnalytics5 = com.bumptech.glide.c_2.p().c;
+                    if (firebaseAnalytics5 != null) {
+                        firebaseAnalytics5.a.f(bundle5, null, eventName5, false);
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+                        throw null;
+                    }
+                }
+                break;
+            case 5:
+                RecordingViewModel vm = fragment.getViewModel();
+                BaseActivity context2 = fragment.requireActivity();
+                vm.getClass();
+                F_2 stateLiveData = vm.recordingState;
+                // In READY nothing is stopped, but the general stop event below is still logged.
+                if (stateLiveData.d() != RecordState.READY) {
+                    Object d = vm.elapsedTime.d();
+                    Intrinsics.checkNotNull(d);
+                    // When elapsed time is below 3000, the recording is stopped with true and a
+                    // message is posted to the transcript. No attachment is built in this case.
+                    if (((Number) d).longValue() < 3000) {
+                        vm.stopRecording(context2, true);
+                        vm.transcriptLiveData.k(context2.getString(2131886443));
+                        // A too-short stop logs this event and then the general stop event as
+                        // well.
+                        String eventName6 = StringResources.truncate("zz_tap_stop_record_audio_too_short", 40, 34, 0, "substring(...)");
+                        Bundle bundle6 = new Bundle();
+                        TelsaZaApplication app6 = TelsaZaApplication.instance;
+                        FirebaseAnalytics firebaseAnalytics6 = com.bumptech.glide.c_2.p().c;
+                        if (firebaseAnalytics6 != null) {
+                            firebaseAnalytics6.a.f(bundle6, null, eventName6, false);
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+                            throw null;
+                        }
+                    } else {
+                        // The stop intent reaches the service before the timer is checked, so it
+                        // is sent even if the check below throws.
+                        Intent intent = new Intent(context2, AudioRecordService.class);
+                        intent.setAction("ACTION_STOP");
+                        context2.startService(intent);
+                        RecordTimer timerHandler = vm.timerHandler;
+                        Handler handler = (Handler) timerHandler.handler;
+                        TimerRunnable runnable = (TimerRunnable) timerHandler.runnable;
+                        // A null runnable throws, and recordingState is left unchanged.
+                        if (runnable != null) {
+                            handler.removeCallbacks(runnable);
+                            timerHandler.startTime = 0L;
+                            // STOPPED is set only after the timer callbacks are removed and
+                            // startTime is reset.
+                            stateLiveData.k(RecordState.STOPPED);
+                            String audioPath = vm.audioFilePath;
+                            if (audioPath != null) {
+                                // Each stop gets a new random id, and both dates are set to the
+                                // current time.
+                                String uuid = UUID.randomUUID().toString();
+                                Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
+                                AttachmentType audioRecording = AttachmentType.AUDIO_RECORDING;
+                                Date date = new Date();
+                                Date date2 = new Date();
+                                Attachment attachment = new Attachment(uuid, audioPath, audioRecording, date, date2);
+                                // Runs DeleteAttachmentCoroutine on DispatchersHolder.io with the
+                                // attachment built above.
+                                CoroutineLauncher.launch(X_2.h(vm), DispatchersHolder.io, new DeleteAttachmentCoroutine(vm, attachment, null), 2);
+                            }
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("runnable");
+                            throw null;
+                        }
+                    }
+                }
+                String eventName7 = StringResources.truncate("zz_tap_stop_record_audio", 40, 24, 0, "substring(...)");
+                Bundle bundle7 = new Bundle();
+                TelsaZaApplication app7 = TelsaZaApplication.instance;
+                FirebaseAnalytics firebaseAnalytics7 = com.bumptech.glide.c_2.p().c;
+                if (firebaseAnalytics7 != null) {
+                    firebaseAnalytics7.a.f(bundle7, null, eventName7, false);
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+                    throw null;
+                }
+                break;
+            case 6:
+                fragment.handleRecordClick();
+                break;
+            case 7:
+                ((RecorderSheetBinding) fragment.getBinding()).edittextTopic.clearFocus();
+                FragmentUtils.hideKeyboard(fragment);
+                break;
+            case 8:
+                ((RecorderSheetBinding) fragment.getBinding()).edittextTopic.clearFocus();
+                FragmentUtils.hideKeyboard(fragment);
+                Folder folder = (Folder) fragment.getViewModel().folderLiveData.d();
+                // Falls back to the default folder's id when no folder is chosen.
+                String folderId = folder != null ? folder.getId() : null;
+                if (folderId == null) {
+                    Folder defaultFolder = Folder.defaultFolder;
+                    folderId = defaultFolder.getId();
+                }
+                // The picked folder returns through EditorResultHandler kind 1.
+                NoteFormFragment folderDialog = new NoteFormFragment(folderId, new EditorResultHandler(fragment, 1));
+                folderDialog.show(fragment.getFragmentManager(), folderDialog.dialogTag);
+                String eventName8 = StringResources.truncate("zz_tap_change_folder", 40, 20, 0, "substring(...)");
+                Bundle bundle8 = new Bundle();
+                TelsaZaApplication app8 = TelsaZaApplication.instance;
+                FirebaseAnalytics firebaseAnalytics8 = com.bumptech.glide.c_2.p().c;
+                if (firebaseAnalytics8 != null) {
+                    firebaseAnalytics8.a.f(bundle8, null, eventName8, false);
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+                    throw null;
+                }
+                break;
+            default:
+                ((RecorderSheetBinding) fragment.getBinding()).edittextTopic.clearFocus();
+                FragmentUtils.hideKeyboard(fragment);
+                String title3 = fragment.getString(2131886120);
+                Intrinsics.checkNotNullExpressionValue(title3, "getString(...)");
+                // The audio picker lists languageOptions, not languages, and preselects the saved
+                // audio language. The result returns through kind 2.
+                List languageOptions = LanguageUtils.languageOptions;
+                if (LanguagePrefs.instance == null) {
+                    LanguagePrefs.instance = new LanguagePrefs();
+                }
+                LanguagePrefs languagePrefs2 = LanguagePrefs.instance;
+                Intrinsics.checkNotNull(languagePrefs2);
+                String audioLang = languagePrefs2.getAudioLanguage();
+                LanguageDialogFragment languagePicker = new LanguageDialogFragment(title3, languageOptions, audioLang, new EditorResultHandler(fragment, 2));
+                languagePicker.show(fragment.getFragmentManager(), languagePicker.dialogTag);
+                String eventName9 = StringResources.truncate("zz_tap_change_audio_language", 40, 28, 0, "substring(...)");
+                Bundle bundle9 = new Bundle();
+                TelsaZaApplication app9 = TelsaZaApplication.instance;
+                FirebaseAnalytics firebaseAnalytics9 = com.bumptech.glide.c_2.p().c;
+                if (firebaseAnalytics9 != null) {
+                    firebaseAnalytics9.a.f(bundle9, null, eventName9, false);
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+                    throw null;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,202 @@
+package app.telsaza.folder;
+
+import collections.RealmIterator;
+import collections.CollectionsKt;
+import collections.CollectionsKt__IterablesKt;
+
+import com.bumptech.glide.ServiceLocator;
+
+import config.RealmConfiguration;
+
+import converters.DateConverter;
+
+import jvm.Intrinsics;
+import jvm.Reflection;
+
+import solmenia.app.telsaza.TelsaZaApplication;
+import solmenia.app.telsaza.cache.model.TelsaZaRealm;
+import solmenia.app.telsaza.cache.model.AttachmentRealm;
+import solmenia.app.telsaza.cache.model.FolderRealm;
+import solmenia.app.telsaza.models.TelsaZa;
+import solmenia.app.telsaza.models.Attachment;
+import solmenia.app.telsaza.models.Folder;
+
+import results.RealmResults;
+
+import database.RealmHolder;
+
+import callbacks.ActionFunction;
+
+import query.RealmQuery;
+
+import reflect.KClass;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import realm.mapping.Realm;
+import realm.mapping.RealmResultsImpl;
+
+/**
+ * Each method opens its own Realm from the shared configuration and closes it before returning.
+ */
+public final class NoteRealmStore {
+    public final void deleteNotes(List notes) {
+        // Returning early also keeps first(notes) below from throwing on an empty list.
+        if (notes.isEmpty()) {
+            return;
+        }
+        TelsaZaApplication telsaZaApplication = TelsaZaApplication.INSTANCE;
+        RealmConfiguration configuration = (RealmConfiguration) ((RealmHolder) ServiceLocator.get().getValue()).configuration;
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Realm realm = new Realm(configuration);
+        Iterable iterable = notes;
+        ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            arrayList.add(((TelsaZa) it.next()).getId());
+        }
+        Object[] objArr = new Object[1];
+        objArr[0] = arrayList;
+        KClass orCreateKotlinClass = Reflection.factory.getOrCreateKotlinClass(TelsaZaRealm.class);
+        Object[] objArr2 = Arrays.copyOf(objArr, 1);
+        RealmResultsImpl find = realm.query(orCreateKotlinClass, "id IN $0", objArr2).find();
+        Object[] objArr3 = new Object[0];
+        KClass orCreateKotlinClass2 = Reflection.factory.getOrCreateKotlinClass(FolderRealm.class);
+        Object[] objArr4 = Arrays.copyOf(objArr3, objArr3.length);
+        // The folder comes from the first note only, so only that folder's count is adjusted. If
+        // no folder matches, counts are left untouched.
+        FolderRealm folderRealm = (FolderRealm) CollectionsKt.firstOrNull(realm.query(orCreateKotlinClass2, "TRUEPREDICATE", objArr4).query("id == $0", ((TelsaZa) CollectionsKt.first(notes)).getFolderId()).find());
+        if (!find.isEmpty()) {
+            // Rows are deleted before the file checks below, so any later match on a path is
+            // another note still using that file.
+            realm.writeBlocking(new FolderNotesDeleteAction(find, folderRealm, notes));
+            Iterator it2 = new RealmIterator(find, 0);
+            while (it2.hasNext()) {
+                TelsaZaRealm telsaZaRealm = (TelsaZaRealm) it2.next();
+                RealmResults realmResults = null;
+                // Only one path is queried. When audioPath is set, documentPath is not checked,
+                // yet both files are removed if no audio match remains.
+                if (telsaZaRealm.getAudioPath() != null) {
+                    RealmQuery query = realm.query(Reflection.factory.getOrCreateKotlinClass(TelsaZaRealm.class), "TRUEPREDICATE", new Object[0]);
+                    Object[] objArr5 = new Object[1];
+                    String audioPath = telsaZaRealm.getAudioPath();
+                    Intrinsics.checkNotNull(audioPath);
+                    objArr5[0] = audioPath;
+                    realmResults = query.query("audioPath == $0", objArr5).find();
+                } else if (telsaZaRealm.getDocumentPath() != null) {
+                    RealmQuery query2 = realm.query(Reflection.factory.getOrCreateKotlinClass(TelsaZaRealm.class), "TRUEPREDICATE", new Object[0]);
+                    Object[] objArr6 = new Object[1];
+                    String documentPath = telsaZaRealm.getDocumentPath();
+                    Intrinsics.checkNotNull(documentPath);
+                    objArr6[0] = documentPath;
+                    realmResults = query2.query("documentPath == $0", objArr6).find();
+                }
+                // Files still referenced by other notes are kept.
+                if (realmResults == null || realmResults.isEmpty()) {
+                    String audioPath2 = telsaZaRealm.getAudioPath();
+                    if (audioPath2 != null) {
+                        try {
+                            // File.delete() never throws IOException; this keeps the handler legal.
+                            if (false) {
+                                throw (IOException) null;
+                            }
+                            // The boolean result is ignored, so a file that cannot be deleted
+                            // stays without notice.
+                            new File(audioPath2).delete();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    String documentPath2 = telsaZaRealm.getDocumentPath();
+                    if (documentPath2 != null) {
+                        try {
+                            if (false) {
+                                throw (IOException) null;
+                            }
+                            new File(documentPath2).delete();
+                        } catch (IOException e2) {
+                            e2.printStackTrace();
+                        }
+                    }
+                }
+            }
+        }
+        realm.close();
+    }
+
+    public final void saveAttachment(Attachment attachment) {
+        TelsaZaApplication telsaZaApplication = TelsaZaApplication.INSTANCE;
+        RealmConfiguration configuration = (RealmConfiguration) ((RealmHolder) ServiceLocator.get().getValue()).configuration;
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Realm realm = new Realm(configuration);
+        AttachmentRealm attachmentRealm = new AttachmentRealm(attachment);
+        realm.writeBlocking(new ActionFunction(attachmentRealm, 3));
+        realm.close();
+    }
+
+    public final void moveNotes(String folderId, List notes) {
+        Intrinsics.checkNotNullParameter(folderId, "folderId");
+        // Empty input returns before first(notes) would throw.
+        if (notes.isEmpty()) {
+            return;
+        }
+        TelsaZaApplication telsaZaApplication = TelsaZaApplication.INSTANCE;
+        RealmConfiguration configuration = (RealmConfiguration) ((RealmHolder) ServiceLocator.get().getValue()).configuration;
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Realm realm = new Realm(configuration);
+        Iterable iterable = notes;
+        ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            arrayList.add(((TelsaZa) it.next()).getId());
+        }
+        Object[] objArr = new Object[1];
+        objArr[0] = arrayList;
+        RealmResults find = realm.query(Reflection.factory.getOrCreateKotlinClass(TelsaZaRealm.class), "id IN $0", Arrays.copyOf(objArr, 1)).find();
+        Object[] objArr2 = new Object[0];
+        // Only the first note's folder is passed as the source folder.
+        FolderRealm folderRealm = (FolderRealm) CollectionsKt.firstOrNull(realm.query(Reflection.factory.getOrCreateKotlinClass(FolderRealm.class), "TRUEPREDICATE", Arrays.copyOf(objArr2, 0)).query("id == $0", ((TelsaZa) CollectionsKt.first(notes)).getFolderId()).find());
+        Object[] objArr3 = new Object[0];
+        // This is null when no folder has this id. The id itself is passed along as well.
+        FolderRealm targetFolderRealm = (FolderRealm) CollectionsKt.firstOrNull(realm.query(Reflection.factory.getOrCreateKotlinClass(FolderRealm.class), "TRUEPREDICATE", Arrays.copyOf(objArr3, 0)).query("id == $0", folderId).find());
+        if (!find.isEmpty()) {
+            realm.writeBlocking(new FolderNotesMoveAction(find, folderRealm, targetFolderRealm, folderId, notes, 0));
+        }
+        realm.close();
+    }
+
+    public final Folder getFolder(String folderId) {
+        Intrinsics.checkNotNullParameter(folderId, "folderId");
+        TelsaZaApplication telsaZaApplication = TelsaZaApplication.INSTANCE;
+        RealmConfiguration configuration = (RealmConfiguration) ((RealmHolder) ServiceLocator.get().getValue()).configuration;
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Realm realm = new Realm(configuration);
+        Object[] objArr = new Object[0];
+        FolderRealm folderRealm = (FolderRealm) CollectionsKt.firstOrNull(realm.query(Reflection.factory.getOrCreateKotlinClass(FolderRealm.class), "TRUEPREDICATE", Arrays.copyOf(objArr, 0)).query("id == $0", folderId).find());
+        // Copied into a plain Folder because it is returned after the realm is closed. The result
+        // is null when no folder has this id.
+        Folder folder = folderRealm != null
+                ? new Folder(folderRealm.getId(), folderRealm.getName(), folderRealm.getTotalNotes(),
+                DateConverter.fromRealmInstant(folderRealm.getCreatedDate()),
+                DateConverter.fromRealmInstant(folderRealm.getModifiedDate())) : null;
+        realm.close();
+        return folder;
+    }
+
+    public final void updateNote(TelsaZa note) {
+        Intrinsics.checkNotNullParameter(note, "note");
+        TelsaZaApplication telsaZaApplication = TelsaZaApplication.INSTANCE;
+        RealmConfiguration configuration = (RealmConfiguration) ((RealmHolder) ServiceLocator.get().getValue()).configuration;
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Realm realm = new Realm(configuration);
+        // The realm is passed as target so kind 1 can look the note up before re-fetching it
+        // inside the write.
+        realm.writeBlocking(new NoteWriteAction(realm, 1, note));
+        realm.close();
+    }
+}

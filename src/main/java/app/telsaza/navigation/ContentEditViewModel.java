@@ -1,0 +1,20 @@
+package app.telsaza.navigation;
+
+import androidx.lifecycle.d0_2;
+
+/**
+ * All three holders start filled: contentText with "", and hasContent and isEditMode both with the
+ * same Boolean.TRUE.
+ */
+public final class ContentEditViewModel extends d0_2 {
+    public final androidx.lifecycle.G_2 contentText;
+    public final androidx.lifecycle.G_2 hasContent;
+    public final androidx.lifecycle.G_2 isEditMode;
+
+    public ContentEditViewModel() {
+        this.contentText = new androidx.lifecycle.G_2("");
+        Boolean initial;
+        this.hasContent = new androidx.lifecycle.G_2(initial = Boolean.TRUE);
+        this.isEditMode = new androidx.lifecycle.G_2(initial);
+    }
+}

@@ -1,0 +1,48 @@
+package app.telsaza.navigation;
+
+import result.ResultUtils;
+
+import solmenia.app.telsaza.models.TelsaZa;
+
+import coroutines.Continuation;
+import suspension.CoroutineSuspendMarker;
+import lambdas.SuspendLambda;
+import scope.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Passes this note to the owner's request queue as an update, after the incoming result is checked
+ * for failure.
+ */
+public final class DeleteNoteCoroutine extends SuspendLambda implements Function2 {
+    public final NoteCreationViewModel owner;
+    public final TelsaZa note;
+
+    public DeleteNoteCoroutine(Continuation continuation, TelsaZa note, NoteCreationViewModel owner) {
+        super(2, continuation);
+        this.owner = owner;
+        this.note = note;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Each launch gets a fresh instance carrying the same note and owner.
+        NoteCreationViewModel vm = this.owner;
+        return new DeleteNoteCoroutine(continuation, note, vm);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DeleteNoteCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSuspendMarker suspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        this.owner.requestQueue.updateNote(this.note);
+        return Unit.INSTANCE;
+    }
+}

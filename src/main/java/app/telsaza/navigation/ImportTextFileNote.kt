@@ -1,0 +1,68 @@
+package app.telsaza.navigation
+
+import com.bumptech.glide.c_2
+import solmenia.app.telsaza.R
+import solmenia.app.telsaza.models.TelsaZa
+import solmenia.app.telsaza.models.Folder
+import solmenia.app.telsaza.models.Language
+import app.common.LanguageUtils
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * text is a file path, not content; the text extracted from that file becomes the note body.
+ */
+suspend fun NoteCreationViewModel.importTextFileNote(text: String) {
+    try {
+        val file = File(text)
+        val content = withContext(Dispatchers.IO) {
+            client.extractText2(
+                file = file,
+                onRetry = { _, _ -> }
+            ).text
+        }
+        if (content.isNotEmpty()) {
+            val note = TelsaZa(
+                id = UUID.randomUUID().toString(),
+                folderId = selectedFolder.value?.id ?: Folder.defaultFolder.id,
+                textFilePath = text,
+                audioLanguageCode = LanguageUtils.getAudioLanguageCode(),
+                noteLanguageCode = LanguageUtils.getNoteLanguageCode(),
+                transcriptionText = content,
+                transcription = null,
+                topic = "",
+                mixedAudioPath = ""
+            )
+            transcriptText.value = content
+            isProcessing.value = true
+            // No fallback to the audio language: an auto note language gives null.
+            val languageName = if (LanguageUtils.getNoteLanguageCode() == Language.autoLanguage.key)
+                null
+            else LanguageUtils.getNoteLanguageName()
+            createNote(note, languageName)
+        } else {
+            // Empty extraction reuses the audio failure strings.
+            headerText.value = c_2.p().getString(
+                R.string.add_audio_failed
+            )
+            messageText.value = c_2.p().getString(
+                R.string.invalid_audio_error_message
+            )
+            uiState.value = ContentCreationUiState.Failure(null)
+        }
+    } catch (exception: Exception) {
+        // Any exception, including from extraction, ends in the Failure state with its message if
+        // present.
+        exception.printStackTrace()
+        headerText.value = c_2.p().getString(
+            R.string.transcription_failed
+        )
+        messageText.value = exception.message ?: c_2.p().getString(
+            R.string.generation_failed
+        )
+        uiState.value = ContentCreationUiState.Failure(null)
+    }
+
+}

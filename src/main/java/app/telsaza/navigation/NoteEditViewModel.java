@@ -1,0 +1,18 @@
+package app.telsaza.navigation;
+
+import androidx.lifecycle.d0_2;
+
+public final class NoteEditViewModel extends d0_2 {
+    public final androidx.lifecycle.G_2 hasTitle;
+    public String transcript;
+    public String content;
+
+    /**
+     * Both strings start as "" because hasChanges calls length() on them.
+     */
+    public NoteEditViewModel() {
+        this.hasTitle = new androidx.lifecycle.G_2(Boolean.TRUE);
+        this.transcript = "";
+        this.content = "";
+    }
+}

@@ -1,0 +1,55 @@
+package app.telsaza.navigation;
+
+import result.ResultUtils;
+
+import solmenia.app.telsaza.models.TelsaZa;
+import solmenia.app.telsaza.models.Folder;
+
+import coroutines.Continuation;
+import lists.ListHelper;
+import suspension.CoroutineSuspendMarker;
+import lambdas.SuspendLambda;
+import scope.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Removes this note from the given folder, which is identified by its id, through the owner's
+ * request queue.
+ */
+public final class SaveNoteInFolderCoroutine extends SuspendLambda implements Function2 {
+    public final NoteCreationViewModel owner;
+    public final TelsaZa note;
+    public final Folder folder;
+
+    public SaveNoteInFolderCoroutine(NoteCreationViewModel owner, TelsaZa note, Folder folder, Continuation continuation) {
+        super(2, continuation);
+        this.owner = owner;
+        this.note = note;
+        this.folder = folder;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Each launch gets a fresh instance carrying the same note and folder.
+        TelsaZa note = this.note;
+        Folder folder = this.folder;
+        return new SaveNoteInFolderCoroutine(owner, note, folder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SaveNoteInFolderCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSuspendMarker suspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        // folder must be non-null because its id is read here. A failed result has already been
+        // rethrown above.
+        this.owner.requestQueue.deleteNotesFromFolder(this.folder.getId(), ListHelper.listOf(this.note));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,102 @@
+package app.telsaza.ui2;
+
+import e4.v0_2;
+
+import solmenia.app.telsaza.TelsaZaApplication;
+import solmenia.app.telsaza.cache.model.AttachmentRealm;
+import solmenia.app.telsaza.models.Attachment;
+import solmenia.app.telsaza.models.AttachmentType;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import realm.mapping.T_2;
+import realm.mapping.l0_2;
+import L6.g_2;
+import J6.d_2;
+import callbacks.ActionFunction;
+import app.telsaza.folder.NoteRealmStore;
+import M2.z_2;
+import J8.l_2;
+
+/**
+ * Coroutine that deletes the attachment's Realm record and its stored file. create builds a fresh
+ * instance with the same view model and attachment for each run.
+ */
+public final class DeleteAttachmentsSuspend extends g_2 implements Function2 {
+
+    public final Attachment attachment;
+
+    public final AttachmentListViewModel viewModel;
+
+    public DeleteAttachmentsSuspend(AttachmentListViewModel attachmentListViewModel, Attachment attachment, d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = attachmentListViewModel;
+        this.attachment = attachment;
+    }
+
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        return new DeleteAttachmentsSuspend(this.viewModel, this.attachment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DeleteAttachmentsSuspend) create((l8.w_2) scope, (d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        K6.a_2 suspended = K6.a_2.COROUTINE_SUSPENDED;
+
+        v0_2.k0(result);
+        NoteRealmStore noteRealmStore = this.viewModel.pendingDeletes;
+        List attachments = l_2.E(this.attachment);
+        noteRealmStore.getClass();
+        // An empty list skips opening Realm entirely.
+        if (!attachments.isEmpty()) {
+            TelsaZaApplication application = TelsaZaApplication.D;
+            z_2 configuration = (z_2) ((G2.d_2) com.bumptech.glide.c_2.p().b()).r;
+            S6.l_2.e(configuration, "configuration");
+            T_2 realm = new T_2(configuration);
+            Iterable iterable = (Iterable) attachments;
+            ArrayList ids = new ArrayList(G6.q.X(iterable, 10));
+            for (Attachment item : (Iterable<Attachment>) iterable) {
+                ids.add(item.getId());
+            }
+
+            // Matching on a list of ids lets one query find every attachment in the batch.
+            l0_2 results = realm.y(S6.y_2.a.b(AttachmentRealm.class), "id IN $0", new Object[]{ids}).a();
+
+            if (!results.isEmpty()) {
+                realm.z(new ActionFunction(results, 2));
+                for (AttachmentRealm attachmentRealm : (Iterable<AttachmentRealm>) results) {
+                    // YouTube records hold a link rather than a path, so there is no file on disk.
+                    // File.delete reports failure by returning false, and that result is ignored.
+                    if (attachmentRealm.getType() != AttachmentType.YOUTUBE.getType()) {
+                        File file = new File(attachmentRealm.getUrl());
+                        try {
+                            // Declares the checked IOException handled below
+                            if (false) {
+                                throw (IOException) null;
+                            }
+                            file.delete();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+            }
+
+            // Realm is opened only inside this branch, so it is closed only here.
+            realm.close();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui.link;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.common.LanguageUtils;
+
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.d0_2;
+
+import app.telsaza.folder.NoteRealmStore;
+import app.util.FragmentUtils;
+
+import solmenia.app.telsaza.TelsaZaApplication;
+import solmenia.app.telsaza.models.Folder;
+
+public final class NoteInputViewModel extends d0_2 {
+
+    public final G_2 folder;
+    public String inputText;
+    public final G_2 languageName;
+    public final G_2 hintVisible;
+    public final G_2 emptyState;
+    public final G_2 submitEnabled;
+    public final G_2 urlValid;
+    public final NoteRealmStore attachmentEvent;
+
+    /**
+     * The initial state matches empty input: hint shown, emptyState true, urlValid false and
+     * submit enabled.
+     */
+    public NoteInputViewModel() {
+        this.folder = new G_2(Folder.defaultFolder);
+        this.languageName = new G_2(LanguageUtils.getNoteLanguageName());
+        this.emptyState = new G_2(Boolean.TRUE);
+        this.hintVisible = new G_2(Boolean.TRUE);
+        this.submitEnabled = new G_2(Boolean.TRUE);
+        this.urlValid = new G_2(Boolean.FALSE);
+        this.attachmentEvent = new NoteRealmStore();
+        this.inputText = "";
+    }
+
+    /**
+     * For "abc": urlValid is false, emptyState is false (unless kept), the hint is hidden, and
+     * submit is enabled.
+     */
+    public final void setInputText(String str, boolean keepEmptyState)
+    {
+        Intrinsics.checkNotNullParameter(str, "inputText");
+        this.inputText = str;
+        this.urlValid.k(Boolean.valueOf(FragmentUtils.isValidUrl(str)));
+        // With keepEmptyState true, emptyState keeps its previous value.
+        if (!keepEmptyState) {
+            // True for a valid URL or an empty string. Only non-empty invalid text makes it false.
+            this.emptyState.k(Boolean.valueOf(FragmentUtils.isValidUrl(str) || ((CharSequence) str).length() == 0));
+        }
+        this.hintVisible.k(Boolean.valueOf(((CharSequence) str).length() == 0));
+        updateSubmitState(str);
+    }
+
+    /**
+     * Submit is disabled only when the input is empty and the clipboard holds a valid URL. For
+     * example, empty input with a URL copied gives false.
+     */
+    public final void updateSubmitState(String str)
+    {
+        Intrinsics.checkNotNullParameter(str, "inputText");
+        TelsaZaApplication context = TelsaZaApplication.instance;
+        String clipboardText = FragmentUtils.getClipboardText(com.bumptech.glide.c_2.p());
+        if (clipboardText == null) {
+            // A null clipboard is treated as empty, which keeps submit enabled.
+            clipboardText = "";
+        }
+        this.submitEnabled.k(Boolean.valueOf(!FragmentUtils.isValidUrl(clipboardText) || ((CharSequence) str).length() > 0));
+    }
+}

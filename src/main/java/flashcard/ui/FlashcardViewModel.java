@@ -1,0 +1,12 @@
+package flashcard.ui;
+
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.d0_2;
+
+public final class FlashcardViewModel extends d0_2 {
+    /**
+     * currentPosition starts at 1 while correctCount starts at 0.
+     */
+    public final G_2 currentPosition = new G_2(1);
+    public final G_2 correctCount = new G_2(0);
+}

@@ -1,0 +1,217 @@
+package notes;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import G0.G_2;
+
+import app.telsaza.ui2.AttachmentActionTask;
+import app.ui.addnote.NoteFormFragment;
+import app.ads.AdManager;
+import app.common.AppHelper;
+import app.telsaza.dispatch.UiActionRunnable;
+import text.StringResources;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import solmenia.app.telsaza.TelsaZaApplication;
+import solmenia.app.telsaza.models.TelsaZa;
+import solmenia.app.telsaza.models.Folder;
+import solmenia.app.telsaza.models.NoteInputData;
+import solmenia.app.telsaza.ui.fragments.home.HomeFragment;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 that HomeFragment hands out for several callbacks. actionType picks the branch and
+ * fixes what obj must be: an Integer position for 0 to 4 and for 7, a Boolean for 5 and the
+ * default, and a Folder for 6. Any other type throws ClassCastException.
+ */
+public final class HomeNoteActionHandler implements Function1 {
+    public final int actionType;
+    public final HomeFragment fragment;
+
+    public HomeNoteActionHandler(HomeFragment homeFragment, int i) {
+        this.actionType = i;
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue;
+        Object item;
+        Unit unit;
+        HomeFragment homeFragment = this.fragment;
+        switch (this.actionType) {
+            case 0:
+                intValue = (Integer) obj;
+                // Only the upper bound is tested. A position at or past the end of visibleItems is
+                // ignored, and callers must not pass a negative one. Items that are not TelsaZa are
+                // skipped.
+                if (intValue < homeFragment.getViewModel().visibleItems.size()) {
+                    item = homeFragment.getViewModel().visibleItems.get(intValue);
+                    if (item instanceof TelsaZa) {
+                        homeFragment.navigateToNote(new NoteInputData.History((TelsaZa) item));
+                    }
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+            case 1:
+                intValue = (Integer) obj;
+                NoteFilter.Companion.getClass();
+                // obj is an ordinal into NoteFilter.entries, so a value outside the enum range
+                // throws.
+                NoteFilter noteFilter = (NoteFilter) NoteFilter.entries.get(intValue);
+                NotesViewModel noteViewModel = homeFragment.getViewModel();
+                noteViewModel.getClass();
+                S6.l_2.e(noteFilter, "noteTypeView");
+                // The filter is stored before regrouping, and loading is raised here. The default
+                // branch lowers it again once the adapter holds the new items.
+                noteViewModel.filter = noteFilter;
+                noteViewModel.groupNotesByDate();
+                noteViewModel.loading.k(true);
+                AdManager adManager = AdManager.instance;
+                if (adManager != null) {
+                    AdManager.countAndShow(adManager, homeFragment.O());
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+            case 2:
+                intValue = (Integer) obj;
+                if (intValue < homeFragment.getViewModel().visibleItems.size()) {
+                    item = homeFragment.getViewModel().visibleItems.get(intValue);
+                    if (item instanceof TelsaZa) {
+                        TelsaZa note = (TelsaZa) item;
+                        Context context = homeFragment.k();
+                        if (context != null) {
+                            String dialogTitle = homeFragment.o(2131886202);
+                            S6.l_2.d(dialogTitle, "getString(...)");
+                            String title = note.getTitle();
+                            String hintText = homeFragment.o(2131886341);
+                            String actionText = homeFragment.o(2131886421);
+                            S6.l_2.d(actionText, "getString(...)");
+                            // The 3-argument constructor fixes actionType 1, so the text entered
+                            // in the dialog renames this note at this position.
+                            AppHelper.showTextInputDialog(context, dialogTitle, title, hintText, actionText, new NoteFolderEditCallback(note, homeFragment, intValue));
+                        }
+                    }
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+            case 3:
+                intValue = (Integer) obj;
+                if (intValue < homeFragment.getViewModel().visibleItems.size()) {
+                    item = homeFragment.getViewModel().visibleItems.get(intValue);
+                    if (item instanceof TelsaZa) {
+                        TelsaZa note = (TelsaZa) item;
+                        // The 4-argument constructor takes owner first and payload second, the
+                        // reverse of the 3-argument one. actionType 0 makes the chosen folder a
+                        // move target.
+                        NoteFormFragment noteFormFragment = new NoteFormFragment(note.getFolderId(), new NoteFolderEditCallback(homeFragment, note, intValue, 0));
+                        noteFormFragment.a0(homeFragment.j(), noteFormFragment.dialogTag);
+                        // The 16 passed along is the character count of "zz_tap_move_note", under
+                        // the 40 limit. Every event name in these files is passed with its own
+                        // length in this slot.
+                        String eventName = StringResources.truncate("zz_tap_move_note", 40, 16, 0, "substring(...)");
+                        Bundle bundle = new Bundle();
+                        TelsaZaApplication telsaZaApplication = TelsaZaApplication.instance;
+                        FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().c;
+                        if (firebaseAnalytics != null) {
+                            // Logging runs after the dialog is shown. With no analytics instance
+                            // the branch ends in an exception while the dialog is already up.
+                            firebaseAnalytics.a.f(bundle, null, eventName, false);
+                        } else {
+                            S6.l_2.j("firebaseAnalytics");
+                            throw null;
+                        }
+                    }
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+            case 4:
+                intValue = (Integer) obj;
+                if (intValue < homeFragment.getViewModel().visibleItems.size()) {
+                    item = homeFragment.getViewModel().visibleItems.get(intValue);
+                    if (item instanceof TelsaZa) {
+                        TelsaZa note = (TelsaZa) item;
+                        Context context = homeFragment.k();
+                        if (context != null) {
+                            String dialogTitle = homeFragment.o(2131886184);
+                            String message = homeFragment.o(2131886174);
+                            String actionText = homeFragment.o(2131886183);
+                            S6.l_2.d(actionText, "getString(...)");
+                            AppHelper.showConfirmDialog(context, dialogTitle, message, actionText, null, true, new AttachmentActionTask(homeFragment, note, intValue, 1), 144);
+                        }
+                        // Unlike the dialog, the delete event is logged even when no Context is
+                        // available.
+                        String eventName2 = StringResources.truncate("zz_tap_delete_note", 40, 18, 0, "substring(...)");
+                        Bundle bundle2 = new Bundle();
+                        TelsaZaApplication telsaZaApplication2 = TelsaZaApplication.instance;
+                        FirebaseAnalytics firebaseAnalytics2 = com.bumptech.glide.c_2.p().c;
+                        if (firebaseAnalytics2 != null) {
+                            firebaseAnalytics2.a.f(bundle2, null, eventName2, false);
+                        } else {
+                            S6.l_2.j("firebaseAnalytics");
+                            throw null;
+                        }
+                    }
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+            case 5:
+                Boolean value = (Boolean) obj;
+                // The Boolean is never read, so any emission posts the runnable. runOnUiThread
+                // runs it on the main thread whichever thread delivers the value.
+                homeFragment.O().runOnUiThread(new UiActionRunnable(homeFragment, 17));
+                unit = Unit.INSTANCE;
+                return unit;
+            case 6:
+                Folder folder = (Folder) obj;
+                NotesViewModel noteViewModel2 = homeFragment.getViewModel();
+                S6.l_2.b(folder);
+                noteViewModel2.getClass();
+                // The folder is stored before loadNotes is called.
+                noteViewModel2.currentFolder = folder;
+                homeFragment.getViewModel().loadNotes();
+                unit = Unit.INSTANCE;
+                return unit;
+            case 7:
+                Integer num = (Integer) obj;
+                // Negative values are ignored, and -1 is the value written back once the row is
+                // handled.
+                if (num.intValue() >= 0) {
+                    G_2 adapter = homeFragment.notesAdapter;
+                    if (adapter == null) {
+                        S6.l_2.j("notesAdapter");
+                        throw null;
+                    }
+                    adapter.a.e(num.intValue());
+                    homeFragment.getViewModel().selectedIndex.k(-1);
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+            default:
+                if ((Boolean) obj) {
+                    NotesAdapter notesAdapter = homeFragment.notesAdapter;
+                    if (notesAdapter == null) {
+                        S6.l_2.j("notesAdapter");
+                        throw null;
+                    }
+                    // Swap in the current items and refresh the whole list
+                    ArrayList newItems = homeFragment.getViewModel().visibleItems;
+                    S6.l_2.e(newItems, "newItems");
+                    // The adapter now holds the view model's own ArrayList instance, not a copy,
+                    // so both refer to the same list.
+                    notesAdapter.items = newItems;
+                    notesAdapter.a.b();
+                    // Clears the loading flag raised by the filter branch.
+                    homeFragment.getViewModel().loading.k(false);
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+        }
+    }
+}

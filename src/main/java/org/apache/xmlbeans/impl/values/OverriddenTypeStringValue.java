@@ -1,0 +1,16 @@
+package org.apache.xmlbeans.impl.values;
+
+import solvimex.SchemaType;
+
+public final class OverriddenTypeStringValue
+    extends StringValue
+{
+    public SchemaType overrideType;
+
+    @Override
+    public final SchemaType schemaType()
+    {
+        // Returns null until overrideType is assigned; the inherited _type is ignored.
+        return overrideType;
+    }
+}

@@ -1,0 +1,13 @@
+package org.apache.xmlbeans.impl.values;
+
+import java.io.Serializable;
+
+import solvimex.XmlValue;
+
+public final class SerializedValueHolder implements Serializable
+{
+    /**
+     * Transient, so it is not serialized and is null after deserialization.
+     */
+    public transient XmlValue transientValue;
+}

@@ -1,0 +1,23 @@
+package solmenia.app.telsaza.cache.model
+
+import runtime.MutablePropertyReference1
+
+/**
+ * Typed handle on TelsaZaRealm.documentPath; the third argument is the getter's JVM signature.
+ */
+internal object TelsaZaRealmFieldDocumentPath : MutablePropertyReference1(
+TelsaZaRealm::class.java,
+"documentPath",
+"getDocumentPath()Ljava/lang/String;"
+) {
+public override fun get(receiver: Any?): Any? {
+    return (receiver as TelsaZaRealm).documentPath
+}
+
+/**
+ * Non-null cast: passing null or a non-String value throws, so documentPath stays unchanged.
+ */
+public override fun set(receiver: Any?, `value`: Any?) {
+    (receiver as TelsaZaRealm).documentPath = `value` as String
+}
+}

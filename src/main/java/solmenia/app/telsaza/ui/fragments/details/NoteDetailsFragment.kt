@@ -1,0 +1,513 @@
+package solmenia.app.telsaza.ui.fragments.details
+
+import app.ads.AdManager
+import app.telsaza.ui2.MenuItemAdapter
+import android.Manifest
+import android.content.ContentValues
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.os.Environment
+import android.os.Handler
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.PopupWindow
+import android.widget.SeekBar
+import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.ContextCompat
+import androidx.core.view.MenuProvider
+import androidx.core.view.doOnPreDraw
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.ui.actions.BaseFragment
+import billing.BillingClientLifecycle
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import app.youtube.AbstractYouTubePlayerListener
+import app.common.AppHelper
+import app.common.LanguagePrefs
+import app.common.LanguageUtils
+import app.common.PremiumManager
+import app.common.RemoteConfigManager
+import app.telsaza.navigation.ActionDetailsToFlashcard
+import app.telsaza.navigation.ActionDetailsToQuiz
+import app.telsaza.navigation.CreatedState
+import app.telsaza.navigation.NoteCreationViewModel
+import details.NoteDetailsArgs
+import app.telsaza.navigation.NoteEditorFragment
+import app.telsaza.navigation.TranscriptEditDialog
+import solmenia.app.telsaza.TelsaZaApplication
+import solmenia.app.telsaza.R
+import solmenia.app.telsaza.databinding.NoteDetailBinding
+import solmenia.app.telsaza.models.Flashcard
+import solmenia.app.telsaza.models.FlashcardInputData
+import solmenia.app.telsaza.models.NoteInputData
+import solmenia.app.telsaza.models.Question
+import solmenia.app.telsaza.models.QuizInputData
+import solmenia.app.telsaza.ui.activities.MainActivity
+import extensions.getYoutubeId
+import java.io.File
+import java.io.FileInputStream
+import app.ui.picker.LanguageDialogFragment
+
+/**
+ * Hosts both the generation screen (layoutGenerating) and the finished note; a state of
+ * CreatedState marks the switch between them and changes back-press and keep-screen-on behaviour.
+ */
+class NoteDetailsFragment : BaseFragment<NoteDetailBinding, NoteCreationViewModel>() {
+    var optionsMenuItem: MenuItem? = null
+    lateinit var billingClientLifecycle: BillingClientLifecycle
+
+    var youtubePlayerHolder: YouTubePlayer? = null
+    
+    val viewModel: NoteCreationViewModel by viewModels()
+
+    private val activityViewModel: NoteDetailsArgs by navArgs()
+    var inputData : NoteInputData? = null
+
+    override fun getLayoutId(): Int = R.layout.note_detail
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        billingClientLifecycle = TelsaZaApplication.getInstance().billingClientLifecycle
+
+        // Nav args are read only on a fresh start; after a restore inputData stays null, so Try
+        // Again has nothing to restart.
+        if(savedInstanceState == null) {
+            inputData = activityViewModel.inputData
+        } else {
+            val isFirstOpen = savedInstanceState.getBoolean("isFirstOpen")
+            viewModel.isFirstOpen = isFirstOpen
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        // Always stored as false, so a restored instance never calls startProcess again, even when
+        // the view model itself has been recreated.
+        outState.putBoolean("isFirstOpen", false)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The screen stays on only while generation is still running.
+        if (viewModel.state.value !is CreatedState) {
+            (activityListener as MainActivity?)?.setKeepScreenOn(true)
+        }
+    }
+
+    /**
+     * Paired with onResume so the screen can lock while the fragment is not visible.
+     */
+    override fun onStop() {
+        super.onStop()
+        (activityListener as MainActivity?)?.setKeepScreenOn(false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Generation starts only on the first open, not after the state is restored
+        if (viewModel.isFirstOpen) {
+            val data = inputData
+            if (data != null) {
+                viewModel.startProcess(data)
+                Handler(Looper.getMainLooper()).postDelayed({ }, 50L)
+            }
+            // Cleared even when data is null, so recreating the view later (for example on
+            // returning from quiz or flashcards) never restarts generation.
+            viewModel.isFirstOpen = false
+        }
+
+        // Tied to viewLifecycleOwner, so the callback is removed with the view and every back
+        // press goes through the exit check.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                showExitConfirmation()
+            }
+        })
+    }
+
+    override fun setupViews() {
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+
+        requireActivity().addMenuProvider(object : MenuProvider {
+            override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+            }
+
+            override fun onMenuItemSelected(menuItem: MenuItem): Boolean = false
+        }, viewLifecycleOwner, Lifecycle.State.RESUMED)
+
+        lifecycle.addObserver(binding.youtubePlayerView)
+
+        binding.youtubePlayerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener(){
+            override fun onReady(youTubePlayer: YouTubePlayer) {
+                // The holder stays null until the player is ready; every caller uses ?. so earlier
+                // calls do nothing.
+                youtubePlayerHolder = youTubePlayer
+            }
+        })
+    }
+
+    fun showYoutubeThumbnail(youtubePlayerHolder: YouTubePlayer?, link: String?){
+        binding.youtubeThumbnail.visibility = View.VISIBLE
+        val id = link?.getYoutubeId()
+        // The thumbnail is made visible even when no id can be parsed; cueVideo loads the video at
+        // 0 seconds without starting playback.
+        if (id.isNullOrEmpty()) return
+
+        youtubePlayerHolder?.cueVideo(
+            id,
+            0f
+        )
+    }
+
+    /**
+     * The view is detached first because addView throws if the child still has a parent.
+     */
+    fun attachViewToLayout(view: View, parentLayout: ConstraintLayout) {
+        (view.parent as? ViewGroup)?.removeView(view)
+
+        parentLayout.addView(view)
+
+        // Cloning copies the constraints of every child, so applyTo keeps the other views in
+        // place.
+        val set = ConstraintSet()
+        set.clone(parentLayout)
+        set.connect(view.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
+        set.connect(view.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
+        set.connect(view.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
+
+        set.constrainWidth(view.id, ConstraintSet.MATCH_CONSTRAINT)
+        // The width wraps its content but stays within the parent's edges and the maximum below.
+        set.constrainDefaultWidth(view.id, ConstraintSet.MATCH_CONSTRAINT_WRAP)
+
+        // 450 dp in pixels, e.g. 900 px at density 2.0.
+        val maxWidthPx = (450 * resources.displayMetrics.density).toInt()
+        set.constrainMaxWidth(view.id, maxWidthPx)
+
+        set.applyTo(parentLayout)
+
+        parentLayout.constraintSet = null
+
+        parentLayout.requestLayout()
+    }
+
+    fun showExitConfirmation() {
+        // Once the note exists, back leaves at once; before that, leaving needs confirmation.
+        if(viewModel.state.value is CreatedState) {
+            findNavController().popBackStack()
+        } else {
+            AppHelper.showConfirmDialog(
+                requireContext(),
+                getString(R.string.confirm_dialog_title_exit),
+                getString(R.string.confirm_dialog_message_exit),
+                getString(R.string.confirm_dialog_btn_exit),
+                isCancelable = true,
+                onPositiveClick = {
+                    findNavController().popBackStack()
+                }
+            )
+        }
+    }
+
+    override fun setupObservers() {
+
+        billingClientLifecycle.premium.observe (
+            viewLifecycleOwner
+        ) {
+        }
+
+        viewModel.state.observe(viewLifecycleOwner) { state ->
+
+        }
+
+        viewModel.uiState.observe(viewLifecycleOwner) { uiState ->
+
+        }
+
+        viewModel.progress.observe(viewLifecycleOwner) { progress ->
+            val percent = (progress * 100).toInt()
+            binding.layoutGenerating.circularProgressView.setProgress(percent)
+        }
+
+        viewModel.hintText.observe(viewLifecycleOwner) { hint ->
+            binding.layoutGenerating.tvLoadingPercent.text = hint
+        }
+
+        viewModel.headerText.observe(viewLifecycleOwner) { header ->
+            binding.layoutGenerating.tvProcessingTitle.text = header
+        }
+
+        viewModel.transcriptText.observe(viewLifecycleOwner) {
+            // Empty updates are ignored, so the last shown transcript stays visible.
+            if(it.isNotEmpty()){
+                binding.layoutGenerating.tvTranscript.text = it
+            }
+        }
+    }
+
+    override fun setupListeners() {
+        binding.layoutGenerating.btnClose.setOnClickListener{
+            showExitConfirmation()
+        }
+
+        binding.layoutGenerating.btnExpandFileView.setOnClickListener{
+            // The rotation starts on the next pre-draw, after the visibility toggle below has been
+            // laid out.
+            binding.layoutGenerating.fileViewContainer.doOnPreDraw {
+                binding.layoutGenerating.btnExpandFileView.animate().rotation(180f).setDuration(200).start();
+            }
+
+            binding.layoutGenerating.layoutFileInfo.isVisible = !binding.layoutGenerating.layoutFileInfo.isVisible
+
+            if(binding.layoutGenerating.layoutFileInfo.isVisible){
+                // Posted so the scroll runs after the expanded section is measured; scrolling at
+                // once would stop at the old bottom.
+                binding.layoutGenerating.locoNestedScrollView.post { binding.layoutGenerating.locoNestedScrollView.fullScroll(View.FOCUS_DOWN) }
+            }
+        }
+
+        binding.layoutGenerating.btnExpandTranscriptionView.setOnClickListener{
+            binding.layoutGenerating.transcriptionViewContainer.doOnPreDraw {
+                binding.layoutGenerating.btnExpandTranscriptionView.animate().rotation(180f).setDuration(200).start();
+            }
+
+            binding.layoutGenerating.layoutTranscriptInfo.isVisible = !binding.layoutGenerating.layoutTranscriptInfo.isVisible
+
+            if(binding.layoutGenerating.layoutTranscriptInfo.isVisible){
+                binding.layoutGenerating.locoNestedScrollView.post { binding.layoutGenerating.locoNestedScrollView.fullScroll(View.FOCUS_DOWN) }
+            }
+        }
+        binding.layoutGenerating.layoutAudioPlayer.btnPlayPause.setOnClickListener { viewModel.togglePlayPause() }
+        binding.layoutGenerating.layoutAudioPlayer.btnReplay.setOnClickListener { viewModel.seekRelative(-10000) }
+        binding.layoutGenerating.layoutAudioPlayer.btnForward.setOnClickListener { viewModel.seekRelative(10000) }
+        binding.layoutGenerating.layoutAudioPlayer.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                // Only user drags seek; progress set by playback would otherwise feed back into
+                // seekTo.
+                if (fromUser) viewModel.seekTo(progress)
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
+
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {}
+        })
+        binding.layoutGenerating.layoutAudioPlayer.btnSpeed.setOnClickListener { viewModel.cycleSpeed() }
+        binding.layoutGenerating.layoutAudioPlayer.btnShare.setOnClickListener { viewModel.shareAudio() }
+        binding.layoutGenerating.layoutViewFullTranscript.setOnClickListener { }
+
+        binding.layoutGenerating.btnTryAgain.setOnClickListener{
+            viewModel.clearState()
+            inputData?.let { viewModel.startProcess(it) }
+        }
+        // The result screen has its own audio player, wired the same way as the one in
+        // layoutGenerating; keep both in step.
+        binding.layoutAudioPlayer.btnPlayPause.setOnClickListener { viewModel.togglePlayPause() }
+        binding.layoutAudioPlayer.btnReplay.setOnClickListener { viewModel.seekRelative(-10000) }
+        binding.layoutAudioPlayer.btnForward.setOnClickListener { viewModel.seekRelative(10000) }
+        binding.layoutAudioPlayer.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                if (fromUser) viewModel.seekTo(progress)
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
+
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {}
+        })
+        binding.layoutAudioPlayer.btnSpeed.setOnClickListener { viewModel.cycleSpeed() }
+        binding.layoutAudioPlayer.btnShare.setOnClickListener { viewModel.shareAudio() }
+        binding.layoutFolder.setOnClickListener { viewModel.showMoveToFolderDialog() }
+        binding.btnTranslate.setOnClickListener { showLanguagePicker() }
+        binding.btnEdit.setOnClickListener { showTranslateSheet() }
+        // Requires generateResult with a quiz; if either is null, the !! throws.
+        binding.btnQuiz.setOnClickListener { openQuiz(viewModel.generateResult?.quiz!!) }
+        binding.btnFlashcard.setOnClickListener { openFlashcards(viewModel.generateResult?.flashcard!!) }
+        binding.layoutViewTranscript.setOnClickListener { showEditTitleDialog() }
+        binding.layoutEditNote.setOnClickListener { viewModel.showEditNoteDialog() }
+    }
+
+    fun showTranslateSheet() {
+        youtubePlayerHolder?.pause()
+        viewModel.pause()
+
+        val note = (viewModel.state.value as? CreatedState)?.note ?: return
+        val dialog = NoteEditorFragment(note){
+        }
+        dialog.show(childFragmentManager, dialog.tag)
+    }
+
+    fun openFlashcards(cards: List<Flashcard>) {
+        // Navigation errors, such as an action the current destination does not have, are logged
+        // and the tap is ignored.
+        try{
+            findNavController().navigate(
+                ActionDetailsToFlashcard(FlashcardInputData(cards))
+            )
+        } catch (e: Exception){
+            e.printStackTrace()
+        }
+
+    }
+
+    fun openQuiz(questions: List<Question>) {
+        try{
+            findNavController().navigate(
+                ActionDetailsToQuiz(QuizInputData(questions))
+            )
+        } catch (e: Exception){
+            e.printStackTrace()
+        }
+    }
+
+    fun showEditTitleDialog(){
+        youtubePlayerHolder?.pause()
+
+        val transcript = viewModel.transcript.value ?: ""
+        // A null transcript counts as empty, and no dialog opens.
+        if (transcript.isNotEmpty()) {
+            val dialog = TranscriptEditDialog(
+                transcript,
+                viewModel.audioFilePath.value,
+                false
+            ) { }
+            dialog.show(childFragmentManager, dialog.tag)
+        }
+
+    }
+
+    fun showLanguagePicker() {
+        youtubePlayerHolder?.pause()
+        viewModel.pause()
+
+        // Translating beyond the configured count needs an interstitial ad unless the user is premium
+        if(LanguagePrefs.getInstance().countSaveTranslate < RemoteConfigManager.config.value!!.adTranslateInter
+            || PremiumManager.isPremium) {
+            // Returns without any feedback while the note is not yet created.
+            val note = (viewModel.state.value as? CreatedState)?.note ?: return
+            val dialog = LanguageDialogFragment(
+                getString(R.string.dialog_title_select_language),
+                LanguageUtils.voiceSupportedLanguages,
+                note.getNoteLanguageCode()
+            ) { lang ->
+                viewModel.translateToLanguage(lang)
+            }
+            dialog.show(childFragmentManager, dialog.tag)
+        } else {
+            // Without a loaded interstitial, this tap only asks the activity to preload one, and
+            // the picker does not open.
+            if(AdManager.instance?.interstitialAd != null){
+                AppHelper.showThreeButtonDialog(requireContext(), {
+                }, {
+                })
+            } else {
+                (activityListener as MainActivity?)?.getPreLoadInter()
+            }
+        }
+    }
+
+    fun showOptionsMenu(anchorView: View) {
+        val context = context ?: return
+
+        // Create a popup window
+        val popupWindow = PopupWindow(context)
+
+        // Inflate menu layout
+        val inflater = LayoutInflater.from(context)
+        // With a null root the layout's own size params are ignored; the width and height are set
+        // on the popup below.
+        val popupView = inflater.inflate(R.layout.layout_menu_controller, null)
+
+        val listView = popupView.findViewById<ListView>(R.id.listMenuItem)
+        // Prepare the menu items list
+        val menuItems = listOf(
+            solmenia.app.telsaza.models.MenuItem(getString(R.string.title_menu_share), R.drawable.ic_share, R.color.black),
+            solmenia.app.telsaza.models.MenuItem(getString(R.string.title_menu_delete), R.drawable.ic_delete, R.color.black)
+        )
+        listView.adapter = MenuItemAdapter(menuItems, inflater, context)
+        listView.setOnItemClickListener { _, _, position, _ ->
+            when (position) {
+                0 -> {
+                    viewModel.shareAudio()
+                }
+                1 -> viewModel.deleteNote()
+            }
+            popupWindow.dismiss()
+        }
+
+        // 260 dp in pixels, e.g. 780 px at density 3.0.
+        val popupWidth = (260 * context.resources.displayMetrics.density).toInt()
+
+        // Configure popup window
+        popupWindow.contentView = popupView
+        // A focusable popup takes key input, so back dismisses it instead of reaching the
+        // fragment.
+        popupWindow.isFocusable = true
+        popupWindow.width = popupWidth
+        popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        popupWindow.setBackgroundDrawable(AppCompatResources.getDrawable(context, R.drawable.drawable_rounded_white))
+        popupWindow.elevation = 10f
+
+        // Show popup window anchored to the clicked view
+        popupWindow.showAsDropDown(anchorView)
+    }
+
+    fun saveAudioToDownloads() {
+        val audioPath = viewModel.audioFilePath.value ?: return
+        val sourceFile = File(audioPath)
+        val context = context ?: return
+
+        // Below Android 10, writing to shared storage needs WRITE_EXTERNAL_STORAGE; from Android
+        // 10 on, the MediaStore insert with RELATIVE_PATH does not.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            val permissionCheck = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
+                // The file is kept while the permission request is pending.
+                pendingFile = sourceFile
+                permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            } else {
+                saveFileToExternalDir(sourceFile)
+            }
+        } else {
+            try {
+                val values = ContentValues().apply {
+                    put(MediaStore.Files.FileColumns.DISPLAY_NAME, sourceFile.name)
+                    put(MediaStore.Files.FileColumns.MIME_TYPE, "audio/m4a")
+                    put(MediaStore.Files.FileColumns.RELATIVE_PATH, Environment.DIRECTORY_DOCUMENTS + "/TelsaZa")
+                }
+                val resolver = requireActivity().contentResolver
+                // If insert returns null, nothing is written and no message is shown.
+                val uri = resolver.insert(MediaStore.Files.getContentUri("external"), values)
+
+                if (uri != null) {
+                    val output = resolver.openOutputStream(uri)
+                    val input = FileInputStream(sourceFile)
+                    // A null output stream throws here, and the catch below shows the error
+                    // message.
+                    input.copyTo(output!!)
+                    output.close()
+                    Toast.makeText(context, getString(R.string.msg_cache_file_saved), Toast.LENGTH_SHORT).show()
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                Toast.makeText(context, getString(R.string.msg_error_save, e.message), Toast.LENGTH_SHORT).show()
+            }
+        }
+        // Firebase Analytics limits event names to 40 characters. The event is logged on every
+        // path past the early returns, including a pending permission or a failed save.
+        val eventName = "zz_save_audio".take(40)
+        TelsaZaApplication.getInstance().firebaseAnalytics.logEvent(eventName, Bundle())
+    }
+}

@@ -1,0 +1,9 @@
+package solvimex;
+
+import xmlmodel.XmlNode;
+
+/**
+ * Declares no members of its own beyond those of XmlNode.
+ */
+public interface DocTypeMarker extends XmlNode {
+}

@@ -1,0 +1,14 @@
+package solvimex;
+
+import xmlmodel.XmlNode;
+
+import org.apache.poi.schemas.ooxml.system.ooxml.TypeSystemHolder;
+import org.apache.xmlbeans.impl.schema.DocumentFactory;
+
+public interface TransformDocType extends XmlNode {
+    /**
+     * Created once, since interface fields are static; the handle is resolved against
+     * TypeSystemHolder's type system.
+     */
+    DocumentFactory transformType = new DocumentFactory(TypeSystemHolder.typeSystem, "transforme335doctype");
+}
