@@ -109,8 +109,14 @@ def link(libs, lib_res):
         zips.append(z)
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
+    # API 29 knows no foregroundServiceType "microphone" (API 30): the linked copy of the manifest
+    # leaves it out; Robolectric reads src/main/AndroidManifest.xml itself.
+    manifest = os.path.join(T, 'res', 'AndroidManifest.xml')
+    with open(manifest, 'w', encoding='utf-8') as f:
+        f.write(re.sub(r'\s+android:foregroundServiceType="microphone"', '',
+                       open(os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml'), encoding='utf-8').read()))
     cmd = ['aapt2', 'link', '-o', os.path.join(T, 'res', 'resources.ap_'), '-I', FW,
-           '--manifest', os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml'), '--java', gen,
+           '--manifest', manifest, '--java', gen,
            '--auto-add-overlay', '--min-sdk-version', '24', '--target-sdk-version', '34']
     assets = os.path.join(ROOT, 'src', 'main', 'assets')
     if os.path.isdir(assets):
