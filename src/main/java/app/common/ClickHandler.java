@@ -29,7 +29,6 @@ import app.ui.addnote.NoteFormFragment;
 import app.ui.picker.LanguageDialogFragment;
 import folder.FolderViewHolder;
 import hosts.FlashcardFragmentBase;
-import hosts.FragmentHost;
 import notes.NoteViewHolder;
 import notes.NotesAdapter;
 import textfield.PasswordToggleController;
@@ -101,9 +100,8 @@ public final class ClickHandler implements View.OnClickListener {
                 MainActivityCallback onActionFinish = new MainActivityCallback(activity, 2);
 
                 NoteFormFragment formFragment = new NoteFormFragment(folderId, isFillMode, callback, onActionFinish);
-                FragmentHost fragmentHost = (FragmentHost) activity.fragmentController.host;
 
-                formFragment.showDialog(fragmentHost.fragmentManager, formFragment.dialogTag);
+                formFragment.showDialog(activity.getSupportFragmentManager(), formFragment.dialogTag);
                 break;
 
             case 2:

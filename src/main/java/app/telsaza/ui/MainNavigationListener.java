@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import solmenia.app.telsaza.ui.activities.MainActivity;
 
-import navgraph.Destination;
-import navgraph.DestinationListener;
-import navgraph.Navigator;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-public final class MainNavigationListener implements DestinationListener {
+
+public final class MainNavigationListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
 
     public MainNavigationListener(MainActivity mainActivity) {
@@ -16,11 +16,11 @@ public final class MainNavigationListener implements DestinationListener {
     }
 
     @Override
-    public final void onDestinationChanged(Navigator navController, Destination navDestination, Bundle bundle) {
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle bundle) {
         int i = MainActivity.DEFAULT_STATE;
 
         // visible is true only on destination 2131231001 and false on every other destination.
-        if (navDestination.id == 2131231001) {
+        if (navDestination.getId() == 2131231001) {
             activity.getViewModel().visible.k(true);
         } else {
             activity.getViewModel().visible.k(false);
@@ -28,7 +28,7 @@ public final class MainNavigationListener implements DestinationListener {
 
         // 8 is View.GONE and 0 is View.VISIBLE, so the ad container is hidden only on destination
         // 2131231244.
-        if (navDestination.id == 2131231244) {
+        if (navDestination.getId() == 2131231244) {
             activity.binding.layoutAdsContainer.setVisibility(8);
         } else {
             activity.binding.layoutAdsContainer.setVisibility(0);
