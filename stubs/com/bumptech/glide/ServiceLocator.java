@@ -1,0 +1,14 @@
+// Not Glide: the name under which the code reaches the app's lazy Realm holder
+// (ServiceLocator.get().getValue() is a database.RealmHolder).
+package com.bumptech.glide;
+
+import kotlin.Lazy;
+
+public final class ServiceLocator {
+    private ServiceLocator() {
+    }
+
+    public static Lazy get() {
+        return c_2.p().realmHolder;
+    }
+}

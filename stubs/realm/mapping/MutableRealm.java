@@ -1,0 +1,23 @@
+// Stand-in: the name realm.mapping.MutableRealm that the code uses for io.realm.kotlin.MutableRealm,
+// the receiver of writeBlocking; hands on to the Realm stand-in's write.
+package realm.mapping;
+
+import io.realm.kotlin.types.BaseRealmObject;
+
+public final class MutableRealm implements WriteScope {
+    public final io.realm.kotlin.MutableRealm realm;
+
+    public MutableRealm(io.realm.kotlin.MutableRealm realm) {
+        this.realm = realm;
+    }
+
+    @Override
+    public Object findLatest(Object obj) {
+        return realm.findLatest((BaseRealmObject) obj);
+    }
+
+    @Override
+    public io.realm.kotlin.MutableRealm mutableRealm() {
+        return realm;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: the name realmsetup.RealmSettings that the code uses for io.realm.kotlin.RealmConfiguration (the
+// configuration is an M2.z_2, which is every one of these names).
+package realmsetup;
+
+public interface RealmSettings extends io.realm.kotlin.RealmConfiguration {
+}
