@@ -25,11 +25,11 @@ import results.RealmResults;
 
 import database.RealmHolder;
 
-import callbacks.ActionFunction;
+import callbacks.AttachmentWriteAction;
 
 import query.RealmQuery;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import java.io.File;
 import java.io.IOException;
@@ -135,7 +135,7 @@ public final class NoteRealmStore {
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Realm realm = new Realm(configuration);
         AttachmentRealm attachmentRealm = new AttachmentRealm(attachment);
-        realm.writeBlocking(new ActionFunction(attachmentRealm, 3));
+        realm.writeBlocking(new AttachmentWriteAction(attachmentRealm, 3));
         realm.close();
     }
 
@@ -168,6 +168,13 @@ public final class NoteRealmStore {
             realm.writeBlocking(new FolderNotesMoveAction(find, folderRealm, targetFolderRealm, folderId, notes, 0));
         }
         realm.close();
+    }
+
+    /**
+     * The name some callers use for moveNotes: moves the notes into the folder with this id.
+     */
+    public final void deleteNotesFromFolder(String folderId, List notes) {
+        moveNotes(folderId, notes);
     }
 
     public final Folder getFolder(String folderId) {

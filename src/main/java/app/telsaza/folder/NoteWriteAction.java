@@ -24,7 +24,7 @@ import solmenia.app.telsaza.models.Flashcard;
 import solmenia.app.telsaza.models.Folder;
 import solmenia.app.telsaza.models.NoteInputData;
 import solmenia.app.telsaza.models.QuizQuestion;
-import solmenia.app.telsaza.ui.fragments.attachment.AttachmentListFragment;
+import androidx.fragment.app.Fragment;
 
 import io.realm.kotlin.types.RealmInstant;
 import io.realm.kotlin.types.RealmInstant$Companion;
@@ -212,7 +212,7 @@ public final class NoteWriteAction implements Function1 {
                 // fragment and payload is the attachment.
                 Folder folder2 = (Folder) obj;
                 Intrinsics.checkNotNullParameter(folder2, "folder");
-                AttachmentListFragment attachmentListFragment = (AttachmentListFragment) obj3;
+                Fragment attachmentListFragment = (Fragment) obj3;
                 attachmentListFragment.getClass();
                 Attachment attachment = (Attachment) obj2;
                 // Types mapped to 1 and 2 both start note creation from an audio file. An unmapped

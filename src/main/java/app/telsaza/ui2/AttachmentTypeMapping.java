@@ -62,4 +62,6 @@ public abstract class AttachmentTypeMapping {
 
         $SwitchMap$app$telsaza$ui2$AttachmentFilterType = attachmentTypes;
     }
+
+    public static final int[] $EnumSwitchMapping$0 = $SwitchMap$app$telsaza$ui2$AttachmentFilterType;
 }

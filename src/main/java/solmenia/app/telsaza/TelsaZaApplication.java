@@ -4,6 +4,22 @@ import android.app.Application;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import config.ConfigProvider;
+import database.RealmHolder;
+import holders.ValueHolder;
+import io.realm.kotlin.RealmConfiguration;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import solmenia.app.telsaza.cache.model.AttachmentRealm;
+import solmenia.app.telsaza.cache.model.FlashcardRealm;
+import solmenia.app.telsaza.cache.model.FolderRealm;
+import solmenia.app.telsaza.cache.model.QuizQuestionRealm;
+import solmenia.app.telsaza.cache.model.SegmentRealm;
+import solmenia.app.telsaza.cache.model.TelsaZaRealm;
+import solmenia.app.telsaza.cache.model.TranscriptionRealm;
+
 /**
  * The application. The code reaches the one instance under several static names (instance,
  * INSTANCE, Companion, D, shared, getInstance() and the getter com.bumptech.glide.c_2.p()); all
@@ -20,8 +36,50 @@ public class TelsaZaApplication extends Application {
     public FirebaseAnalytics firebaseAnalytics;
     public FirebaseAnalytics c;
 
+    private RealmConfiguration realmConfiguration;
+
+    /** The Realm holder of the stores, reached through com.bumptech.glide.ServiceLocator.get(). */
+    public final Lazy realmHolder = LazyKt.lazy(() -> new RealmHolder(getRealmConfiguration()));
+
     public static TelsaZaApplication getInstance() {
         return instance;
+    }
+
+    /**
+     * The app's one Realm configuration, built on first use with every model class in its schema
+     * and kept in the files directory. It is an M2.z_2, so each name the code casts it to holds.
+     */
+    public synchronized RealmConfiguration getRealmConfiguration() {
+        if (realmConfiguration == null) {
+            java.util.Set schema = SetsKt.setOf(JvmClassMappingKt.getKotlinClass(TelsaZaRealm.class),
+                    JvmClassMappingKt.getKotlinClass(TranscriptionRealm.class),
+                    JvmClassMappingKt.getKotlinClass(SegmentRealm.class),
+                    JvmClassMappingKt.getKotlinClass(QuizQuestionRealm.class),
+                    JvmClassMappingKt.getKotlinClass(FlashcardRealm.class),
+                    JvmClassMappingKt.getKotlinClass(FolderRealm.class),
+                    JvmClassMappingKt.getKotlinClass(AttachmentRealm.class));
+            realmConfiguration = new M2.z_2(new RealmConfiguration.Builder(schema)
+                    .directory(getFilesDir().getPath())
+                    .build());
+        }
+        return realmConfiguration;
+    }
+
+    /** The Realm configuration holder, also read as G2.d_2 and holders.ValueHolder. */
+    public ValueHolder b() {
+        return new ValueHolder(getRealmConfiguration());
+    }
+
+    public ConfigProvider getConfigProvider() {
+        return new ConfigProvider(getRealmConfiguration());
+    }
+
+    public storage.ConfigHolder getConfigHolder() {
+        return new storage.ConfigHolder(getRealmConfiguration());
+    }
+
+    public realmconfig.ConfigHolder getRealmConfigHolder() {
+        return new realmconfig.ConfigHolder(getRealmConfiguration());
     }
 
     @Override
