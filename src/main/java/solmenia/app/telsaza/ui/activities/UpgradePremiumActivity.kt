@@ -48,6 +48,18 @@ class UpgradePremiumActivity : BaseActivity() {
     val isWeekly = weeklySubscriptionId.contains("week")
     var isFirstResume = true
 
+    /** The plan ids and kind again, under the names the upgrade buttons' listener reads. */
+    @JvmField
+    val selectedProductId = trialSubscriptionId
+    @JvmField
+    val currentProductId = weeklySubscriptionId
+    @JvmField
+    val weeklyPlan = isWeekly
+
+    fun startPurchase(productId: String) = launchBillingFlow(productId)
+
+    fun showProducts(products: Map<String, ProductDetails>) = updatePrices(products)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Transparent system bars are set only on API 34 and above.
@@ -67,9 +79,9 @@ class UpgradePremiumActivity : BaseActivity() {
         val productList = billingClientLifecycle.productDetailList
         updatePrices(productList)
 
-        billingClientLifecycle.productDetailsLiveData.observe(this, UpgradeActivityCallback(this, 1))
+        billingClientLifecycle.productDetailsLiveData.observe(this, UpgradeActivityCallback(this, 1)::invoke)
 
-        billingClientLifecycle.billingEventLiveData.observe(this, UpgradeActivityCallback(this, 0))
+        billingClientLifecycle.billingEventLiveData.observe(this, UpgradeActivityCallback(this, 0)::invoke)
 
         binding.btnClose.setOnClickListener(UpgradeClickListener(this, 0))
         binding.btnTrial.setOnClickListener(UpgradeClickListener(this, 1))
@@ -261,5 +273,6 @@ class UpgradePremiumActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_CODE = 0
+        const val DEFAULT_STATE = DEFAULT_CODE
     }
 }
