@@ -2,7 +2,10 @@ package app.common;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.os.Looper;
 import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
 
 import e4.v0_2;
 
@@ -24,6 +27,10 @@ public final class RemoteConfigManager {
 
     public static RemoteConfigManager instance;
     public static final AppHelper lock = new AppHelper();
+    /** The instance again, set when it is made, under the name the chat client reads. */
+    public static RemoteConfigManager shared;
+    /** Holds the instance once it is made. */
+    public static final MutableLiveData<RemoteConfigManager> config = new MutableLiveData<>();
     public C4.d_2 remoteConfig;
 
     // Default values
@@ -45,8 +52,25 @@ public final class RemoteConfigManager {
      */
     public boolean disableSubscribe;
     public long closeButtonDelaySeconds;
+    /** Translations allowed before the translate button asks for an interstitial ad (no remote key). */
+    public long adTranslateInter = 3L;
+
+    /** The instance, made on first use. */
+    public static RemoteConfigManager get() {
+        return lock.getConfigStore();
+    }
+
+    public static RemoteConfigManager getConfigStore() {
+        return lock.getConfigStore();
+    }
 
     public RemoteConfigManager() {
+        shared = this;
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            config.setValue(this);
+        } else {
+            config.postValue(this);
+        }
         triggerAdCount = 10L;
         timeBetweenFullAds = 30L;
         freeNoteUsageLimit = 3L;
