@@ -3,7 +3,7 @@ package app.telsaza.chat
 import app.common.InternetConnectionChecker
 import app.common.RemoteConfigManager
 import appcheck.AppCheckException
-import appcheck.store.AppCheckManager
+import com.google.firebase.appcheck.internal.DefaultFirebaseAppCheck as AppCheckManager
 import com.google.gson.Gson
 import solmenia.app.telsaza.TelsaZaApplication
 import solmenia.app.telsaza.R
