@@ -16,7 +16,7 @@ import android.os.Bundle;
 import androidx.lifecycle.F_2;
 
 import com.bumptech.glide.c_2;
-import com.google.firebase.analytics.FirebaseAnalytics;
+import analytics.FirebaseAnalytics;
 
 import solmenia.app.telsaza.TelsaZaApplication;
 import solmenia.app.telsaza.R;

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.ui.addnote.NoteFormFragment;
 import app.ui.picker.MultiTypeAdapter;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
+import analytics.FirebaseAnalytics;
 
 import solmenia.app.telsaza.TelsaZaApplication;
 import solmenia.app.telsaza.models.Folder;

@@ -12,7 +12,7 @@ import app.common.AppHelper;
 import app.telsaza.dispatch.UiActionRunnable;
 import text.StringResources;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
+import analytics.FirebaseAnalytics;
 
 import solmenia.app.telsaza.TelsaZaApplication;
 import solmenia.app.telsaza.models.TelsaZa;

@@ -12,7 +12,7 @@ import app.note.editor.RecordingDialogFragment;
 import shared.SharedViewModel;
 import text.StringResources;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
+import analytics.FirebaseAnalytics;
 
 import solmenia.app.telsaza.TelsaZaApplication;
 import solmenia.app.telsaza.models.Folder;

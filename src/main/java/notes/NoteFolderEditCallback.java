@@ -15,7 +15,7 @@ import folder.FolderViewModel;
 import app.ui.picker.MultiTypeAdapter;
 import text.StringResources;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
+import analytics.FirebaseAnalytics;
 
 import solmenia.app.telsaza.TelsaZaApplication;
 import solmenia.app.telsaza.models.TelsaZa;

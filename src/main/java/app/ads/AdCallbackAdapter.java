@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.Lm;
 import com.google.android.gms.internal.ads.Ma_2;
 import com.google.android.gms.internal.ads.U8_2;
 import com.google.android.gms.internal.ads.Zs;
-import com.google.firebase.analytics.FirebaseAnalytics;
+import analytics.FirebaseAnalytics;
 
 import solmenia.app.telsaza.TelsaZaApplication;
 

@@ -14,7 +14,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.Oc;
 import com.google.android.gms.internal.ads.Z9_2;
-import com.google.firebase.analytics.FirebaseAnalytics;
+import analytics.FirebaseAnalytics;
 
 import solmenia.app.telsaza.TelsaZaApplication;
 
@@ -50,7 +50,7 @@ public final class AdManager {
     }
 
     // counts trigger events and shows the interstitial once the configured count is exceeded
-    public static void showInterstitial(AdManager adManager, i.g_2 activity) {
+    public static void showInterstitial(AdManager adManager, androidx.fragment.app.FragmentActivity activity) {
         // Example: with triggerAdCount 3, calls one to three only count. The fourth resets to zero
         // and tries to show, even if the cooldown then blocks it.
         long count = ++adManager.showCount;
@@ -60,6 +60,25 @@ public final class AdManager {
             adManager.showCount = 0;
             adManager.showInterstitial2(activity, false);
         }
+    }
+
+    /** Counts a trigger and shows the interstitial once enough triggers were counted. */
+    public static void countAndShow(AdManager adManager, androidx.fragment.app.FragmentActivity activity) {
+        showInterstitial(adManager, activity);
+    }
+
+    public final void countAndShow(androidx.fragment.app.FragmentActivity activity) {
+        showInterstitial(this, activity);
+    }
+
+    public final void showInterstitial(androidx.fragment.app.FragmentActivity activity, boolean ignoreCooldown) {
+        showInterstitial2(activity, ignoreCooldown);
+    }
+
+    /** Starts loading the interstitial and the rewarded ad once the activity is up. */
+    public final void init(android.app.Activity activity) {
+        loadInterstitial();
+        loadRewarded();
     }
 
     public final boolean isCooldownElapsed() {
@@ -72,7 +91,7 @@ public final class AdManager {
         return currentTimeMillis >= remoteConfigManagerSafeGet.timeBetweenFullAds * 1000L;
     }
 
-    public final void showInterstitial2(i.g_2 activity, boolean ignoreCooldown) {
+    public final void showInterstitial2(androidx.fragment.app.FragmentActivity activity, boolean ignoreCooldown) {
         boolean canShow = !S6.j.w(PremiumManager.helper);
         // ignoreCooldown true skips only the cooldown; the S6.j.w check still applies.
         if (!ignoreCooldown && !isCooldownElapsed()) {
@@ -169,7 +188,7 @@ public final class AdManager {
         Oc.a(context, str, adRequest, new RewardedLoadCallback(this));
     }
 
-    public final void showRewarded(i.g_2 listener) {
+    public final void showRewarded(androidx.fragment.app.FragmentActivity listener) {
         if (S6.j.w(PremiumManager.helper)) {
             return;
         }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
+import analytics.FirebaseAnalytics;
 
 import solmenia.app.telsaza.TelsaZaApplication;
 

@@ -5,7 +5,7 @@ import S6.l_2;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.Oc;
-import com.google.firebase.analytics.FirebaseAnalytics;
+import analytics.FirebaseAnalytics;
 
 import solmenia.app.telsaza.TelsaZaApplication;
 

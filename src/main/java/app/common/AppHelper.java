@@ -13,7 +13,7 @@ import android.widget.EditText;
 
 import com.google.android.gms.internal.measurement.E_2;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
-import com.google.firebase.analytics.FirebaseAnalytics;
+import analytics.FirebaseAnalytics;
 
 import solmenia.app.telsaza.TelsaZaApplication;
 import solmenia.app.telsaza.R;
@@ -322,6 +322,11 @@ public final class AppHelper {
             RemoteConfigManager.instance = new RemoteConfigManager();
         }
         return RemoteConfigManager.instance;
+    }
+
+    /** The RemoteConfigManager, made on first use (getConfigStore under another name). */
+    public synchronized RemoteConfigManager getValue() {
+        return getConfigStore();
     }
 
     public synchronized PremiumManager getPremiumManager() {

@@ -19,7 +19,7 @@ import app.common.LanguageUtils;
 import app.ui.addnote.NoteFormFragment;
 import app.ui.picker.LanguageDialogFragment;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
+import analytics.FirebaseAnalytics;
 
 import coroutines.CoroutineLauncher;
 import coroutines.DispatchersHolder;

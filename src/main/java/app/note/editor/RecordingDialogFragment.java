@@ -32,7 +32,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.firebase.analytics.FirebaseAnalytics;
+import analytics.FirebaseAnalytics;
 
 import app.telsaza.ui2.ArgumentsProvider;
 import app.telsaza.ui2.BottomSheetShowListener;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
+import analytics.FirebaseAnalytics;
 
 import solmenia.app.telsaza.databinding.NoteEditBinding;
 

@@ -2,7 +2,7 @@ package app.telsaza.navigation;
 
 import android.os.Bundle;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
+import analytics.FirebaseAnalytics;
 
 import solmenia.app.telsaza.models.TelsaZa;
 import solmenia.app.telsaza.models.Flashcard;

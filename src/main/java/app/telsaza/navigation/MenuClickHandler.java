@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.core.view.MenuProvider;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
+import analytics.FirebaseAnalytics;
 
 import app.telsaza.ui2.MenuItemAdapter;
 import app.telsaza.ui2.PopupItemClickListener;

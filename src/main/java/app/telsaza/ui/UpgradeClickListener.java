@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.billing.query.BillingClientLifecycle;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
+import analytics.FirebaseAnalytics;
 
 import solmenia.app.telsaza.TelsaZaApplication;
 import solmenia.app.telsaza.ui.activities.UpgradePremiumActivity;

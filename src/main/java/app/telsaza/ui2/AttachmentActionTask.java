@@ -7,7 +7,7 @@ import android.os.Looper;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.X_2;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
+import analytics.FirebaseAnalytics;
 
 import solmenia.app.telsaza.TelsaZaApplication;
 import solmenia.app.telsaza.models.TelsaZa;

@@ -14,7 +14,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
+import analytics.FirebaseAnalytics;
 
 import app.ui.picker.LanguageDialogFragment;
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.F_2;
 
 import callbacks.UriResultCallback;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
+import analytics.FirebaseAnalytics;
 
 import db.LazyKt;
 

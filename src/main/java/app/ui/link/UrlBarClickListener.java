@@ -23,7 +23,7 @@ import androidx.lifecycle.X_2;
 import androidx.lifecycle.r_2;
 import androidx.lifecycle.z_2;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
+import analytics.FirebaseAnalytics;
 
 import solmenia.app.telsaza.TelsaZaApplication;
 import solmenia.app.telsaza.databinding.UrlInputBinding;
