@@ -9,6 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PremiumManager {
     public static PremiumManager instance;
     public static final AppHelper helper = new AppHelper();
+    /** The helper again, under the name the Kotlin screens use for the premium check. */
+    public static final AppHelper premiumState = helper;
+    /** The premium state as last read through getInstance() or set through setPremium. */
+    public static boolean isPremium;
 
     public boolean premiumOverridden;
     public boolean premium;
@@ -36,7 +40,14 @@ public final class PremiumManager {
         return savedPremiumStatus;
     }
 
+    public static PremiumManager getInstance() {
+        PremiumManager premiumManager = helper.getPremiumManager();
+        isPremium = premiumManager.isPremium();
+        return premiumManager;
+    }
+
     public final void setPremium(boolean value) {
+        isPremium = value;
         // The override flag is set first, so later reads in this process use the in-memory value
         // rather than the stored one.
         premiumOverridden = true;

@@ -1,0 +1,24 @@
+package app.ads
+
+import android.content.Context
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.UserMessagingPlatform
+
+/**
+ * The one holder of the UMP consent information; ads are only requested while
+ * consentInformation.a() (canRequestAds) is true.
+ */
+class ConsentManager private constructor(context: Context) {
+    @JvmField
+    val consentInformation: ConsentInformation = UserMessagingPlatform.getConsentInformation(context)
+
+    companion object {
+        @Volatile
+        private var instance: ConsentManager? = null
+
+        fun getInstance(context: Context): ConsentManager =
+            instance ?: synchronized(this) {
+                instance ?: ConsentManager(context.applicationContext).also { instance = it }
+            }
+    }
+}
