@@ -26,27 +26,39 @@ def sh(*cmd):
 
 
 def unpack_aars():
+    """Unpacks the AARs and puts their classes in target/classes.  Any other file there is an app
+    class left from an earlier compile: it goes, so a file left out of the build is not seen."""
     src, dst, classes = os.path.join(T, 'aar-files'), os.path.join(T, 'aar'), os.path.join(T, 'classes')
     os.makedirs(classes, exist_ok=True)
-    libs = []
+    libs, keep = [], set()
     for f in sorted(os.listdir(src)):
         if not f.endswith('.aar'):
             continue
         d = os.path.join(dst, f[:-4])
         libs.append(d)
-        if os.path.isdir(d):
-            continue
-        with zipfile.ZipFile(os.path.join(src, f)) as z:
-            z.extractall(d)
-        ld = os.path.join(d, 'libs')
-        jars = [os.path.join(d, 'classes.jar')] + (
-            [os.path.join(ld, j) for j in sorted(os.listdir(ld)) if j.endswith('.jar')] if os.path.isdir(ld) else [])
-        for j in jars:
-            if os.path.isfile(j):
-                with zipfile.ZipFile(j) as z:
-                    for n in z.namelist():
-                        if not n.endswith('/') and not re.match(r'META-INF/(MANIFEST\.MF|.*\.(SF|RSA|DSA))$', n):
-                            z.extract(n, classes)
+        listing = d + '.classes'
+        if not os.path.isfile(listing):
+            with zipfile.ZipFile(os.path.join(src, f)) as z:
+                z.extractall(d)
+            ld = os.path.join(d, 'libs')
+            jars = [os.path.join(d, 'classes.jar')] + (
+                [os.path.join(ld, j) for j in sorted(os.listdir(ld)) if j.endswith('.jar')] if os.path.isdir(ld) else [])
+            names = []
+            for j in jars:
+                if os.path.isfile(j):
+                    with zipfile.ZipFile(j) as z:
+                        for n in z.namelist():
+                            if not n.endswith('/') and not re.match(r'META-INF/(MANIFEST\.MF|.*\.(SF|RSA|DSA))$', n):
+                                z.extract(n, classes)
+                                names.append(n)
+            with open(listing, 'w') as out:
+                out.write('\n'.join(names))
+        keep.update(open(listing).read().split('\n'))
+    for base, _, files in os.walk(classes):
+        for f in files:
+            p = os.path.join(base, f)
+            if os.path.relpath(p, classes).replace(os.sep, '/') not in keep:
+                os.remove(p)
     return libs
 
 

@@ -2,7 +2,10 @@ package solmenia.app.telsaza;
 
 import android.app.Application;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+
+import analytics.FirebaseAnalytics;
 
 import config.ConfigProvider;
 import database.RealmHolder;
@@ -26,6 +29,16 @@ import solmenia.app.telsaza.cache.model.TranscriptionRealm;
  * are set in onCreate.
  */
 public class TelsaZaApplication extends Application {
+    /**
+     * The sources ship no google-services configuration, so Firebase gets these local options: they
+     * only give its SDKs an app to run in, no Firebase project is reached.
+     */
+    private static final FirebaseOptions FIREBASE_OPTIONS = new FirebaseOptions.Builder()
+            .setApplicationId("1:100000000000:android:0000000000000000")
+            .setProjectId("telsaza-local")
+            .setApiKey("local")
+            .build();
+
     public static TelsaZaApplication instance;
     public static TelsaZaApplication INSTANCE;
     public static TelsaZaApplication Companion;
@@ -40,6 +53,9 @@ public class TelsaZaApplication extends Application {
 
     /** The Realm holder of the stores, reached through com.bumptech.glide.ServiceLocator.get(). */
     public final Lazy realmHolder = LazyKt.lazy(() -> new RealmHolder(getRealmConfiguration()));
+
+    /** While set, the main screen does not open the upgrade screen by itself. */
+    public boolean suppressUpgradePrompt;
 
     public static TelsaZaApplication getInstance() {
         return instance;
@@ -90,5 +106,11 @@ public class TelsaZaApplication extends Application {
         Companion = this;
         D = this;
         shared = this;
+
+        if (FirebaseApp.getApps(this).isEmpty()) {
+            FirebaseApp.initializeApp(this, FIREBASE_OPTIONS);
+        }
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        c = firebaseAnalytics;
     }
 }
