@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import solmenia.app.telsaza.databinding.TitleSheetBindingImpl;
@@ -33,7 +34,7 @@ import solmenia.app.telsaza.databinding.RecyclerListWithEmptyBinding;
 import solmenia.app.telsaza.databinding.SelectableTextItemBinding;
 import solmenia.app.telsaza.databinding.RecorderBindingImpl;
 import solmenia.app.telsaza.databinding.NoteEditBindingImpl;
-import solmenia.app.telsaza.databinding.NoteDetailsEditBindingImpl;
+import solmenia.app.telsaza.databinding.AudioPlayerSheetBinding;
 import solmenia.app.telsaza.databinding.TranscriptEditBindingImpl;
 import solmenia.app.telsaza.databinding.PageIndicatorBinding;
 import solmenia.app.telsaza.databinding.BottomSheetFolderBindingImpl;
@@ -154,6 +155,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(solmenia.app.telsaza.R.layout.recycler_item_quiz, LAYOUT_RECYCLERITEMQUIZ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(solmenia.app.telsaza.R.layout.recycler_item_share_note, LAYOUT_RECYCLERITEMSHARENOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(solmenia.app.telsaza.R.layout.recycler_item_tag, LAYOUT_RECYCLERITEMTAG);
+    // Second names of some layouts (res/values/layouts.xml): each has its own id and inflates the
+    // layout it names, so it maps to that layout's binding.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(solmenia.app.telsaza.R.layout.note_list, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(solmenia.app.telsaza.R.layout.note_detail, LAYOUT_FRAGMENTNOTEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(solmenia.app.telsaza.R.layout.page_list, LAYOUT_FRAGMENTFLASHCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(solmenia.app.telsaza.R.layout.pagination, LAYOUT_FRAGMENTQUIZ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(solmenia.app.telsaza.R.layout.settings, LAYOUT_FRAGMENTSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(solmenia.app.telsaza.R.layout.layout_recycler_view_base, LAYOUT_FRAGMENTATTACHMENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(solmenia.app.telsaza.R.layout.note_edit, LAYOUT_FRAGMENTEDITNOTECONTENTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(solmenia.app.telsaza.R.layout.transcript_edit, LAYOUT_FRAGMENTEDITNOTEDETAILSDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(solmenia.app.telsaza.R.layout.recorder_sheet, LAYOUT_FRAGMENTAUDIORECORDDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(solmenia.app.telsaza.R.layout.url_input, LAYOUT_FRAGMENTYOUTUBELINKDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(solmenia.app.telsaza.R.layout.note_sheet, LAYOUT_FRAGMENTIMPORTFILEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(solmenia.app.telsaza.R.layout.youtube_audio_note, LAYOUT_FRAGMENTATTACHMENTDETAILSDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(solmenia.app.telsaza.R.layout.menu_item, LAYOUT_RECYCLERITEMSHARENOTE);
   }
 
   @Override
@@ -171,7 +187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * layouts with a missing or wrong tag throw.
    */
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unlisted layoutId yields 0 here, which skips the switch and returns null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -234,13 +250,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTEDITNOTEDETAILSDIALOG: {
           if("layout/fragment_edit_note_details_dialog_0".equals(tag)) {
-            return new NoteDetailsEditBindingImpl(null, view);
+            return new TranscriptEditBindingImpl(null, view);
           }
           throw new IllegalArgumentException(StringResources.concat(tag, "The tag for fragment_edit_note_details_dialog is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTEDITTRANSCRIPTDIALOG: {
           if("layout/fragment_edit_transcript_dialog_0".equals(tag)) {
-            return new TranscriptEditBindingImpl(null, view);
+            return new AudioPlayerSheetBinding(null, view);
           }
           throw new IllegalArgumentException(StringResources.concat(tag, "The tag for fragment_edit_transcript_dialog is invalid. Received: "));
         }
@@ -384,7 +400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Returning early on an empty array keeps views[0] below from going out of bounds.
     if(views.length == 0) {
       return null;
@@ -399,5 +415,90 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /**
+   * Maps a root tag ("layout/<name>_0") to the id of the layout it names, as DataBindingUtil.bind
+   * needs; 0 for any other tag.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(22);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "attachment");
+      sKeys.put(2, "backgroundColors");
+      sKeys.put(3, "borderColors");
+      sKeys.put(4, "borderWidth");
+      sKeys.put(5, "cornerRadius");
+      sKeys.put(6, "currentPosition");
+      sKeys.put(7, "currentSpeed");
+      sKeys.put(8, "duration");
+      sKeys.put(9, "flashcard");
+      sKeys.put(10, "folder");
+      sKeys.put(11, "isEnableEdit");
+      sKeys.put(12, "isPlaying");
+      sKeys.put(13, "isSelected");
+      sKeys.put(14, "item");
+      sKeys.put(15, "language");
+      sKeys.put(16, "name");
+      sKeys.put(17, "note");
+      sKeys.put(18, "quiz");
+      sKeys.put(19, "showQuestion");
+      sKeys.put(20, "title");
+      sKeys.put(21, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(31);
+
+    static {
+      sKeys.put("layout/activity_main_0", solmenia.app.telsaza.R.layout.activity_main);
+      sKeys.put("layout/activity_upgrade_premium_0", solmenia.app.telsaza.R.layout.activity_upgrade_premium);
+      sKeys.put("layout/audio_player_layout_0", solmenia.app.telsaza.R.layout.audio_player_layout);
+      sKeys.put("layout/fragment_attachment_details_dialog_0", solmenia.app.telsaza.R.layout.fragment_attachment_details_dialog);
+      sKeys.put("layout/fragment_attachment_list_0", solmenia.app.telsaza.R.layout.fragment_attachment_list);
+      sKeys.put("layout/fragment_audio_record_dialog_0", solmenia.app.telsaza.R.layout.fragment_audio_record_dialog);
+      sKeys.put("layout/fragment_edit_note_content_dialog_0", solmenia.app.telsaza.R.layout.fragment_edit_note_content_dialog);
+      sKeys.put("layout/fragment_edit_note_details_dialog_0", solmenia.app.telsaza.R.layout.fragment_edit_note_details_dialog);
+      sKeys.put("layout/fragment_edit_transcript_dialog_0", solmenia.app.telsaza.R.layout.fragment_edit_transcript_dialog);
+      sKeys.put("layout/fragment_flashcard_0", solmenia.app.telsaza.R.layout.fragment_flashcard);
+      sKeys.put("layout/fragment_folder_list_dialog_0", solmenia.app.telsaza.R.layout.fragment_folder_list_dialog);
+      sKeys.put("layout/fragment_home_0", solmenia.app.telsaza.R.layout.fragment_home);
+      sKeys.put("layout/fragment_import_file_dialog_0", solmenia.app.telsaza.R.layout.fragment_import_file_dialog);
+      sKeys.put("layout/fragment_language_list_dialog_0", solmenia.app.telsaza.R.layout.fragment_language_list_dialog);
+      sKeys.put("layout/fragment_menu_action_dialog_0", solmenia.app.telsaza.R.layout.fragment_menu_action_dialog);
+      sKeys.put("layout/fragment_note_details_0", solmenia.app.telsaza.R.layout.fragment_note_details);
+      sKeys.put("layout/fragment_quiz_0", solmenia.app.telsaza.R.layout.fragment_quiz);
+      sKeys.put("layout/fragment_settings_0", solmenia.app.telsaza.R.layout.fragment_settings);
+      sKeys.put("layout/fragment_share_note_menu_dialog_0", solmenia.app.telsaza.R.layout.fragment_share_note_menu_dialog);
+      sKeys.put("layout/fragment_youtube_link_dialog_0", solmenia.app.telsaza.R.layout.fragment_youtube_link_dialog);
+      sKeys.put("layout/generating_layout_0", solmenia.app.telsaza.R.layout.generating_layout);
+      sKeys.put("layout/recycler_item_attachment_0", solmenia.app.telsaza.R.layout.recycler_item_attachment);
+      sKeys.put("layout/recycler_item_flashcard_0", solmenia.app.telsaza.R.layout.recycler_item_flashcard);
+      sKeys.put("layout/recycler_item_folder_0", solmenia.app.telsaza.R.layout.recycler_item_folder);
+      sKeys.put("layout/recycler_item_header_history_note_0", solmenia.app.telsaza.R.layout.recycler_item_header_history_note);
+      sKeys.put("layout/recycler_item_language_0", solmenia.app.telsaza.R.layout.recycler_item_language);
+      sKeys.put("layout/recycler_item_menu_action_0", solmenia.app.telsaza.R.layout.recycler_item_menu_action);
+      sKeys.put("layout/recycler_item_note_0", solmenia.app.telsaza.R.layout.recycler_item_note);
+      sKeys.put("layout/recycler_item_quiz_0", solmenia.app.telsaza.R.layout.recycler_item_quiz);
+      sKeys.put("layout/recycler_item_share_note_0", solmenia.app.telsaza.R.layout.recycler_item_share_note);
+      sKeys.put("layout/recycler_item_tag_0", solmenia.app.telsaza.R.layout.recycler_item_tag);
+    }
   }
 }

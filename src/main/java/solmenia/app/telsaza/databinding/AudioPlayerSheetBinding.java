@@ -23,7 +23,7 @@ import app.util.AppUtils;
  * input whose views must be refreshed on the next executeBindings pass.
  */
 @SuppressWarnings({"unchecked","deprecation"})
-public final class AudioPlayerSheetBinding extends NoteDetailBinding5  {
+public final class AudioPlayerSheetBinding extends TranscriptDialogBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -42,12 +42,10 @@ public abstract class BottomSheetFolderBinding extends androidx.databinding.View
     }
     @NonNull
     public static BottomSheetFolderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static BottomSheetFolderBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         return inflate(inflater, null);
     }
     @NonNull
@@ -64,7 +62,6 @@ public abstract class BottomSheetFolderBinding extends androidx.databinding.View
     }
     @NonNull
     public static BottomSheetFolderBinding bind(@NonNull android.view.View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         return bind(view, null);
     }
     @Deprecated

@@ -12,7 +12,7 @@ import app.util.AppUtils;
  * Binds one MenuAction into a row: icon and title follow the item, while the row's rounded surface
  * is styled only on a full rebind.
  */
-public final class MenuActionItemBinding extends MenuItemBinding {
+public final class MenuActionItemBinding extends MenuItemBinding2 {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

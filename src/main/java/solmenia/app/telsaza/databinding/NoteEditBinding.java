@@ -77,7 +77,6 @@ public abstract class NoteEditBinding extends ViewDataBinding {
 
     public static NoteEditBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates with no binding component. The caller decides whether the result is attached to
         // root.
         return inflate(inflater, root, attachToRoot, null);
@@ -88,7 +87,6 @@ public abstract class NoteEditBinding extends ViewDataBinding {
         return ViewDataBinding.<NoteEditBinding>inflateInternal(inflater, 2131427383, root, attachToRoot, component);
     }
     public static NoteEditBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With no parent, the root element's layout params are not resolved and nothing is
         // attached.
         return inflate(inflater, null);
@@ -99,7 +97,6 @@ public abstract class NoteEditBinding extends ViewDataBinding {
         return ViewDataBinding.<NoteEditBinding>inflateInternal(inflater, 2131427383, null, false, component);
     }
     public static NoteEditBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @Deprecated

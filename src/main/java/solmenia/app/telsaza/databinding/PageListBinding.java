@@ -34,11 +34,9 @@ public abstract class PageListBinding extends androidx.databinding.ViewDataBindi
      * Delegates with a null binding component.
      */
     public static PageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     public static PageListBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         return inflate(inflater, null);
     }
     @NonNull
@@ -54,7 +52,6 @@ public abstract class PageListBinding extends androidx.databinding.ViewDataBindi
         return (PageListBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131427386, root, attachToRoot, bindingComponent);
     }
     public static PageListBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         return bind(view, null);
     }
     @Deprecated

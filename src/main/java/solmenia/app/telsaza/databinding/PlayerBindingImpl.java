@@ -23,7 +23,7 @@ import styling.ViewStyler;
  * Binds the player values onto its views. Each value has one dirty bit, and bit 0x40 means refresh
  * everything.
  */
-public final class PlayerBindingImpl extends PlayerBinding {
+public final class PlayerBindingImpl extends AudioPlayerLayoutBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -1,0 +1,31 @@
+package ui;
+
+import android.view.View;
+
+import app.util.AppUtils;
+
+/**
+ * Binding adapters of the sheets and menus: rounded backgrounds, handing on to app.util.AppUtils.
+ */
+public final class ViewStyler {
+    private ViewStyler() {
+    }
+
+    /**
+     * Rounded background: fill, corner radius (dp), stroke colour, stroke width (dp); see
+     * AppUtils.setRoundedBackground.
+     */
+    public static void applyStyle(View view, int fillColor, float cornerRadius, int strokeColor,
+            float strokeWidth) {
+        AppUtils.setRoundedBackground(view, fillColor, cornerRadius, strokeColor, strokeWidth);
+    }
+
+    /**
+     * Rounded background: fill, corner radius (dp), stroke colour, stroke width (dp); see
+     * AppUtils.setRoundedBackground.
+     */
+    public static void setRoundSurfaceColor(View view, int fillColor, float cornerRadius, int strokeColor,
+            float strokeWidth) {
+        AppUtils.setRoundedBackground(view, fillColor, cornerRadius, strokeColor, strokeWidth);
+    }
+}

@@ -1,0 +1,23 @@
+package ui;
+
+import android.view.View;
+
+import app.util.AppUtils;
+
+/**
+ * Binding adapter of the note-creation screen: rounded backgrounds, handing on to
+ * app.util.AppUtils.
+ */
+public final class ViewStyles {
+    private ViewStyles() {
+    }
+
+    /**
+     * Rounded background: fill, corner radius (dp), stroke colour, stroke width (dp); see
+     * AppUtils.setRoundedBackground.
+     */
+    public static void setRoundedBackground(View view, int fillColor, float cornerRadius, int strokeColor,
+            float strokeWidth) {
+        AppUtils.setRoundedBackground(view, fillColor, cornerRadius, strokeColor, strokeWidth);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in: the name text.TextUtil.concat that the bindings use for Kotlin's string concatenation
+// (kotlin.jvm.internal.Intrinsics.stringPlus: first + second); hands on to it.
+package text;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TextUtil {
+    private TextUtil() {
+    }
+
+    public static String concat(String first, Object second) {
+        return Intrinsics.stringPlus(first, second);
+    }
+}
