@@ -62,9 +62,14 @@ public final class NotesViewModel extends ViewModel {
     public final G_2 emptyState;
     public final G_2 selectedIndex;
     public final G_2 loading;
+    /**
+     * emptyState under the name that the home layout's binding uses.
+     */
+    public final G_2 isEmpty;
 
     public NotesViewModel() {
         emptyState = new G_2(false);
+        isEmpty = emptyState;
         // -1 matches no row, so nothing starts selected.
         selectedIndex = new G_2(-1);
         loading = new G_2(false);

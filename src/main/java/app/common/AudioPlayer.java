@@ -22,6 +22,11 @@ public abstract class AudioPlayer {
     public static final G_2 duration;
     public static final G_2 position;
     public static final G_2 playbackSpeed;
+    /**
+     * position and playbackSpeed under the names that the note screens' bindings use.
+     */
+    public static final G_2 currentPosition;
+    public static final G_2 currentSpeed;
     public static final List<Float> speedOptions;
     public static int speedIndex;
 
@@ -159,6 +164,7 @@ public abstract class AudioPlayer {
         isPlaying = new G_2(notPlaying);
         duration = new G_2(0);
         position = new G_2(0);
+        currentPosition = position;
         if (LanguagePrefs.instance == null) {
             LanguagePrefs.instance = new LanguagePrefs();
         }
@@ -170,6 +176,7 @@ public abstract class AudioPlayer {
         Intrinsics.checkNotNull(savedSpeed);
         Float initialSpeed = ((Number) savedSpeed).floatValue();
         playbackSpeed = new G_2(initialSpeed);
+        currentSpeed = playbackSpeed;
         speedOptions = G6.p_2.S(new Float[]{0.5F, 1.0F, 1.5F, 2.0F});
         // Index 1 is the 1.0x entry in speedOptions.
         speedIndex = 1;

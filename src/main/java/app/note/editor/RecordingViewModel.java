@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.lifecycle.G_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -31,26 +32,40 @@ import java.io.IOException;
  * AudioRecordService.
  */
 public final class RecordingViewModel extends ViewModel {
-    public final MutableLiveData folderLiveData;
-    public final MutableLiveData topicLiveData;
-    public final MutableLiveData languageLiveData;
-    public final MutableLiveData recordingState;
-    public final MutableLiveData elapsedTime;
-    public final MutableLiveData transcriptLiveData;
+    public final G_2 folderLiveData;
+    public final G_2 topicLiveData;
+    public final G_2 languageLiveData;
+    public final G_2 recordingState;
+    public final G_2 elapsedTime;
+    public final G_2 transcriptLiveData;
     public final NoteRealmStore transcriptBuffer;
     public final PeriodicTimer timerHandler;
     public String audioFilePath;
+    /**
+     * The same LiveData under the names that the recorder sheet's binding uses (topicLiveData
+     * holds the audio language name, languageLiveData the note language name).
+     */
+    public final G_2 folder;
+    public final G_2 audioLanguage;
+    public final G_2 noteLanguage;
+    public final G_2 recordState;
+    public final G_2 duration;
 
     public RecordingViewModel() {
         Folder folder = Folder.defaultFolder;
-        this.folderLiveData = new MutableLiveData(folder);
+        this.folderLiveData = new G_2(folder);
         String str = LanguageUtils.getAudioLanguageName();
-        this.topicLiveData = new MutableLiveData(str);
+        this.topicLiveData = new G_2(str);
         String str2 = LanguageUtils.getNoteLanguageName();
-        this.languageLiveData = new MutableLiveData(str2);
-        this.recordingState = new MutableLiveData(RecordState.READY);
-        this.elapsedTime = new MutableLiveData(0L);
-        this.transcriptLiveData = new MutableLiveData("");
+        this.languageLiveData = new G_2(str2);
+        this.recordingState = new G_2(RecordState.READY);
+        this.elapsedTime = new G_2(0L);
+        this.transcriptLiveData = new G_2("");
+        this.folder = this.folderLiveData;
+        this.audioLanguage = this.topicLiveData;
+        this.noteLanguage = this.languageLiveData;
+        this.recordState = this.recordingState;
+        this.duration = this.elapsedTime;
         this.transcriptBuffer = new NoteRealmStore();
         // The timer runs on a main-looper Handler every 100 ms, so tick work may call setValue on
         // LiveData.

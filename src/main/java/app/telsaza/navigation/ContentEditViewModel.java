@@ -10,11 +10,18 @@ public final class ContentEditViewModel extends d0_2 {
     public final androidx.lifecycle.G_2 contentText;
     public final androidx.lifecycle.G_2 hasContent;
     public final androidx.lifecycle.G_2 isEditMode;
+    /**
+     * contentText and hasContent under the names that the editor layout's binding uses.
+     */
+    public final androidx.lifecycle.G_2 noteContentEditing;
+    public final androidx.lifecycle.G_2 isEnableSave;
 
     public ContentEditViewModel() {
         this.contentText = new androidx.lifecycle.G_2("");
         Boolean initial;
         this.hasContent = new androidx.lifecycle.G_2(initial = Boolean.TRUE);
         this.isEditMode = new androidx.lifecycle.G_2(initial);
+        this.noteContentEditing = this.contentText;
+        this.isEnableSave = this.hasContent;
     }
 }

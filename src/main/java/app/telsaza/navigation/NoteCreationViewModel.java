@@ -3,6 +3,7 @@ package app.telsaza.navigation;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 
+import androidx.lifecycle.G_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -47,29 +48,58 @@ public final class NoteCreationViewModel extends ViewModel {
     public boolean isFirstRun;
 
     public NoteInputData inputData;
-    public final MutableLiveData selectedFolder = new MutableLiveData(Folder.defaultFolder);
+    public final G_2 selectedFolder = new G_2(Folder.defaultFolder);
     /**
      * The screen starts in the audio-upload creating state until loadInput replaces it.
      */
-    public final MutableLiveData uiState = new MutableLiveData(new CreatingState(NoteType.UPLOAD_AUDIO));
-    public final MutableLiveData audioFilePath = new MutableLiveData(null);
-    public final MutableLiveData youtubeUrl = new MutableLiveData(null);
-    public final MutableLiveData documentPath = new MutableLiveData(null);
+    public final G_2 uiState = new G_2(new CreatingState(NoteType.UPLOAD_AUDIO));
+    public final G_2 audioFilePath = new G_2(null);
+    public final G_2 youtubeUrl = new G_2(null);
+    public final G_2 documentPath = new G_2(null);
     public final MutableLiveData titleText = new MutableLiveData("");
     public final MutableLiveData messageText = new MutableLiveData("");
     public final MutableLiveData headerText = new MutableLiveData("");
     public final MutableLiveData subtitleText = new MutableLiveData("");
-    public final MutableLiveData progress = new MutableLiveData(0);
-    public final MutableLiveData fileName = new MutableLiveData("");
-    public final MutableLiveData fileSize = new MutableLiveData("");
+    public final G_2 progress = new G_2(0);
+    public final G_2 fileName = new G_2("");
+    public final G_2 fileSize = new G_2("");
     public final MutableLiveData hintText = new MutableLiveData("");
     public final MutableLiveData transcriptText = new MutableLiveData(null);
-    public final MutableLiveData isEnabled = new MutableLiveData(true);
-    public final MutableLiveData isProcessing = new MutableLiveData(false);
+    public final G_2 isEnabled = new G_2(true);
+    public final G_2 isProcessing = new G_2(false);
     public final MutableLiveData pendingAction = new MutableLiveData(null);
     public final MutableLiveData pendingNote = new MutableLiveData(null);
     public final MutableLiveData pendingFile = new MutableLiveData(null);
     public final MutableLiveData isSaving = new MutableLiveData(false);
+
+    // The same LiveData under the names that the bindings (generating and details layouts) and
+    // some callers use.
+    public final G_2 viewState = uiState;
+    public final G_2 noteState = uiState;
+    public final G_2 creatingState = uiState;
+    public final G_2 folder = selectedFolder;
+    public final G_2 youtubeVideoLink = youtubeUrl;
+    public final G_2 documentFilePath = documentPath;
+    public final G_2 documentFileName = fileName;
+    public final G_2 documentFileSize = fileSize;
+    public final G_2 uploadAudioProgress = progress;
+    public final MutableLiveData generateTitle = titleText;
+    public final MutableLiveData generateMessage = messageText;
+    /**
+     * Label of the upload step while it runs, then once it is done.
+     */
+    public final MutableLiveData audioUploadText = headerText;
+    public final MutableLiveData audioUploadedText = subtitleText;
+    /**
+     * Label of the transcription step.
+     */
+    public final MutableLiveData transcriptionSectionText = hintText;
+    public final MutableLiveData transcriptionText = transcriptText;
+    /**
+     * Whether the file panel and the transcript panel of the generating screen are open.
+     */
+    public final G_2 expandFileView = isEnabled;
+    public final G_2 expandTranscriptionView = isProcessing;
 
     {
         this.requestQueue = new NoteRealmStore();

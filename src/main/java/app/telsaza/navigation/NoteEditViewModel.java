@@ -4,6 +4,10 @@ import androidx.lifecycle.d0_2;
 
 public final class NoteEditViewModel extends d0_2 {
     public final androidx.lifecycle.G_2 hasTitle;
+    /**
+     * hasTitle under the name that the details editor layout's binding uses.
+     */
+    public final androidx.lifecycle.G_2 isEnableSave;
     public String transcript;
     public String content;
 
@@ -12,6 +16,7 @@ public final class NoteEditViewModel extends d0_2 {
      */
     public NoteEditViewModel() {
         this.hasTitle = new androidx.lifecycle.G_2(Boolean.TRUE);
+        this.isEnableSave = this.hasTitle;
         this.transcript = "";
         this.content = "";
     }

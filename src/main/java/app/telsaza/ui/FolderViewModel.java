@@ -26,6 +26,11 @@ import storage.ConfigHolder;
 public final class FolderViewModel extends d0_2 {
     public final G_2 currentFolder;
     public final G_2 visible;
+    /**
+     * currentFolder and visible under the names that the main layout's binding uses.
+     */
+    public final G_2 folder;
+    public final G_2 isShowFolderView;
 
     /**
      * currentFolder starts at the default folder and is replaced at the end of the constructor
@@ -35,6 +40,8 @@ public final class FolderViewModel extends d0_2 {
         Folder folder = Folder.defaultFolder;
         this.currentFolder = new G_2(folder);
         this.visible = new G_2(Boolean.TRUE);
+        this.folder = this.currentFolder;
+        this.isShowFolderView = this.visible;
         NoteRealmStore noteRealmStore = new NoteRealmStore();
         TelsaZaApplication telsaZaApplication = TelsaZaApplication.instance;
         DatabaseConfig configuration = (DatabaseConfig) ((ConfigHolder) com.bumptech.glide.c_2.p().getConfigHolder()).config;

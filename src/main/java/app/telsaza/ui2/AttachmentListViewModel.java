@@ -29,6 +29,10 @@ public final class AttachmentListViewModel extends d0_2 {
     public final G_2 emptyLiveData;
     public final G_2 loadingLiveData;
     public final G_2 selectedIndexLiveData;
+    /**
+     * emptyLiveData under the name that the list layout's binding uses.
+     */
+    public final G_2 isEmpty;
 
     public final NoteRealmStore pendingDeletes;
 
@@ -38,6 +42,7 @@ public final class AttachmentListViewModel extends d0_2 {
         Integer num = -1;
 
         this.emptyLiveData = new G_2(bool);
+        this.isEmpty = this.emptyLiveData;
         this.selectedIndexLiveData = new G_2(num);
         this.loadingLiveData = new G_2(bool);
         this.allAttachments = G6.w_2.c;

@@ -20,6 +20,16 @@ public final class AttachmentViewModel extends ViewModel {
     public final MutableLiveData message = new MutableLiveData("");
     public final MutableLiveData noteLanguage;
     public final MutableLiveData youtubeUrl;
+    /**
+     * The same LiveData under the names that the attachment sheet's binding uses (titleInput is
+     * message, the sheet's title).
+     */
+    public final MutableLiveData titleInput;
+    public final MutableLiveData audioFilePath;
+    public final MutableLiveData youtubeVideoLink;
+    public final MutableLiveData documentFilePath;
+    public final MutableLiveData documentFileName;
+    public final MutableLiveData documentFileSize;
 
     /**
      * Language names are read once, at construction, and stay as read until set again.
@@ -37,5 +47,11 @@ public final class AttachmentViewModel extends ViewModel {
         // Empty rather than null, so bound text shows nothing when no document is set.
         this.documentName = new MutableLiveData("");
         this.documentSize = new MutableLiveData("");
+        this.titleInput = this.message;
+        this.audioFilePath = this.audioPath;
+        this.youtubeVideoLink = this.youtubeUrl;
+        this.documentFilePath = this.documentPath;
+        this.documentFileName = this.documentName;
+        this.documentFileSize = this.documentSize;
     }
 }

@@ -22,6 +22,17 @@ public final class NoteInputViewModel extends d0_2 {
     public final G_2 emptyState;
     public final G_2 submitEnabled;
     public final G_2 urlValid;
+    /**
+     * The same LiveData under the names that the link sheet's binding uses: the invalid-URL note is
+     * hidden while emptyState holds, the clear button while the input is empty (hintVisible), the
+     * paste button while submitEnabled holds, and take-note replaces open-YouTube once the URL is
+     * valid.
+     */
+    public final G_2 noteLanguage;
+    public final G_2 hideInvalidURL;
+    public final G_2 hideClearURLButton;
+    public final G_2 hidePasteURLButton;
+    public final G_2 enableTakeNoteButton;
     public final NoteRealmStore attachmentEvent;
 
     /**
@@ -35,6 +46,11 @@ public final class NoteInputViewModel extends d0_2 {
         this.hintVisible = new G_2(Boolean.TRUE);
         this.submitEnabled = new G_2(Boolean.TRUE);
         this.urlValid = new G_2(Boolean.FALSE);
+        this.noteLanguage = this.languageName;
+        this.hideInvalidURL = this.emptyState;
+        this.hideClearURLButton = this.hintVisible;
+        this.hidePasteURLButton = this.submitEnabled;
+        this.enableTakeNoteButton = this.urlValid;
         this.attachmentEvent = new NoteRealmStore();
         this.inputText = "";
     }
