@@ -1,0 +1,62 @@
+// Stand-in: the name G0.G_2 that the code uses for androidx.recyclerview.widget.RecyclerView.Adapter
+// (a() = getItemCount, e = onBindViewHolder, f = onCreateViewHolder, d = notifyItemChanged; field
+// a = its AdapterDataObservable: b() = notifyDataSetChanged, e = notifyItemRemoved); is one, and
+// the real callbacks call the minified ones that subclasses override.
+package G0;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class G_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    /** the AdapterDataObservable */
+    public final Observable a = new Observable(this);
+
+    /** getItemCount */
+    public abstract int a();
+
+    /** onBindViewHolder */
+    public abstract void e(d0_2 holder, int position);
+
+    /** onCreateViewHolder */
+    public abstract d0_2 f(ViewGroup parent, int viewType);
+
+    @Override
+    public final int getItemCount() {
+        return a();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        e((d0_2) holder, position);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return f(parent, viewType);
+    }
+
+    /** notifyItemChanged */
+    public final void d(int position) {
+        notifyItemChanged(position);
+    }
+
+    /** RecyclerView.AdapterDataObservable, reached through the adapter. */
+    public static final class Observable {
+        private final RecyclerView.Adapter<?> adapter;
+
+        Observable(RecyclerView.Adapter<?> adapter) {
+            this.adapter = adapter;
+        }
+
+        /** notifyChanged */
+        public final void b() {
+            adapter.notifyDataSetChanged();
+        }
+
+        /** notifyItemRangeRemoved(position, 1) */
+        public final void e(int position) {
+            adapter.notifyItemRemoved(position);
+        }
+    }
+}

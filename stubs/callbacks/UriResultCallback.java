@@ -1,0 +1,14 @@
+// Stand-in: the name callbacks.UriResultCallback that the code uses for
+// androidx.activity.result.ActivityResultCallback<Uri> (onUriResult = onActivityResult); is one.
+package callbacks;
+
+import androidx.activity.result.ActivityResultCallback;
+
+public interface UriResultCallback extends ActivityResultCallback<Object> {
+    void onUriResult(Object result);
+
+    @Override
+    default void onActivityResult(Object result) {
+        onUriResult(result);
+    }
+}

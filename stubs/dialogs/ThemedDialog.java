@@ -1,0 +1,12 @@
+// Stand-in: the name dialogs.ThemedDialog that the code uses for com.google.android.material.bottomsheet.BottomSheetDialog; is one.
+package dialogs;
+
+import android.content.Context;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+public class ThemedDialog extends BottomSheetDialog {
+    public ThemedDialog(Context context, int theme) {
+        super(context, theme);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in: the name f2.n_2 that the code uses for androidx.lifecycle.ViewModelLazy; hands on to it.
+package f2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+public final class n_2<VM extends ViewModel> implements Lazy<VM> {
+    private final ViewModelLazy<VM> lazy;
+
+    public n_2(KClass<VM> viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
+        this.lazy = new ViewModelLazy<VM>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public VM getValue() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in: the name files.FileUtils that the code uses for kotlin.io.FilesKt (extension, copyTo); hands on to it.
+package files;
+
+import java.io.File;
+import java.io.IOException;
+
+import kotlin.io.FilesKt;
+
+public final class FileUtils {
+    private FileUtils() {
+    }
+
+    public static String getExtension(File file) {
+        return FilesKt.getExtension(file);
+    }
+
+    /** copyTo(target) with overwrite false and the default buffer */
+    public static File copy(File file, File target) throws IOException {
+        return FilesKt.copyTo(file, target, false, 8192);
+    }
+}

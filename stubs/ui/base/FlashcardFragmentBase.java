@@ -1,0 +1,210 @@
+// Stand-in: the name ui.base.FlashcardFragmentBase that the code uses for androidx.fragment.app.Fragment,
+// with the minified members the code calls on it and on DialogFragment (O = requireActivity,
+// P = requireContext, k = getContext, o = getString, n = getResources, j and m = the fragment
+// manager, p = getViewLifecycleOwner, S = setArguments, T = startActivity, a0 = show, U = dismiss,
+// Y = setCancelable, D = getLayoutInflater; fields arguments, Nj = theme, jj = tag, vj = cached
+// inflater) and the minified callbacks that subclasses override (z = onCreateView, K =
+// onViewCreated, B = onDestroyView, W = onCreateDialog), which the real callbacks call. It is the
+// root of the chain of these names (hosts., base., fragment.FlashcardFragmentBase, support.SimpleFragment,
+// Z2.j, base.BaseDialogFragment), since the code hands dialog fragments where it names the
+// Fragment; so it is an AppCompatDialogFragment, which in a container is a plain Fragment.
+package ui.base;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+
+import host.ResultLauncher;
+import m0.Q_2;
+import m0.c0_2;
+
+public abstract class FlashcardFragmentBase extends AppCompatDialogFragment {
+    /** mArguments */
+    public Bundle arguments;
+    /** the dialog theme (mTheme) */
+    public int Nj;
+    /** the tag (mTag) */
+    public String jj;
+    /** the cached layout inflater */
+    public LayoutInflater vj;
+
+    private Bundle viewState;
+    private Bundle dialogState;
+    private c0_2 viewOwner;
+
+    public FlashcardFragmentBase() {
+        super();
+    }
+
+    public FlashcardFragmentBase(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        this.arguments = args;
+    }
+
+    @Override
+    public void setStyle(int style, int theme) {
+        super.setStyle(style, theme);
+        this.Nj = getTheme();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.jj = getTag();
+    }
+
+    /** requireActivity */
+    public final i.g_2 O() {
+        return (i.g_2) requireActivity();
+    }
+
+    /** requireContext */
+    public final Context P() {
+        return requireContext();
+    }
+
+    /** getContext */
+    public final Context k() {
+        return getContext();
+    }
+
+    /** getString */
+    public final String o(int resId) {
+        return getString(resId);
+    }
+
+    /** getResources */
+    public final Resources n() {
+        return getResources();
+    }
+
+    /** getParentFragmentManager */
+    public final Q_2 j() {
+        return Q_2.of(getParentFragmentManager());
+    }
+
+    /** getFragmentManager */
+    public final Q_2 m() {
+        return Q_2.of(getParentFragmentManager());
+    }
+
+    /** getViewLifecycleOwner */
+    public final c0_2 p() {
+        return getViewLifecycleOwner();
+    }
+
+    @Override
+    public c0_2 getViewLifecycleOwner() {
+        LifecycleOwner owner = super.getViewLifecycleOwner();
+        if (viewOwner == null || viewOwner.owner != owner) {
+            viewOwner = new c0_2(owner);
+        }
+        return viewOwner;
+    }
+
+    /** setArguments */
+    public final void S(Bundle args) {
+        setArguments(args);
+    }
+
+    /** startActivity */
+    public final void T(Intent intent) {
+        startActivity(intent);
+    }
+
+    /** show */
+    public final void a0(Q_2 manager, String tag) {
+        show(manager.manager, tag);
+    }
+
+    /** show */
+    public final void a0(FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
+    /** dismiss */
+    public final void U() {
+        dismiss();
+    }
+
+    /** setCancelable */
+    public final void Y(boolean cancelable) {
+        setCancelable(cancelable);
+    }
+
+    /** getLayoutInflater */
+    public final LayoutInflater D(Bundle savedInstanceState) {
+        return getLayoutInflater();
+    }
+
+    /** registerForActivityResult, with the callback first */
+    public final <I, O> ResultLauncher registerForActivityResult(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
+        return new ResultLauncher(registerForActivityResult(contract, callback));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        viewState = savedInstanceState;
+        return z(inflater, container);
+    }
+
+    /** onCreateView */
+    public View z(LayoutInflater inflater, ViewGroup container) {
+        return onCreateView(inflater, container);
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return super.onCreateView(inflater, container, viewState);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        K(view, savedInstanceState);
+    }
+
+    /** onViewCreated */
+    public void K(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        B();
+    }
+
+    /** onDestroyView */
+    public void B() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        dialogState = savedInstanceState;
+        return W();
+    }
+
+    /** onCreateDialog */
+    public Dialog W() {
+        return onCreateDialog();
+    }
+
+    public Dialog onCreateDialog() {
+        return super.onCreateDialog(dialogState);
+    }
+}
