@@ -35,7 +35,7 @@ import java.io.IOException
 import java.io.OutputStream
 import support.StateChecks
 
-abstract class BaseBindingFragment<VBinding : S0.a_2, VModel : ViewModel> : BaseDialogFragment() {
+abstract class BaseBindingFragment<VBinding : androidx.viewbinding.ViewBinding, VModel : ViewModel> : BaseDialogFragment() {
     lateinit var binding: VBinding
     var listener: MainActivityRef? = null
     var pendingFile: File? = null

@@ -20,7 +20,7 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
 
-abstract class BaseFragment<VBinding : S0.a_2, VModel : ViewModel> : FlashcardFragmentBase() {
+abstract class BaseFragment<VBinding : androidx.viewbinding.ViewBinding, VModel : ViewModel> : FlashcardFragmentBase() {
     lateinit var binding: VBinding
     var listener: MainActivityRef? = null
     var pendingFile: File? = null
