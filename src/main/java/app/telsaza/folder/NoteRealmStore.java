@@ -29,7 +29,7 @@ import callbacks.ActionFunction;
 
 import query.RealmQuery;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import java.io.File;
 import java.io.IOException;

@@ -23,7 +23,7 @@ import delegates.InitMode;
 import delegates.LazyValue;
 import dialogs.ThemedDialog;
 import producers.OwnerInitializer;
-import reflection.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import runtime.ClassReferences;
 import runtime.Equality;
 import strings.StringsExt;

@@ -32,7 +32,7 @@ import solmenia.app.telsaza.models.Folder;
 
 import viewmodels.ViewModelLazy;
 
-import core.Function;
+import kotlin.Function;
 import core.Lazy;
 import core.LazyThreadSafetyMode;
 
@@ -56,7 +56,7 @@ import notes.NoteFolderEditCallback;
 import callbacks.ActionFunction;
 import observers.FolderObserverAdapter;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import themes.ThemedDialog;
 
