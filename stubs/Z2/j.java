@@ -17,7 +17,7 @@ public abstract class j extends fragment.FlashcardFragmentBase {
     }
 
     @Override
-    public Dialog onCreateDialog() {
+    public Dialog createDialog() {
         return new BottomSheetDialog(requireContext(), getTheme());
     }
 }

@@ -4,7 +4,10 @@
 // manager, p = getViewLifecycleOwner, S = setArguments, T = startActivity, a0 = show, U = dismiss,
 // Y = setCancelable, D = getLayoutInflater; fields arguments, Nj = theme, jj = tag, vj = cached
 // inflater) and the minified callbacks that subclasses override (z = onCreateView, K =
-// onViewCreated, B = onDestroyView, W = onCreateDialog), which the real callbacks call. It is the
+// onViewCreated, B = onDestroyView, W = onCreateDialog; in Kotlin: loadFolderFromArguments =
+// onCreate, saveFirstOpenState = onSaveInstanceState, loadFolderOnCreate = onViewCreated after
+// super, createDialog = onCreateDialog, showKeyboardDelayed = onResume after super), which the
+// real callbacks call. It is the
 // root of the chain of these names (hosts., base., fragment.FlashcardFragmentBase, support.SimpleFragment,
 // Z2.j, base.BaseDialogFragment), since the code hands dialog fragments where it names the
 // Fragment; so it is an AppCompatDialogFragment, which in a container is a plain Fragment.
@@ -159,6 +162,36 @@ public abstract class FlashcardFragmentBase extends AppCompatDialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        loadFolderFromArguments(savedInstanceState);
+    }
+
+    /** onCreate */
+    public void loadFolderFromArguments(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        saveFirstOpenState(outState);
+    }
+
+    /** onSaveInstanceState */
+    public void saveFirstOpenState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        showKeyboardDelayed();
+    }
+
+    /** onResume, after the real one */
+    public void showKeyboardDelayed() {
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         viewState = savedInstanceState;
         return z(inflater, container);
@@ -181,6 +214,11 @@ public abstract class FlashcardFragmentBase extends AppCompatDialogFragment {
     /** onViewCreated */
     public void K(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        loadFolderOnCreate(view, savedInstanceState);
+    }
+
+    /** onViewCreated, after the real one */
+    public void loadFolderOnCreate(View view, Bundle savedInstanceState) {
     }
 
     @Override
@@ -205,6 +243,11 @@ public abstract class FlashcardFragmentBase extends AppCompatDialogFragment {
     }
 
     public Dialog onCreateDialog() {
+        return createDialog();
+    }
+
+    /** onCreateDialog */
+    public Dialog createDialog() {
         return super.onCreateDialog(dialogState);
     }
 }

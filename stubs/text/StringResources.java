@@ -1,0 +1,24 @@
+// Stand-in: the name text.StringResources that the code uses for R8 outlines of Kotlin's String.substring(0, min(max, length))
+// (the analytics event names); does what they do.
+package text;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StringResources {
+    private StringResources() {
+    }
+
+    /** String.substring(0, Math.min(max, length)) as outlined by R8, checked as Kotlin checks it */
+    public static String truncate(String text, int max, int length, int start, String expression) {
+        String result = text.substring(start, Math.min(max, length));
+        Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+
+    /** String.substring(0, Math.min(max, length)) as outlined by R8, checked as Kotlin checks it */
+    public static String get(String text, int max, int length, int start, String expression) {
+        String result = text.substring(start, Math.min(max, length));
+        Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+}
