@@ -1,15 +1,17 @@
-// Stand-in: the minified name G6.b_2 that the code uses for the iterator it builds over a Realm
-// query result (new b_2(results, 0)); hands on to the list's own iterator. (Kotlin-stdlib name,
-// written here for the Realm path.)
+// Stand-in: the name G6.b_2 that the code uses for the Kotlin iterators over a list
+// (AbstractList's iterator) and over an array (kotlin.jvm.internal.ArrayIterator); hands on to them.
 package G6;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.ArrayIteratorKt;
+
 public final class b_2 implements Iterator {
     private final Iterator iterator;
 
-    public b_2(Iterable items, int kind) {
-        this.iterator = items.iterator();
+    /** kind 0: the elements of an Iterable (a list of results); kind 1: the elements of an array */
+    public b_2(Object source, int kind) {
+        this.iterator = kind == 1 ? ArrayIteratorKt.iterator((Object[]) source) : ((Iterable) source).iterator();
     }
 
     @Override

@@ -1,5 +1,4 @@
-// Stand-in: the name exceptions.NoWhenBranchMatchedException that the code uses for
-// kotlin.NoWhenBranchMatchedException; it is that exception. (Kotlin-stdlib name.)
+// Stand-in: the name exceptions.NoWhenBranchMatchedException that the code uses for kotlin.NoWhenBranchMatchedException; is one.
 package exceptions;
 
 public class NoWhenBranchMatchedException extends kotlin.NoWhenBranchMatchedException {

@@ -1,12 +1,18 @@
-// Stand-in: the name jvm.Reflection that the code uses for kotlin.jvm.internal.Reflection; its
-// factory is Kotlin's own. (Kotlin-stdlib name, written here for the stores.)
+// Stand-in: the name jvm.Reflection that the code uses for kotlin.jvm.internal.Reflection (its
+// factory); hands on to it.
 package jvm;
 
-import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KClass;
 
 public final class Reflection {
-    public static final ReflectionFactory factory = new ReflectionFactory();
+    public static final Factory factory = new Factory();
 
     private Reflection() {
+    }
+
+    public static final class Factory {
+        public KClass getOrCreateKotlinClass(Class javaClass) {
+            return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+        }
     }
 }

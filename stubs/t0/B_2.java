@@ -1,5 +1,5 @@
-// Stand-in: the minified name t0.B_2 that the code uses for androidx.navigation.NavDirections, with
-// its minified members a = getArguments and b = getActionId; hands on to NavDirections.
+// Stand-in: the name t0.B_2 that the code uses for androidx.navigation.NavDirections (a = getArguments,
+// b = getActionId); is one, and the real members call the minified ones.
 package t0;
 
 import android.os.Bundle;
@@ -7,8 +7,10 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 public interface B_2 extends NavDirections {
+    /** getArguments */
     Bundle a();
 
+    /** getActionId */
     int b();
 
     @Override

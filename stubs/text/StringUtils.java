@@ -1,8 +1,10 @@
-// Stand-in: the name text.StringUtils.concat that the bindings use for Kotlin's string concatenation
-// (kotlin.jvm.internal.Intrinsics.stringPlus: first + second); hands on to it.
+// Stand-in: the name text.StringUtils that the code uses for Kotlin's string concatenation
+// (kotlin.jvm.internal.Intrinsics.stringPlus, in the bindings) and for kotlin.text.StringsKt
+// (contains, startsWith); hands on to them.
 package text;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class StringUtils {
     private StringUtils() {
@@ -10,5 +12,13 @@ public final class StringUtils {
 
     public static String concat(String first, Object second) {
         return Intrinsics.stringPlus(first, second);
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other) {
+        return StringsKt.contains(text, other, false);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 }
