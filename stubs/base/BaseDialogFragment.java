@@ -5,6 +5,9 @@
 package base;
 
 public abstract class BaseDialogFragment extends Z2.j {
+    /** Set by the link sheet once it has asked for the keyboard. */
+    public boolean focusRequested;
+
     public BaseDialogFragment() {
         super();
     }

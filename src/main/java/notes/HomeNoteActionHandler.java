@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
  * fixes what obj must be: an Integer position for 0 to 4 and for 7, a Boolean for 5 and the
  * default, and a Folder for 6. Any other type throws ClassCastException.
  */
-public final class HomeNoteActionHandler implements Function1 {
+public final class HomeNoteActionHandler implements Function1<Object, Unit> {
     public final int actionType;
     public final HomeFragment fragment;
 
@@ -40,7 +40,7 @@ public final class HomeNoteActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int intValue;
         Object item;
         Unit unit;

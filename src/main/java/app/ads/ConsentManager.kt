@@ -1,6 +1,8 @@
 package app.ads
 
+import android.app.Activity
 import android.content.Context
+import com.google.android.ump.ConsentForm
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
 
@@ -11,6 +13,11 @@ import com.google.android.ump.UserMessagingPlatform
 class ConsentManager private constructor(context: Context) {
     @JvmField
     val consentInformation: ConsentInformation = UserMessagingPlatform.getConsentInformation(context)
+
+    /** The ads privacy options form (settings); the listener hears when it closes. */
+    fun showPrivacyOptionsForm(activity: Activity, listener: ConsentForm.OnConsentFormDismissedListener) {
+        UserMessagingPlatform.showPrivacyOptionsForm(activity, listener)
+    }
 
     companion object {
         @Volatile

@@ -86,6 +86,11 @@ public final class LanguagePrefs {
         return (Long) getValue("count_use_quiz_flashcard_free_key", Long.class, 0L);
     }
 
+    /** getUsageCount, under the name the free-use check calls. */
+    public long usageCount() {
+        return getUsageCount();
+    }
+
     /** How many translations were saved; nothing counts them up yet, so it stays 0. */
     public long getCountSaveTranslate() {
         return (Long) getValue("count_save_translate_key", Long.class, 0L);

@@ -9,4 +9,6 @@ public final class FlashcardViewModel extends d0_2 {
      */
     public final G_2 currentPosition = new G_2(1);
     public final G_2 correctCount = new G_2(0);
+    /** correctCount under the name the flashcard screen sets: the number of cards. */
+    public final G_2 cardCount = correctCount;
 }

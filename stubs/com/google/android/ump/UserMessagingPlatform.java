@@ -2,6 +2,7 @@
 // service to ask, the consent information says consent is not required.
 package com.google.android.ump;
 
+import android.app.Activity;
 import android.content.Context;
 
 public final class UserMessagingPlatform {
@@ -15,5 +16,13 @@ public final class UserMessagingPlatform {
             consentInformation = new ConsentInformation(ConsentInformation.NOT_REQUIRED);
         }
         return consentInformation;
+    }
+
+    /**
+     * With no consent service there is no privacy options form to show: the listener hears at
+     * once, with the error the form reports when it is not required.
+     */
+    public static void showPrivacyOptionsForm(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+        listener.onConsentFormDismissed(new FormError(3, "Privacy options form is not required."));
     }
 }

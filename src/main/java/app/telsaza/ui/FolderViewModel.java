@@ -24,7 +24,7 @@ import runtime.ClassRefs;
 import storage.ConfigHolder;
 
 public final class FolderViewModel extends d0_2 {
-    public final G_2 currentFolder;
+    public final G_2<Folder> currentFolder;
     public final G_2 visible;
     /**
      * currentFolder and visible under the names that the main layout's binding uses.

@@ -1,14 +1,15 @@
 package app.telsaza.ui2
 
 /**
- * The attachment list's filters, in the order of its tag list: all, then one per AttachmentType.
+ * The attachment list's filters, in the order of its tag list: all, then one per AttachmentType;
+ * title is the chip's text.
  */
-enum class AttachmentFilterType {
-    ALL,
-    AUDIO_RECORDING,
-    AUDIO_UPLOAD,
-    DOCUMENT,
-    LINK;
+enum class AttachmentFilterType(val title: String) {
+    ALL("All"),
+    AUDIO_RECORDING("Recording"),
+    AUDIO_UPLOAD("Audio upload"),
+    DOCUMENT("Document"),
+    LINK("YouTube");
 
     companion object {
         /** Indexed by the tag list's position. */

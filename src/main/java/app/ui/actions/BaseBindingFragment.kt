@@ -93,9 +93,9 @@ abstract class BaseBindingFragment<VBinding : androidx.viewbinding.ViewBinding, 
         if (p.usageCount() >= RemoteConfigManager.get()!!.freeNoteUsageLimit && !StateChecks.isTrue(PremiumManager.premiumState)) {
             val adManager = AdManager.instance
             if (adManager != null && adManager.rewardedAd != null) {
-                AppHelper.showThreeButtonDialog(requireContext(), onPositiveClick = {
+                AppHelper.showThreeButtonDialog(requireContext(), {
                     listener?.showRewardAds(::checkSubscription)
-                }, onNegativeClick = {
+                }, {
                     (listener as MainActivity?)?.startUpgradeActivity()
                 })
             } else {
@@ -227,13 +227,13 @@ abstract class BaseBindingFragment<VBinding : androidx.viewbinding.ViewBinding, 
             if (!PermissionUtils.hasPermission(requireActivity(), permission)) {
                 AppHelper.showConfirmDialog(
                     requireContext(),
-                    titleString = getString(R.string.msg_notification_permission_title),
-                    msgString = getString(R.string.msg_notification_permission_message),
-                    okString = getString(R.string.text_enable),
-                    isOkBold = true,
-                    okCallback = {
+                    getString(R.string.msg_notification_permission_title),
+                    getString(R.string.msg_notification_permission_message),
+                    getString(R.string.text_enable),
+                    null, false,
+                    {
                         this@BaseBindingFragment.listener?.requestPermissionManual(*permissions)
-                    }
+                    }, 16
                 )
                 break
             }

@@ -21,7 +21,9 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 abstract class BaseFragment<VBinding : androidx.viewbinding.ViewBinding, VModel : ViewModel> : FlashcardFragmentBase() {
+    @get:JvmName("bindingValue")
     lateinit var binding: VBinding
+    @JvmField
     var listener: MainActivityRef? = null
     var pendingFile: File? = null
 
@@ -36,6 +38,9 @@ abstract class BaseFragment<VBinding : androidx.viewbinding.ViewBinding, VModel 
             pendingFile = null
         }
     }, g.b_2(2))
+
+    /** The binding, under the getter name the Java callers and the attachment list use. */
+    fun getBinding(): VBinding = binding
 
     @LayoutRes
     abstract fun getLayoutId(): Int

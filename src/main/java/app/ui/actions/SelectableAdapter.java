@@ -23,7 +23,7 @@ public final class SelectableAdapter extends G_2 {
     public final Function1 onSelect;
     public int selectedIndex;
 
-    public SelectableAdapter(ArrayList arrayList, int i, Function1 function1) {
+    public SelectableAdapter(List arrayList, int i, Function1 function1) {
         this.items = arrayList;
         this.selectedIndex = i;
         this.onSelect = function1;

@@ -96,7 +96,7 @@ class AddLinkDialog : BaseBindingFragment<UrlInputBinding, NoteInputViewModel>()
         binding.edittextUrl.setOnTouchListener(ScrollDisallowTouchListener(1))
         binding.edittextUrl.onFocusChangeListener =
             OnFocusChangeListener { _, hasFocus -> viewModel.urlBarFocusChanged(hasFocus) }
-        binding.edittextUrl.addTextChangedListener(object : MultiTextWatcher {
+        binding.edittextUrl.addTextChangedListener(object : UrlTextWatcher {
             override fun afterTextChanged(editable: Editable) {
                 viewModel.setUrl(editable)
             }
@@ -111,22 +111,22 @@ class AddLinkDialog : BaseBindingFragment<UrlInputBinding, NoteInputViewModel>()
             false
         }
         binding.btnFolder.setOnClickListener(View.OnClickListener {
-            viewModel.chooseFolder()
+            UrlBarClickListener(this, 6).onClick(it)
         })
         binding.btnNoteLanguage.setOnClickListener(View.OnClickListener {
-            viewModel.showNoteLanguageDialog()
+            UrlBarClickListener(this, 7).onClick(it)
         })
         binding.btnPaste.setOnClickListener(View.OnClickListener {
-            viewModel.pasteText()
+            UrlBarClickListener(this, 0).onClick(it)
         })
         binding.btnClearUrl.setOnClickListener(View.OnClickListener {
-            viewModel.clearInputText()
+            UrlBarClickListener(this, 1).onClick(it)
         })
         binding.btnOpenYoutube.setOnClickListener(View.OnClickListener {
-            viewModel.openTaskBar()
+            UrlBarClickListener(this, 2).onClick(it)
         })
         binding.btnTakeNote.setOnClickListener(View.OnClickListener {
-            viewModel.onTakeNoteClickAction()
+            UrlBarClickListener(this, 4).onClick(it)
         })
     }
 

@@ -1,6 +1,9 @@
 package app.ui.link;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import android.text.Editable;
 
 import app.common.LanguageUtils;
 
@@ -71,6 +74,27 @@ public final class NoteInputViewModel extends d0_2 {
         }
         this.hintVisible.k(Boolean.valueOf(((CharSequence) str).length() == 0));
         updateSubmitState(str);
+    }
+
+    /** The URL field's text as typed; the invalid-URL note keeps its state while typing. */
+    public final void setUrl(Editable editable) {
+        setInputText(StringsKt.trim((CharSequence) editable).toString(), true);
+    }
+
+    /** Entering or leaving the URL field shows or hides the invalid-URL note for its text. */
+    public final void urlBarFocusChanged(boolean hasFocus) {
+        setInputText(this.inputText, false);
+    }
+
+    /**
+     * The sheet is only opened on its own, from the home screen, never inside a note being
+     * created; so closing it dismisses it and there is no creation panel to hide.
+     */
+    public final boolean isInCreationMode() {
+        return false;
+    }
+
+    public final void hideLinkDialog() {
     }
 
     /**

@@ -9,7 +9,7 @@ data class MenuAction(
     val resourceId: Int,
     val resourceWidth: Float,
     val style: MenuStyle,
-    val callback: () -> Unit
+    val callback: () -> Any?
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -41,7 +41,7 @@ class AudioRecordService : Service() {
             NotificationManager.IMPORTANCE_LOW
         )
         val manager = getSystemService(NotificationManager::class.java)
-        manager.createNotificationChannel(channel)
+        manager?.createNotificationChannel(channel)
 
         val builder = NotificationBuilder(this, channelId)
         builder.contentTitle = NotificationBuilder.limitCharSequence("Audio Recording")

@@ -91,13 +91,13 @@ class UpgradePremiumActivity : BaseActivity() {
         // Details were loaded but the list came back empty, so no price or purchase can be
         // offered.
         if (billingClientLifecycle.hasProductDetails && billingClientLifecycle.productDetailList.isEmpty()) {
-            AppHelper.showDialog(
+            AppHelper.showConfirmDialog(
                 this,
                 null,
                 getString(R.string.failed_billing),
                 getString(R.string.ok),
                 null,
-                agreeAction = DeferredAction(this, 2)
+                false, DeferredAction(this, 2), 0
             )
             logEvent("zz_force_finish_upgrade_activity")
         }

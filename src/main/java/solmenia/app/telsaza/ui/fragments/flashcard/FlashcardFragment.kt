@@ -19,9 +19,9 @@ import app.telsaza.scroll.ScrollSyncListener
 
 class FlashcardFragment : BaseFragment<PageListBinding, FlashcardViewModel>() {
 
-    private val viewModel: FlashcardViewModel by viewModels()
+    val viewModel: FlashcardViewModel by viewModels()
     private val parentViewModel: FlashcardFragmentArgs by navArgs()
-    private lateinit var flashcards : List<Flashcard>
+    lateinit var flashcards : List<Flashcard>
     private lateinit var flashcardAdapter: StudyItemAdapter
 
     @LayoutRes

@@ -41,16 +41,16 @@ class HomeFragment : BaseFragment<NoteListBinding, NotesViewModel>() {
     override fun getLayoutId(): Int = R.layout.note_list
 
     val viewModel: NotesViewModel by viewModels()
-    private lateinit var sharedViewModel: FolderViewModel
+    lateinit var sharedViewModel: FolderViewModel
 
 
     private lateinit var billingClientLifecycle: BillingClientLifecycle
 
-    private lateinit var notesAdapter: NotesAdapter
+    lateinit var notesAdapter: NotesAdapter
 
     private lateinit var tagAdapter: TagAdapter
 
-    private var itemAddNote: MenuItem? = null
+    @JvmField var menuItem: MenuItem? = null
 
     private var isFirstOpen = true
     override fun onSaveInstanceState(outState: Bundle) {
@@ -68,7 +68,7 @@ class HomeFragment : BaseFragment<NoteListBinding, NotesViewModel>() {
         super.onResume()
         // Notes reload on every resume so edits made on other screens appear here.
         viewModel.loadNotes()
-        (activityListener as MainActivity?)?.setActionBarVisible(false)
+        (listener as MainActivity?)?.setActionBarVisible(false)
         // The ad counter skips only the very first resume after a fresh creation. Every later
         // resume, such as coming back from another screen, goes through AdManager.
         if (!isFirstOpen) {
@@ -188,7 +188,7 @@ class HomeFragment : BaseFragment<NoteListBinding, NotesViewModel>() {
         }
     }
 
-    fun openNoteDetails(data: NoteInputData) {
+    fun navigateToNote(data: NoteInputData) {
         // navigate throws when the current destination has no such action, for example after a
         // fast double tap. The error is logged instead of crashing.
         try {
@@ -236,7 +236,7 @@ class HomeFragment : BaseFragment<NoteListBinding, NotesViewModel>() {
             )
         ).toMutableList()
         
-        OptionSheetFragment(0, actions = items) // Tạo danh sách MenuAction
+        OptionSheetFragment(0, ArrayList(items)) // Tạo danh sách MenuAction
             .also { optionSheet -> optionSheet.show(parentFragmentManager, optionSheet.tag) }
     }
 

@@ -17,12 +17,12 @@ import quiz.QuizActivityViewModel
 
 class QuizFragment : BaseFragment<PaginationBinding, PaginationViewModel>() {
 
-    private val viewModel: PaginationViewModel by viewModels()
+    val viewModel: PaginationViewModel by viewModels()
     private val activityViewModel: QuizActivityViewModel by navArgs()
 
-    override val layoutId: Int = R.layout.pagination
+    override fun getLayoutId(): Int = R.layout.pagination
 
-    private lateinit var quizQuestions: List<StudyItem>
+    lateinit var quizQuestions: List<StudyItem>
     private lateinit var quizAdapter: StudyItemAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,6 +57,6 @@ class QuizFragment : BaseFragment<PaginationBinding, PaginationViewModel>() {
         // reversed.
         quizAdapter = StudyItemAdapter(quizQuestions, 1)
         binding.recyclerView.adapter = quizAdapter
-        binding.recyclerView.h(l_2(this, 2))
+        binding.recyclerView.addOnScrollListener(l_2(this, 2))
     }
 }
