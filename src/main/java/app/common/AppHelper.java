@@ -157,6 +157,11 @@ public final class AppHelper {
         return file;
     }
 
+    /** True when the device has a network connection (InternetConnectionChecker). */
+    public static boolean isInternetAvailable() {
+        return InternetConnectionChecker.isConnected();
+    }
+
     /**
      * defaults is a bit mask applied before the null checks. 8 replaces positiveTitle with the OK
      * text, 16 replaces negativeTitle with the No text, 32 clears isDestructive and 64 drops

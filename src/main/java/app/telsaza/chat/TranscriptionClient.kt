@@ -36,7 +36,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class TranscriptionClient(val kind: Int) : Q2.I_2, Provider<Any>, Z3.a_2 {
+class TranscriptionClient(val kind: Int) : Q2.I_2<Any?>, Provider<Any>, Z3.a_2 {
 
     /**
      * This constructor always uses kind 28, which a_4 sends to its else branch. The condition

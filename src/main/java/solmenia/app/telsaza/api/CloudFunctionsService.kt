@@ -19,20 +19,20 @@ interface CloudFunctionsService {
     @Multipart
     @POST("https://transcriptions.functions.example")
     suspend fun createTranscription(
-        @Header("X-Firebase-AppCheck") appCheckToken: String,
+        @Header("X-Firebase-AppCheck") authorization: String,
         @Part("model") model: RequestBody,
         @Part file: MultipartBody.Part,
-        @Part("language") language: RequestBody,
-        @Part("prompt") prompt: RequestBody,
+        @Part("language") language: RequestBody?,
+        @Part("prompt") prompt: RequestBody?,
         @Part("response_format") responseFormat: RequestBody,
-        @Part("temperature") temperature: RequestBody,
-        @Part("timestamp_granularities") timestampGranularities: RequestBody,
+        @Part("temperature") temperature: RequestBody?,
+        @Part("timestamp_granularities") timestampGranularitiesList: RequestBody?,
     ): Response<TranscriptionResponse>
 
     @Headers("Content-Type: application/json")
     @POST("https://chat.functions.example")
     suspend fun getAnswer(
-        @Header("X-Firebase-AppCheck") appCheckToken: String,
+        @Header("X-Firebase-AppCheck") appCheckToken: String?,
         @Body parameters: OpenAIChatParameters
     ): Response<OpenAIChatResponse>
 
@@ -56,17 +56,17 @@ interface CloudFunctionsService {
         @Header("X-Firebase-AppCheck") appCheckToken: String,
         @Part("model") model: RequestBody,
         @Part file: MultipartBody.Part,
-        @Part("language") language: RequestBody,
-        @Part("prompt") prompt: RequestBody,
+        @Part("language") language: RequestBody?,
+        @Part("prompt") prompt: RequestBody?,
         @Part("response_format") responseFormat: RequestBody,
-        @Part("temperature") temperature: RequestBody,
-        @Part("timestamp_granularities") timestampGranularities: RequestBody,
+        @Part("temperature") temperature: RequestBody?,
+        @Part("timestamp_granularities") timestampGranularitiesList: RequestBody?,
     ): Response<TranscriptionResponse>
 
     @Headers("Content-Type: application/json")
     @POST("https://chat-replay.functions.example")
     suspend fun getAnswerReplayProtection(
-        @Header("X-Firebase-AppCheck") appCheckToken: String,
+        @Header("X-Firebase-AppCheck") appCheckToken: String?,
         @Body parameters: OpenAIChatParameters
     ): Response<OpenAIChatResponse>
 }

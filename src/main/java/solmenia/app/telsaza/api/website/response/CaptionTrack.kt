@@ -6,4 +6,5 @@ package solmenia.app.telsaza.api.website.response
 data class CaptionTrack(
     val baseUrl: String,
     val languageCode: String,
+    val name: CaptionTrackName? = null,
 )

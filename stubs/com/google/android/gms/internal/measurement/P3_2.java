@@ -1,0 +1,6 @@
+// Stand-in: the name P3_2 where the app's minifier put the interface of one Play services
+// measurement flag set (O3_2 implements it); the code only casts to it.
+package com.google.android.gms.internal.measurement;
+
+public interface P3_2 {
+}
