@@ -9,17 +9,17 @@ import android.util.AttributeSet
 import android.view.View
 
 class RecorderWaveformView : View {
-    private val amplitudes: java.util.ArrayList<Float> = java.util.ArrayList()
-    private val barRects: java.util.ArrayList<RectF?> =
+    @JvmField val amplitudes: java.util.ArrayList<Float> = java.util.ArrayList()
+    @JvmField val barRects: java.util.ArrayList<RectF?> =
         java.util.ArrayList<android.graphics.RectF?>()
     private val barPaint = Paint()
     private val cornerRadius = 6.0f
-    private val barWidth = 9.0f
-    private val barGap = 6.0f
+    @JvmField val barWidth = 9.0f
+    @JvmField val barGap = 6.0f
 
-    private var viewWidth = 400f
-    var barCount = 0
-    private var barMaxHeight = 400f
+    @JvmField var viewWidth = 400f
+    @JvmField var barCount = 0
+    @JvmField var barMaxHeight = 400f
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
         barPaint.setColor(Color.rgb(244, 81, 30))
