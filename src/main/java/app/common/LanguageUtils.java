@@ -22,6 +22,11 @@ public abstract class LanguageUtils {
      */
     public static List languages = languageOptions = NoteDetailsArgs.items;
 
+    /**
+     * The languages that the translate picker of the note details screen offers: the same list.
+     */
+    public static List<Language> voiceSupportedLanguages = NoteDetailsArgs.items;
+
     public static String getAudioLanguageCode() {
         if (LanguagePrefs.instance == null) {
             LanguagePrefs.instance = new LanguagePrefs();

@@ -9,6 +9,8 @@ import solmenia.app.telsaza.models.Language
 import solmenia.app.telsaza.models.QuizQuestion
 import app.common.LanguagePrefs
 import app.common.LanguageUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -51,7 +53,7 @@ suspend fun NoteCreationViewModel.createQuizContinuation(note: TelsaZa) {
         messages = messages,
         temperature = 0.7,
         topP = 0.9,
-        maxCompletionTokens = 128000
+        maxOutputTokens = 128000
     )
     val result = withContext(Dispatchers.IO) {
         // Catches client errors into a Result so they reach onFailure instead of propagating.
@@ -87,7 +89,7 @@ suspend fun NoteCreationViewModel.createQuizContinuation(note: TelsaZa) {
                         questions.add(
                             QuizQuestion(
                                 question = currentQuestion,
-                                choices = currentChoices,
+                                options = currentChoices,
                                 correctAnswer = currentCorrectAnswer
                             )
                         )
@@ -150,5 +152,19 @@ suspend fun NoteCreationViewModel.createQuizContinuation(note: TelsaZa) {
         val failedSubstring = failedEvent.substring(0, minOf(40, failedEvent.length))
         // logEvent
         c_2.p().firebaseAnalytics.logEvent(failedSubstring, Bundle())
+    }
+}
+
+/**
+ * createQuizContinuation for one note, as the quiz button's handler (NoteDetailsClickListener)
+ * launches it. The continuation argument is the launch's; it is not used.
+ */
+class CreateQuizContinuation(
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    private val note: TelsaZa,
+    private val viewModel: NoteCreationViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.createQuizContinuation(note)
     }
 }

@@ -27,13 +27,13 @@ suspend fun NoteCreationViewModel.importTextFileNote(text: String) {
             val note = TelsaZa(
                 id = UUID.randomUUID().toString(),
                 folderId = selectedFolder.value?.id ?: Folder.defaultFolder.id,
-                textFilePath = text,
+                documentPath = text,
                 audioLanguageCode = LanguageUtils.getAudioLanguageCode(),
                 noteLanguageCode = LanguageUtils.getNoteLanguageCode(),
                 transcriptionText = content,
                 transcription = null,
-                topic = "",
-                mixedAudioPath = ""
+                title = "",
+                content = ""
             )
             transcriptText.value = content
             isProcessing.value = true
@@ -50,7 +50,7 @@ suspend fun NoteCreationViewModel.importTextFileNote(text: String) {
             messageText.value = c_2.p().getString(
                 R.string.invalid_audio_error_message
             )
-            uiState.value = ContentCreationUiState.Failure(null)
+            uiState.value = FailureState(null)
         }
     } catch (exception: Exception) {
         // Any exception, including from extraction, ends in the Failure state with its message if
@@ -62,7 +62,7 @@ suspend fun NoteCreationViewModel.importTextFileNote(text: String) {
         messageText.value = exception.message ?: c_2.p().getString(
             R.string.generation_failed
         )
-        uiState.value = ContentCreationUiState.Failure(null)
+        uiState.value = FailureState(null)
     }
 
 }

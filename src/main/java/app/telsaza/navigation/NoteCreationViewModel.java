@@ -48,23 +48,23 @@ public final class NoteCreationViewModel extends ViewModel {
     public boolean isFirstRun;
 
     public NoteInputData inputData;
-    public final G_2 selectedFolder = new G_2(Folder.defaultFolder);
+    public final G_2<Folder> selectedFolder = new G_2<>(Folder.defaultFolder);
     /**
      * The screen starts in the audio-upload creating state until loadInput replaces it.
      */
     public final G_2 uiState = new G_2(new CreatingState(NoteType.UPLOAD_AUDIO));
-    public final G_2 audioFilePath = new G_2(null);
+    public final G_2<String> audioFilePath = new G_2<>(null);
     public final G_2 youtubeUrl = new G_2(null);
     public final G_2 documentPath = new G_2(null);
     public final MutableLiveData titleText = new MutableLiveData("");
     public final MutableLiveData messageText = new MutableLiveData("");
-    public final MutableLiveData headerText = new MutableLiveData("");
+    public final MutableLiveData<String> headerText = new MutableLiveData<>("");
     public final MutableLiveData subtitleText = new MutableLiveData("");
-    public final G_2 progress = new G_2(0);
+    public final G_2<Integer> progress = new G_2<>(0);
     public final G_2 fileName = new G_2("");
     public final G_2 fileSize = new G_2("");
-    public final MutableLiveData hintText = new MutableLiveData("");
-    public final MutableLiveData transcriptText = new MutableLiveData(null);
+    public final MutableLiveData<String> hintText = new MutableLiveData<>("");
+    public final MutableLiveData<String> transcriptText = new MutableLiveData<>(null);
     public final G_2 isEnabled = new G_2(true);
     public final G_2 isProcessing = new G_2(false);
     public final MutableLiveData pendingAction = new MutableLiveData(null);
@@ -100,6 +100,17 @@ public final class NoteCreationViewModel extends ViewModel {
      */
     public final G_2 expandFileView = isEnabled;
     public final G_2 expandTranscriptionView = isProcessing;
+    /**
+     * uiState, progress and transcriptText under the names that the details screen
+     * (NoteDetailsFragment) and the creation jobs use.
+     */
+    public final G_2<NoteState> state = uiState;
+    public final G_2<Integer> _progress = progress;
+    public final MutableLiveData<String> transcript = transcriptText;
+    /**
+     * Set by the clients' retry callbacks once a request has been retried.
+     */
+    public final G_2<Boolean> isUsingFallbackLLM = new G_2<>(false);
 
     {
         this.requestQueue = new NoteRealmStore();
@@ -109,6 +120,7 @@ public final class NoteCreationViewModel extends ViewModel {
         this.pagePrefix = "TPP:";
         this.audioProcessor = new TranscriptionClient(22);
         this.textProcessor = new TextProcessor(22);
+        this.textProcessor.owner = this;
         this.fileProcessor = new TranscriptFetcher(22);
     }
 
@@ -345,6 +357,82 @@ public final class NoteCreationViewModel extends ViewModel {
         this.transcriptText.setValue(note.getTranscriptionText());
         this.uiState.setValue(new CreatedState(note));
         l8.y_2.l(ViewModelKt.getViewModelScope(this), l8.G_2.b, new DeleteNoteCoroutine(null, note, this), 2);
+    }
+
+    /**
+     * True until the screen has started processing its input once; the screen clears it.
+     */
+    public final boolean isFirstOpen() {
+        return this.isFirstRun;
+    }
+
+    public final void setFirstOpen(boolean firstOpen) {
+        this.isFirstRun = firstOpen;
+    }
+
+    /**
+     * The screen's name for loadInput.
+     */
+    public final void startProcess(NoteInputData input) {
+        loadInput(input);
+    }
+
+    /**
+     * Before a retry: back to the first creating state, with no transcript and no progress.
+     */
+    public final void clearState() {
+        this.uiState.setValue(new CreatingState(NoteType.UPLOAD_AUDIO));
+        this.transcriptText.setValue(null);
+        this.progress.setValue(0);
+    }
+
+    /**
+     * The note's client: chat completions and the text of document files (see TextProcessor).
+     */
+    public final TextProcessor getClient() {
+        return this.textProcessor;
+    }
+
+    /**
+     * The player controls of both audio players on the details screen; they act on the shared
+     * AudioPlayer.
+     */
+    public final void togglePlayPause() {
+        AudioPlayer.togglePlayback();
+    }
+
+    /**
+     * Skips back for a negative amount, else forward, by the player's own 10 s step.
+     */
+    public final void seekRelative(int millis) {
+        if (millis < 0) {
+            AudioPlayer.seekBackward();
+        } else {
+            AudioPlayer.seekForward();
+        }
+    }
+
+    public final void seekTo(int millis) {
+        MediaPlayer player = AudioPlayer.player;
+        // With no player yet, a drag moves the bar but changes nothing.
+        if (player != null) {
+            player.seekTo(millis);
+        }
+    }
+
+    public final void cycleSpeed() {
+        AudioPlayer.cycleSpeed();
+    }
+
+    public final void pause() {
+        stopAudio();
+    }
+
+    /**
+     * The chat messages for a prompt, as buildChatMessages(this, str, str2).
+     */
+    public final ArrayList<ChatMessage> buildChatMessages(String str, String str2) {
+        return buildChatMessages(this, str, str2);
     }
 
     /**

@@ -12,11 +12,13 @@ import solmenia.app.telsaza.ui.fragments.details.NoteDetailsFragment
 import app.common.LanguagePrefs
 import app.common.LanguageUtils
 import app.common.AppHelper
+import app.telsaza.ui.BaseActivity
 
 import java.util.UUID
 
 import kotlin.math.min
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -93,10 +95,10 @@ internal class NoteDetailsObserver(
 
                 fragment.adManager?.release()
                 AppHelper.showConfirmDialog(
-                    context = fragment.requireContext(),
-                    title = null,
-                    message = it,
-                    listener = null
+                    fragment.requireContext(),
+                    null,
+                    it,
+                    null, null, false, null, 8
                 )
                 // Resetting to null marks the action handled. The null emission that follows is
                 // skipped above.
@@ -128,7 +130,7 @@ internal class NoteDetailsObserver(
             // branch, where false does nothing.
             6 -> if (value as Boolean) {
 
-                AppHelper.requestInAppReview(fragment.requireActivity())
+                AppHelper.requestInAppReview(fragment.requireActivity() as BaseActivity)
                 fragment.viewModel.isSaving.value = false
             }
 
@@ -150,7 +152,7 @@ internal class NoteDetailsObserver(
                         documentPath = it.documentPath,
                         transcriptionText = it.transcriptionText,
                         transcription = it.transcription,
-                        audioLanguageCode = LanguageUtils.audioLanguageCode,
+                        audioLanguageCode = LanguageUtils.getAudioLanguageCode(),
                         noteLanguageCode = newLanguage.key,
                         title = "",
                         content = ""
@@ -165,7 +167,7 @@ internal class NoteDetailsObserver(
                     // Auto note language gives null when the audio language is also auto or there
                     // is no audio path; otherwise it gives the audio language name. Any other
                     // language gives its localized name.
-                    fragment.viewModel.createNote(createNote, if (newLanguage.key == Language.autoLanguage.key) { if (LanguageUtils.audioLanguageCode == Language.autoLanguage.key || createNote.audioPath == null) null else LanguageUtils.audioLanguageName } else newLanguage.localizedName)
+                    fragment.viewModel.createNote(createNote, if (newLanguage.key == Language.autoLanguage.key) { if (LanguageUtils.getAudioLanguageCode() == Language.autoLanguage.key || createNote.audioPath == null) null else LanguageUtils.getAudioLanguageName() } else newLanguage.localizedName)
                 }
             }
 
@@ -185,8 +187,8 @@ internal class NoteDetailsObserver(
                             SaveNoteInFolderCoroutine(
                                 fragment.viewModel,
                                 note,
-                                newFolder
-                            ).invoke()
+                                newFolder, null
+                            ).let { launch(block = it as suspend CoroutineScope.() -> Unit) }
                         }
                     }
                 }

@@ -11,6 +11,8 @@ import solmenia.app.telsaza.models.Segment
 import solmenia.app.telsaza.models.Transcription
 import app.common.LanguageUtils
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -44,13 +46,13 @@ suspend fun NoteCreationViewModel.transcribeAndSaveNote(content: NoteInputData.A
             val note = TelsaZa(
                 id = UUID.randomUUID().toString(),
                 folderId = selectedFolder.value?.id ?: Folder.defaultFolder.id,
-                topic = content.topic,
+                title = "",
                 audioPath = content.audioFilePath,
                 audioLanguageCode = LanguageUtils.getAudioLanguageCode(),
                 noteLanguageCode = LanguageUtils.getNoteLanguageCode(),
                 transcriptionText = result.text.trim(),
                 transcription = transcription,
-                mixedAudioPath = ""
+                content = ""
             )
             // postValue is queued, so this can land after the direct value writes below.
             _progress.postValue(100)
@@ -74,7 +76,7 @@ suspend fun NoteCreationViewModel.transcribeAndSaveNote(content: NoteInputData.A
             messageText.value = c_2.p().getString(
                 R.string.invalid_audio_error_message
             )
-            uiState.value = ContentCreationUiState.Failure(null)
+            uiState.value = FailureState(null)
             val noTextEvent = "zz_call_create_transcription_no_text"
             val createTranscriptionNoTextSubstring =
                 noTextEvent.substring(0, minOf(40, noTextEvent.length))
@@ -89,11 +91,25 @@ suspend fun NoteCreationViewModel.transcribeAndSaveNote(content: NoteInputData.A
         messageText.value = exception.message ?: c_2.p().getString(
             R.string.generation_failed
         )
-        uiState.value = ContentCreationUiState.Failure(null)
+        uiState.value = FailureState(null)
         val failedEvent = "zz_call_create_transcription_failed"
         val createTranscriptionFailedSubstring =
             failedEvent.substring(0, minOf(40, failedEvent.length))
         // logEvent
         c_2.p().firebaseAnalytics.logEvent(createTranscriptionFailedSubstring, Bundle())
+    }
+}
+
+/**
+ * The audio branch's job as NoteCreationViewModel.loadInput launches it: transcribeAndSaveNote for
+ * one recorded or picked audio file. The continuation argument is the launch's; it is not used.
+ */
+class TranscribeAndSaveNote(
+    private val viewModel: NoteCreationViewModel,
+    private val content: NoteInputData.AudioFile,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.transcribeAndSaveNote(content)
     }
 }

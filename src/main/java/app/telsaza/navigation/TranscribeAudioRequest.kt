@@ -4,13 +4,13 @@ import solmenia.app.telsaza.api.response.TranscriptionResponse
 import solmenia.app.telsaza.models.NoteInputData
 
 /**
- * Every retry sets isUsingFallbackLLM to true; nothing here resets it.
+ * Upload progress goes to progress. The client takes no language, so languageCode is not sent.
  */
 suspend fun NoteCreationViewModel.transcribeAudioRequest(content: NoteInputData.AudioFile, languageCode: String?): Result<TranscriptionResponse> =
     audioProcessor.transcribe(
-        filePath = content.audioFilePath,
-        languageCode = languageCode,
-        onRetry = { _, _ ->
-            isUsingFallbackLLM.value = true
+        file = content.audioFilePath,
+        prompt = null,
+        onProgress = {
+            _progress.postValue(it)
         }
-    )
+    ).map { it as TranscriptionResponse }

@@ -11,8 +11,10 @@ import app.common.LanguageUtils
 
 import java.util.UUID
 
+import kotlin.coroutines.Continuation
 import kotlin.math.min
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,7 +25,19 @@ import kotlinx.coroutines.withContext
 internal class TranscriptLoadJob(
     private val viewModel: NoteCreationViewModel,
     private val youtubeUrl: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * As NoteCreationViewModel.loadInput launches it; the continuation is the launch's and is not
+     * used.
+     */
+    constructor(
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+        viewModel: NoteCreationViewModel,
+        youtubeUrl: String
+    ) : this(viewModel, youtubeUrl)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             // Only the fetch runs on IO. Execution resumes on the caller's dispatcher, so the
@@ -54,8 +68,8 @@ internal class TranscriptLoadJob(
                     folderId = folderId,
                     youtubeLink = youtubeUrl,
                     transcriptionText = transcriptText,
-                    audioLanguageCode = LanguageUtils.audioLanguageCode,
-                    noteLanguageCode = LanguageUtils.noteLanguageCode,
+                    audioLanguageCode = LanguageUtils.getAudioLanguageCode(),
+                    noteLanguageCode = LanguageUtils.getNoteLanguageCode(),
                     transcription = null,
                     title = "",
                     content = ""
@@ -65,7 +79,7 @@ internal class TranscriptLoadJob(
                 viewModel.isProcessing.value = true
 
                 // An "auto" note language passes null instead of a language name.
-                viewModel.createNote(inputData, if (LanguageUtils.noteLanguageCode == Language.autoLanguage.key) null else LanguageUtils.noteLanguageName)
+                viewModel.createNote(inputData, if (LanguageUtils.getNoteLanguageCode() == Language.autoLanguage.key) null else LanguageUtils.getNoteLanguageName())
 
                 // This name is 41 characters, so it is logged as
                 // "zz_call_load_youtube_transcript_succeede". The 38-character failure name passes

@@ -46,16 +46,20 @@ import app.telsaza.navigation.ActionDetailsToFlashcard
 import app.telsaza.navigation.ActionDetailsToQuiz
 import app.telsaza.navigation.CreatedState
 import app.telsaza.navigation.NoteCreationViewModel
-import details.NoteDetailsArgs
+import app.telsaza.navigation.NoteDetailsFragmentArgs as NoteDetailsArgs
 import app.telsaza.navigation.NoteEditorFragment
 import app.telsaza.navigation.TranscriptEditDialog
+import app.telsaza.navigation.NoteActionCallback
+import app.telsaza.navigation.NoteDetailsClickListener
+import app.telsaza.navigation.NoteDetailsObserver
+import dialogs.DialogBuilder
 import solmenia.app.telsaza.TelsaZaApplication
 import solmenia.app.telsaza.R
 import solmenia.app.telsaza.databinding.NoteDetailBinding
 import solmenia.app.telsaza.models.Flashcard
 import solmenia.app.telsaza.models.FlashcardInputData
 import solmenia.app.telsaza.models.NoteInputData
-import solmenia.app.telsaza.models.Question
+import solmenia.app.telsaza.models.QuizQuestion as Question
 import solmenia.app.telsaza.models.QuizInputData
 import solmenia.app.telsaza.ui.activities.MainActivity
 import extensions.getYoutubeId
@@ -105,7 +109,7 @@ class NoteDetailsFragment : BaseFragment<NoteDetailBinding, NoteCreationViewMode
         super.onResume()
         // The screen stays on only while generation is still running.
         if (viewModel.state.value !is CreatedState) {
-            (activityListener as MainActivity?)?.setKeepScreenOn(true)
+            (listener as MainActivity?)?.setKeepScreenOn(true)
         }
     }
 
@@ -114,7 +118,7 @@ class NoteDetailsFragment : BaseFragment<NoteDetailBinding, NoteCreationViewMode
      */
     override fun onStop() {
         super.onStop()
-        (activityListener as MainActivity?)?.setKeepScreenOn(false)
+        (listener as MainActivity?)?.setKeepScreenOn(false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -200,7 +204,7 @@ class NoteDetailsFragment : BaseFragment<NoteDetailBinding, NoteCreationViewMode
 
         set.applyTo(parentLayout)
 
-        parentLayout.constraintSet = null
+        parentLayout.setConstraintSet(null)
 
         parentLayout.requestLayout()
     }
@@ -215,10 +219,10 @@ class NoteDetailsFragment : BaseFragment<NoteDetailBinding, NoteCreationViewMode
                 getString(R.string.confirm_dialog_title_exit),
                 getString(R.string.confirm_dialog_message_exit),
                 getString(R.string.confirm_dialog_btn_exit),
-                isCancelable = true,
-                onPositiveClick = {
+                null, true,
+                {
                     findNavController().popBackStack()
-                }
+                }, 16
             )
         }
     }
@@ -239,7 +243,7 @@ class NoteDetailsFragment : BaseFragment<NoteDetailBinding, NoteCreationViewMode
         }
 
         viewModel.progress.observe(viewLifecycleOwner) { progress ->
-            val percent = (progress * 100).toInt()
+            val percent = progress.toInt()
             binding.layoutGenerating.circularProgressView.setProgress(percent)
         }
 
@@ -253,7 +257,7 @@ class NoteDetailsFragment : BaseFragment<NoteDetailBinding, NoteCreationViewMode
 
         viewModel.transcriptText.observe(viewLifecycleOwner) {
             // Empty updates are ignored, so the last shown transcript stays visible.
-            if(it.isNotEmpty()){
+            if(!it.isNullOrEmpty()){
                 binding.layoutGenerating.tvTranscript.text = it
             }
         }
@@ -332,9 +336,9 @@ class NoteDetailsFragment : BaseFragment<NoteDetailBinding, NoteCreationViewMode
         binding.layoutFolder.setOnClickListener { viewModel.showMoveToFolderDialog() }
         binding.btnTranslate.setOnClickListener { showLanguagePicker() }
         binding.btnEdit.setOnClickListener { showTranslateSheet() }
-        // Requires generateResult with a quiz; if either is null, the !! throws.
-        binding.btnQuiz.setOnClickListener { openQuiz(viewModel.generateResult?.quiz!!) }
-        binding.btnFlashcard.setOnClickListener { openFlashcards(viewModel.generateResult?.flashcard!!) }
+        // Open the note's quiz or flashcards, or generate them first (free-use limit applies).
+        binding.btnQuiz.setOnClickListener(NoteDetailsClickListener(this, 0))
+        binding.btnFlashcard.setOnClickListener(NoteDetailsClickListener(this, 1))
         binding.layoutViewTranscript.setOnClickListener { showEditTitleDialog() }
         binding.layoutEditNote.setOnClickListener { viewModel.showEditNoteDialog() }
     }
@@ -344,8 +348,7 @@ class NoteDetailsFragment : BaseFragment<NoteDetailBinding, NoteCreationViewMode
         viewModel.pause()
 
         val note = (viewModel.state.value as? CreatedState)?.note ?: return
-        val dialog = NoteEditorFragment(note){
-        }
+        val dialog = NoteEditorFragment(note, NoteDetailsObserver(this, 9))
         dialog.show(childFragmentManager, dialog.tag)
     }
 
@@ -400,7 +403,7 @@ class NoteDetailsFragment : BaseFragment<NoteDetailBinding, NoteCreationViewMode
             val dialog = LanguageDialogFragment(
                 getString(R.string.dialog_title_select_language),
                 LanguageUtils.voiceSupportedLanguages,
-                note.getNoteLanguageCode()
+                note.noteLanguageCode
             ) { lang ->
                 viewModel.translateToLanguage(lang)
             }
@@ -413,7 +416,7 @@ class NoteDetailsFragment : BaseFragment<NoteDetailBinding, NoteCreationViewMode
                 }, {
                 })
             } else {
-                (activityListener as MainActivity?)?.getPreLoadInter()
+                (listener as MainActivity?)?.getPreLoadInter()
             }
         }
     }
@@ -430,13 +433,13 @@ class NoteDetailsFragment : BaseFragment<NoteDetailBinding, NoteCreationViewMode
         // on the popup below.
         val popupView = inflater.inflate(R.layout.layout_menu_controller, null)
 
-        val listView = popupView.findViewById<ListView>(R.id.listMenuItem)
+        val listView = popupView.requireViewById<ListView>(R.id.listMenuItem)
         // Prepare the menu items list
         val menuItems = listOf(
             solmenia.app.telsaza.models.MenuItem(getString(R.string.title_menu_share), R.drawable.ic_share, R.color.black),
             solmenia.app.telsaza.models.MenuItem(getString(R.string.title_menu_delete), R.drawable.ic_delete, R.color.black)
         )
-        listView.adapter = MenuItemAdapter(menuItems, inflater, context)
+        listView.adapter = MenuItemAdapter(menuItems, inflater, context, 0)
         listView.setOnItemClickListener { _, _, position, _ ->
             when (position) {
                 0 -> {
@@ -509,5 +512,49 @@ class NoteDetailsFragment : BaseFragment<NoteDetailBinding, NoteCreationViewMode
         // path past the early returns, including a pending permission or a failed save.
         val eventName = "zz_save_audio".take(40)
         TelsaZaApplication.getInstance().firebaseAnalytics.logEvent(eventName, Bundle())
+    }
+
+    /**
+     * The names under which the note menu (NoteMenuClickListener) reaches these actions.
+     */
+    fun translateNote() = showLanguagePicker()
+
+    fun editNoteDetails() = showTranslateSheet()
+
+    fun saveAudio() = saveAudioToDownloads()
+
+    /**
+     * The dialog shown while a quiz or flashcards are generated (NoteDetailsClickListener); it is
+     * released when the result or an error arrives (NoteDetailsObserver).
+     */
+    var adManager: DialogBuilder? = null
+
+    // The view model's actions that need this screen (its dialogs, sheets and share chooser) are
+    // done here, by the screen's Java wiring of the same actions.
+    private fun NoteCreationViewModel.shareAudio() {
+        NoteActionCallback(this@NoteDetailsFragment, 4).invoke()
+    }
+
+    private fun NoteCreationViewModel.deleteNote() {
+        // Deleting asks first; the confirmed delete also leaves the screen.
+        AppHelper.showConfirmDialog(
+            requireContext(),
+            getString(R.string.note_delete_title),
+            getString(R.string.note_delete_message),
+            getString(R.string.delete_confirm),
+            null, true, NoteActionCallback(this@NoteDetailsFragment, 1), 144
+        )
+    }
+
+    private fun NoteCreationViewModel.showMoveToFolderDialog() {
+        NoteDetailsClickListener(this@NoteDetailsFragment, 19).onClick(binding.layoutFolder)
+    }
+
+    private fun NoteCreationViewModel.showEditNoteDialog() {
+        NoteDetailsClickListener(this@NoteDetailsFragment, 21).onClick(binding.layoutEditNote)
+    }
+
+    private fun NoteCreationViewModel.translateToLanguage(language: Any?) {
+        NoteDetailsObserver(this@NoteDetailsFragment, 7).invoke(language)
     }
 }
