@@ -38,7 +38,7 @@ import java.util.Objects;
  */
 public final class NoteCreationViewModel extends ViewModel {
     public final TranscriptionClient audioProcessor;
-    public l8.m0_2 currentJob;
+    public l8.m0_2 job;
     public final String pagePrefix;
     public final NoteRealmStore requestQueue;
     public final NoteRealmStore responseQueue;
@@ -368,6 +368,13 @@ public final class NoteCreationViewModel extends ViewModel {
 
     public final void setFirstOpen(boolean firstOpen) {
         this.isFirstRun = firstOpen;
+    }
+
+    /**
+     * Once the user is premium, an input held back by the free size limit is processed.
+     */
+    public final void refresh() {
+        startProcessing();
     }
 
     /**

@@ -161,8 +161,8 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                             TelsaZa createdNote = created != null ? created.note : null;
                             if (createdNote != null) {
                                 // The dialog is already showing when the job starts. The new job
-                                // is stored in currentJob, overwriting any earlier reference.
-                                model.currentJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, new CreateQuizContinuation(null, createdNote, model), 3);
+                                // is stored in job, overwriting any earlier reference.
+                                model.job = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, new CreateQuizContinuation(null, createdNote, model), 3);
                             }
                         }
                     }
@@ -254,7 +254,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                             CreatedState created = state instanceof CreatedState ? (CreatedState) state : null;
                             TelsaZa createdNote = created != null ? created.note : null;
                             if (createdNote != null) {
-                                model.currentJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, new CreateFlashcardContinuation(null, createdNote, model), 3);
+                                model.job = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, new CreateFlashcardContinuation(null, createdNote, model), 3);
                             }
                         }
                     }

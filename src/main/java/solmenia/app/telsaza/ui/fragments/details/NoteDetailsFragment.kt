@@ -31,6 +31,7 @@ import androidx.core.view.doOnPreDraw
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.actions.BaseFragment
@@ -72,6 +73,7 @@ import app.ui.picker.LanguageDialogFragment
  * CreatedState marks the switch between them and changes back-press and keep-screen-on behaviour.
  */
 class NoteDetailsFragment : BaseFragment<NoteDetailBinding, NoteCreationViewModel>() {
+    @JvmField
     var optionsMenuItem: MenuItem? = null
     lateinit var billingClientLifecycle: BillingClientLifecycle
 
@@ -232,9 +234,11 @@ class NoteDetailsFragment : BaseFragment<NoteDetailBinding, NoteCreationViewMode
         billingClientLifecycle.premium.observe (
             viewLifecycleOwner
         ) {
+            NoteDetailsObserver(this, 0).invoke(it)
         }
 
         viewModel.state.observe(viewLifecycleOwner) { state ->
+            NoteDetailsObserver(this, 1).invoke(state)
 
         }
 
@@ -261,6 +265,14 @@ class NoteDetailsFragment : BaseFragment<NoteDetailBinding, NoteCreationViewMode
                 binding.layoutGenerating.tvTranscript.text = it
             }
         }
+
+        // The rest of the screen's observers: the video preview, errors and results of quiz and
+        // flashcard generation, and the review request after a save.
+        viewModel.youtubeUrl.observe(viewLifecycleOwner, Observer<Any?> { NoteDetailsObserver(this, 2).invoke(it) })
+        viewModel.pendingAction.observe(viewLifecycleOwner, Observer<Any?> { NoteDetailsObserver(this, 3).invoke(it) })
+        viewModel.pendingNote.observe(viewLifecycleOwner, Observer<Any?> { NoteDetailsObserver(this, 4).invoke(it) })
+        viewModel.pendingFile.observe(viewLifecycleOwner, Observer<Any?> { NoteDetailsObserver(this, 5).invoke(it) })
+        viewModel.isSaving.observe(viewLifecycleOwner, Observer<Any?> { NoteDetailsObserver(this, 6).invoke(it) })
     }
 
     override fun setupListeners() {
@@ -527,6 +539,7 @@ class NoteDetailsFragment : BaseFragment<NoteDetailBinding, NoteCreationViewMode
      * The dialog shown while a quiz or flashcards are generated (NoteDetailsClickListener); it is
      * released when the result or an error arrives (NoteDetailsObserver).
      */
+    @JvmField
     var adManager: DialogBuilder? = null
 
     // The view model's actions that need this screen (its dialogs, sheets and share chooser) are
