@@ -7,6 +7,8 @@ import com.google.firebase.FirebaseOptions;
 
 import analytics.FirebaseAnalytics;
 
+import app.billing.query.BillingClientLifecycle;
+
 import config.ConfigProvider;
 import database.RealmHolder;
 import holders.ValueHolder;
@@ -54,6 +56,9 @@ public class TelsaZaApplication extends Application {
     /** The Realm holder of the stores, reached through com.bumptech.glide.ServiceLocator.get(). */
     public final Lazy realmHolder = LazyKt.lazy(() -> new RealmHolder(getRealmConfiguration()));
 
+    /** The Play Billing client, made on first use; the screens read it under several names. */
+    private BillingClientLifecycle billingClientLifecycle;
+
     /** While set, the main screen does not open the upgrade screen by itself. */
     public boolean suppressUpgradePrompt;
 
@@ -96,6 +101,23 @@ public class TelsaZaApplication extends Application {
 
     public realmconfig.ConfigHolder getRealmConfigHolder() {
         return new realmconfig.ConfigHolder(getRealmConfiguration());
+    }
+
+    public synchronized BillingClientLifecycle getBillingClientLifecycle() {
+        if (billingClientLifecycle == null) {
+            billingClientLifecycle = new BillingClientLifecycle(this);
+        }
+        return billingClientLifecycle;
+    }
+
+    /** The billing client, as the upgrade screen names it. */
+    public BillingClientLifecycle getProductLifecycle() {
+        return getBillingClientLifecycle();
+    }
+
+    /** The billing client, as the home and settings screens name it. */
+    public BillingClientLifecycle a() {
+        return getBillingClientLifecycle();
     }
 
     @Override
