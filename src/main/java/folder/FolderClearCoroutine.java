@@ -27,7 +27,7 @@ import realm.mapping.T_2;
 /**
  * Background job that runs one store write for the folder.
  */
-public final class FolderClearCoroutine extends SuspendLambda implements Function2 {
+public final class FolderClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Folder folder;
     public final FolderViewModel folderRef;
 

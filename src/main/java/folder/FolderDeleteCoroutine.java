@@ -38,7 +38,7 @@ import realm.mapping.l0_2;
  * Background delete of one folder. It runs the store write, then removes audio and document files
  * that no remaining note uses.
  */
-public final class FolderDeleteCoroutine extends SuspendLambda implements Function2 {
+public final class FolderDeleteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Folder folder;
     public final FolderViewModel folderRef;
 

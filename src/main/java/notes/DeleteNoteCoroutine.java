@@ -16,7 +16,7 @@ import l8.w_2;
  * Writes this.note back through the store's updateNote. The caller must set the new title and date
  * on the note before handing it over, as NoteFolderEditCallback does.
  */
-public final class DeleteNoteCoroutine extends g_2 implements Function2 {
+public final class DeleteNoteCoroutine extends g_2 implements Function2<Object, Object, Object> {
     public final NotesViewModel repository;
     public final TelsaZa note;
 

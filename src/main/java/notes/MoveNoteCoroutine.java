@@ -22,7 +22,7 @@ import l8.w_2;
  * Background step of a move. The store gets the target folder's id together with this note.
  * NoteFolderEditCallback hands it off only when the note's folder id differs from the target's.
  */
-public final class MoveNoteCoroutine extends g_2 implements Function2 {
+public final class MoveNoteCoroutine extends g_2 implements Function2<Object, Object, Object> {
     public final NotesViewModel repository;
     public final TelsaZa note;
     public final Folder folder;

@@ -17,7 +17,7 @@ import l8.w_2;
  * Coroutine body that passes this.note to the store's deleteNotes. create builds a fresh instance
  * per run with the same view model and note.
  */
-public final class NoteRefreshCoroutine extends g_2 implements Function2 {
+public final class NoteRefreshCoroutine extends g_2 implements Function2<Object, Object, Object> {
     public final NotesViewModel repository;
     public final TelsaZa note;
 

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend lambda that passes one attachment to the view model's transcriptBuffer.saveAttachment
  * and returns Unit. It never suspends.
  */
-public final class DeleteAttachmentCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteAttachmentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecordingViewModel viewModel;
     public final Attachment attachment;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Passes this note to the owner's request queue as an update, after the incoming result is checked
  * for failure.
  */
-public final class DeleteNoteCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteNoteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NoteCreationViewModel owner;
     public final TelsaZa note;
 

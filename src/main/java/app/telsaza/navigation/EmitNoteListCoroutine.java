@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Deletes this single note through the owner's request queue.
  */
-public final class EmitNoteListCoroutine extends SuspendLambda implements Function2 {
+public final class EmitNoteListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NoteCreationViewModel owner;
     public final TelsaZa note;
 

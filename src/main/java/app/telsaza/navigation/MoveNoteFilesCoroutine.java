@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function2;
  * Copies the note's media into app storage when needed, then writes the note together with its
  * folder to Realm.
  */
-public final class MoveNoteFilesCoroutine extends SuspendLambda implements Function2 {
+public final class MoveNoteFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TelsaZa note;
     public final NoteCreationViewModel owner;
 

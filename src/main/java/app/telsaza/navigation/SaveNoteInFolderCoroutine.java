@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Removes this note from the given folder, which is identified by its id, through the owner's
  * request queue.
  */
-public final class SaveNoteInFolderCoroutine extends SuspendLambda implements Function2 {
+public final class SaveNoteInFolderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NoteCreationViewModel owner;
     public final TelsaZa note;
     public final Folder folder;

@@ -28,7 +28,7 @@ import J8.l_2;
  * Coroutine that deletes the attachment's Realm record and its stored file. create builds a fresh
  * instance with the same view model and attachment for each run.
  */
-public final class DeleteAttachmentsSuspend extends g_2 implements Function2 {
+public final class DeleteAttachmentsSuspend extends g_2 implements Function2<Object, Object, Object> {
 
     public final Attachment attachment;
 

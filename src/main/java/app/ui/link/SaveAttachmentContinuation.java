@@ -18,7 +18,7 @@ import l8.w_2;
 /**
  * Coroutine body that stores one attachment through the view model's store.
  */
-public final class SaveAttachmentContinuation extends SuspendLambda implements Function2 {
+public final class SaveAttachmentContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NoteInputViewModel viewModel;
     public final Attachment attachment;
