@@ -19,4 +19,9 @@ public final class FolderViewHolder extends d0_2 {
         this.owner = noteFormFragment;
         this.binding = folderItemBinding;
     }
+
+    /** The row's position in the adapter. */
+    public final int getItemPosition() {
+        return b();
+    }
 }

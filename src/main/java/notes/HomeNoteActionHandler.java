@@ -111,7 +111,7 @@ public final class HomeNoteActionHandler implements Function1<Object, Unit> {
                         // reverse of the 3-argument one. actionType 0 makes the chosen folder a
                         // move target.
                         NoteFormFragment noteFormFragment = new NoteFormFragment(note.getFolderId(), new NoteFolderEditCallback(homeFragment, note, intValue, 0));
-                        noteFormFragment.a0(homeFragment.j(), noteFormFragment.dialogTag);
+                        noteFormFragment.a0(homeFragment.j(), noteFormFragment.getTag());
                         // The 16 passed along is the character count of "zz_tap_move_note", under
                         // the 40 limit. Every event name in these files is passed with its own
                         // length in this slot.

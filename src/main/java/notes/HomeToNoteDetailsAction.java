@@ -29,7 +29,7 @@ public final class HomeToNoteDetailsAction implements B_2 {
         boolean isAssignableFrom = Parcelable.class.isAssignableFrom(NoteInputData.class);
         NoteInputData noteInputData = this.inputData;
         if (isAssignableFrom) {
-            bundle.putParcelable("inputData", (Parcelable) noteInputData);
+            bundle.putParcelable("inputData", (Parcelable) (Object) noteInputData);
         } else if (Serializable.class.isAssignableFrom(NoteInputData.class)) {
             bundle.putSerializable("inputData", (Serializable) noteInputData);
         }

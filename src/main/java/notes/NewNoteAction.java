@@ -9,7 +9,7 @@ import androidx.lifecycle.z_2;
 import app.ui.addnote.TargetDispatcher;
 import app.ui.link.AddLinkDialog;
 import app.note.editor.RecordingDialogFragment;
-import shared.SharedViewModel;
+import app.telsaza.ui.FolderViewModel;
 import text.StringResources;
 
 import analytics.FirebaseAnalytics;
@@ -45,7 +45,7 @@ public final class NewNoteAction implements Function0 {
         HomeFragment fragment = this.fragment;
         switch (this.actionType) {
             case 0:
-                SharedViewModel sharedViewModel = fragment.sharedViewModel;
+                FolderViewModel sharedViewModel = fragment.sharedViewModel;
                 if (sharedViewModel != null) {
                     // With no current folder the note goes to Folder.defaultFolder. A null
                     // sharedViewModel throws before anything is shown.
@@ -54,7 +54,7 @@ public final class NewNoteAction implements Function0 {
                         folder = Folder.defaultFolder;
                     }
                     RecordingDialogFragment recordingDialogFragment = new RecordingDialogFragment(folder, new AudioNoteCallback(fragment));
-                    recordingDialogFragment.a0(fragment.j(), recordingDialogFragment.dialogTag);
+                    recordingDialogFragment.a0(fragment.j(), recordingDialogFragment.getTag());
                     // The event name is passed with its own length, 22 for
                     // "zz_tap_new_note_record", and a 40 limit. Keep the number in step if the
                     // name changes.
@@ -90,7 +90,7 @@ public final class NewNoteAction implements Function0 {
                 unit = Unit.INSTANCE;
                 return unit;
             case 2:
-                SharedViewModel sharedViewModel2 = fragment.sharedViewModel;
+                FolderViewModel sharedViewModel2 = fragment.sharedViewModel;
                 if (sharedViewModel2 != null) {
                     Folder folder2 = (Folder) sharedViewModel2.currentFolder.d();
                     if (folder2 == null) {

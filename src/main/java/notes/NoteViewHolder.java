@@ -16,4 +16,9 @@ public final class NoteViewHolder extends d0_2 {
         this.adapter = adapter;
         this.binding = binding;
     }
+
+    /** The row's position in the adapter. */
+    public final int getItemPosition() {
+        return b();
+    }
 }

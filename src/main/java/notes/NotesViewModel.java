@@ -66,6 +66,10 @@ public final class NotesViewModel extends ViewModel {
      * emptyState under the name that the home layout's binding uses.
      */
     public final G_2 isEmpty;
+    /**
+     * noteStore under the name that the note coroutines use.
+     */
+    public final NoteRealmStore lock;
 
     public NotesViewModel() {
         emptyState = new G_2(false);
@@ -78,6 +82,7 @@ public final class NotesViewModel extends ViewModel {
         filter = NoteFilter.ALL;
         currentFolder = Folder.defaultFolder;
         noteStore = new NoteRealmStore();
+        lock = noteStore;
     }
 
     /**

@@ -21,7 +21,7 @@ import runtime.NativeUtils;
 
 import app.telsaza.ui.MainActivityCallback;
 import app.telsaza.ui2.AttachmentListAdapter;
-import app.telsaza.ui2.AttachmentViewHolder;
+import app.telsaza.ui2.AttachmentItemViewHolder;
 import app.telsaza.ui2.MenuItemAdapter;
 import app.telsaza.ui2.PopupItemClickListener2;
 import app.telsaza.ui2.PopupMenuAdapter;
@@ -101,7 +101,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 NoteFormFragment formFragment = new NoteFormFragment(folderId, isFillMode, callback, onActionFinish);
 
-                formFragment.showDialog(activity.getSupportFragmentManager(), formFragment.dialogTag);
+                formFragment.show(activity.getSupportFragmentManager(), formFragment.getTag());
                 break;
 
             case 2:
@@ -111,7 +111,7 @@ public final class ClickHandler implements View.OnClickListener {
             // Attachment row menu with Copy and Delete. The row position is read when the menu
             // opens, not when an item is picked.
             case 3:
-                AttachmentViewHolder noteViewHolder3 = (AttachmentViewHolder) target;
+                AttachmentItemViewHolder noteViewHolder3 = (AttachmentItemViewHolder) target;
                 ImageButton btnAction = noteViewHolder3.binding.btnAction;
                 Intrinsics.checkNotNullExpressionValue(btnAction, "btnAction");
 

@@ -53,30 +53,30 @@ public final class MultiTextWatcher implements TextWatcher {
                 NoteEditorFragment fragment = (NoteEditorFragment) target;
                 ContentEditViewModel contentViewModel = fragment.getContentViewModel();
                 contentViewModel.hasContent.k(hasText);
-                // Save is enabled only while isContentUnchanged reports false.
-                fragment.setSaveEnabled(!fragment.isContentUnchanged());
+                // The sheet is cancelable only while isContentUnchanged reports false.
+                fragment.setCancelable(!fragment.isContentUnchanged());
                 return;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(s, "s");
                 boolean hasText = i8.i_2.n1(s.toString()).toString().length() > 0;
                 NoteEditorFragment fragment = (NoteEditorFragment) target;
-                NoteEditViewModel titleViewModel = fragment.getTitleViewModel();
+                NoteEditViewModel titleViewModel = fragment.getNoteViewModel();
                 titleViewModel.hasTitle.k(hasText);
                 // Enter in the title ends editing instead of adding a line break
                 if (hasText && s.charAt(s.length() - 1) == '\n') {
                     FragmentUtils.hideKeyboard(fragment);
-                    ((NoteDetailBinding5) fragment.getBinding()).edittextTitle.getText()
+                    ((TranscriptEditBinding) fragment.getBinding()).edittextTitle.getText()
                             .delete(s.length() - 1, s.length());
-                    ((NoteDetailBinding5) fragment.getBinding()).edittextTitle.clearFocus();
+                    ((TranscriptEditBinding) fragment.getBinding()).edittextTitle.clearFocus();
                 }
                 return;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(s, "s");
                 boolean hasText = i8.i_2.n1(s.toString()).toString().length() > 0;
-                TranscriptEditViewModel transcriptViewModel = ((TranscriptEditDialog) target).getTranscriptViewModel();
-                transcriptViewModel.hasText.k(hasText);
+                TranscriptEditViewModel transcriptViewModel = ((TranscriptEditDialog) target).getViewModel();
+                transcriptViewModel.canSave.setValue(hasText);
                 return;
             }
             default: {
@@ -85,16 +85,16 @@ public final class MultiTextWatcher implements TextWatcher {
                 if (s != null && s.length() != 0 && s.charAt(s.length() - 1) == '\n') {
                     FragmentUtils.hideKeyboard(dialog);
                     ((UrlInputBinding) dialog.getBinding()).edittextUrl.getText().delete(s.length() - 1, s.length());
-                    NoteInputViewModel linkViewModel = dialog.getLinkViewModel();
+                    NoteInputViewModel linkViewModel = dialog.getViewModel();
                     Editable text = ((UrlInputBinding) dialog.getBinding()).edittextUrl.getText();
                     Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-                    linkViewModel.updateUrl(i8.i_2.n1(text).toString(), false);
+                    linkViewModel.setInputText(i8.i_2.n1(text).toString(), false);
                     ((UrlInputBinding) dialog.getBinding()).edittextUrl.clearFocus();
                 } else {
-                    NoteInputViewModel linkViewModel = dialog.getLinkViewModel();
+                    NoteInputViewModel linkViewModel = dialog.getViewModel();
                     Editable text = ((UrlInputBinding) dialog.getBinding()).edittextUrl.getText();
                     Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-                    linkViewModel.updateUrl(i8.i_2.n1(text).toString(), true);
+                    linkViewModel.setInputText(i8.i_2.n1(text).toString(), true);
                 }
                 return;
             }
@@ -118,26 +118,26 @@ public final class MultiTextWatcher implements TextWatcher {
                         .toString().length() > 0;
                 ContentEditViewModel contentViewModel = fragment.getContentViewModel();
                 contentViewModel.hasContent.k(hasText);
-                fragment.setSaveEnabled(!fragment.isContentUnchanged());
+                fragment.setCancelable(!fragment.isContentUnchanged());
                 break;
             }
             case 2: {
                 NoteEditorFragment fragment = (NoteEditorFragment) target;
-                boolean hasText = i8.i_2.n1(((NoteDetailBinding5) fragment.getBinding()).textviewTitle.getText()
+                boolean hasText = i8.i_2.n1(((TranscriptEditBinding) fragment.getBinding()).edittextTitle.getText()
                         .toString()).toString().length() > 0;
-                NoteEditViewModel titleViewModel = fragment.getTitleViewModel();
+                NoteEditViewModel titleViewModel = fragment.getNoteViewModel();
                 titleViewModel.hasTitle.k(hasText);
-                // For the title, Save is updated only here and never in afterTextChanged.
-                fragment.setSaveEnabled(!fragment.isTitleUnchanged());
+                // For the title, cancelable is updated only here and never in afterTextChanged.
+                fragment.setCancelable(!fragment.hasChanges());
                 return;
             }
             case 3: {
                 TranscriptEditDialog dialog = (TranscriptEditDialog) target;
-                boolean hasText = i8.i_2.n1(((TranscriptEditBinding) dialog.getBinding()).editText.getText().toString())
+                boolean hasText = i8.i_2.n1(((NoteDetailBinding5) dialog.getBinding()).editText.getText().toString())
                         .toString().length() > 0;
-                TranscriptEditViewModel transcriptViewModel = dialog.getTranscriptViewModel();
-                transcriptViewModel.hasText.k(hasText);
-                dialog.setSaveEnabled(!dialog.isTranscriptUnchanged());
+                TranscriptEditViewModel transcriptViewModel = dialog.getViewModel();
+                transcriptViewModel.canSave.setValue(hasText);
+                dialog.setCancelable(!dialog.hasUnsavedChanges());
                 return;
             }
             default:

@@ -84,13 +84,13 @@ public final class DeferredAction implements Function0 {
                     return null;
                 // Kinds 4 and 5 behave identically; both close the editor fragment.
                 case 4:
-                    ((NoteEditorFragment) target).close();
+                    ((NoteEditorFragment) target).dismiss();
                     return Unit.INSTANCE;
                 case 5:
-                    ((NoteEditorFragment) target).close();
+                    ((NoteEditorFragment) target).dismiss();
                     return Unit.INSTANCE;
                 case 6:
-                    ((TranscriptEditDialog) target).close();
+                    ((TranscriptEditDialog) target).dismiss();
                     return Unit.INSTANCE;
                 case 7:
                     ((NoteFormFragment) target).showDiscardDialog();

@@ -37,6 +37,7 @@ import support.StateChecks
 
 abstract class BaseBindingFragment<VBinding : androidx.viewbinding.ViewBinding, VModel : ViewModel> : BaseDialogFragment() {
     lateinit var binding: VBinding
+    @JvmField
     var listener: MainActivityRef? = null
     var pendingFile: File? = null
 
@@ -90,7 +91,7 @@ abstract class BaseBindingFragment<VBinding : androidx.viewbinding.ViewBinding, 
         val p = LanguagePrefs.instance!!
         // The check is >=, so with a limit of 5 a fifth recorded use is already blocked, and a
         // limit of 0 blocks every non-premium call.
-        if (p.usageCount() >= RemoteConfigManager.get()!!.freeNoteUsageLimit && !StateChecks.isTrue(PremiumManager.premiumState)) {
+        if (p.usageCount() >= RemoteConfigManager.get()!!.freeNoteUsageLimit && !StateChecks.isTrue(PremiumManager.premiumState.getPremiumManager().isPremium())) {
             val adManager = AdManager.instance
             if (adManager != null && adManager.rewardedAd != null) {
                 AppHelper.showThreeButtonDialog(requireContext(), {

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.ads.AdManager;
-import app.listeners.MainActivityRef;
+import host.MainActivityRef;
 
 import solmenia.app.telsaza.ui.activities.MainActivity;
 

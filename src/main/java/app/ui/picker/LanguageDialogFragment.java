@@ -65,7 +65,7 @@ public final class LanguageDialogFragment extends j {
             l_2.b(binding);
             binding.recyclerView.setAdapter(this.languageAdapter);
 
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(k(), 1, false);
             TitleSheetBinding binding2 = this.binding;
             l_2.b(binding2);
             binding2.recyclerView.setLayoutManager(linearLayoutManager);
@@ -94,5 +94,10 @@ public final class LanguageDialogFragment extends j {
         View root = binding2.getRoot();
         l_2.d(root, "getRoot(...)");
         return root;
+    }
+
+    /** Closes the sheet (its close button). */
+    public final void close() {
+        U();
     }
 }

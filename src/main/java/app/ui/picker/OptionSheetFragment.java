@@ -68,7 +68,7 @@ public final class OptionSheetFragment extends j {
                     // Kind 0 pairs with the two-argument constructor, so rows use MenuItemBinding.
                     binding.recyclerView.setAdapter(new MultiTypeAdapter(this, menuActions));
 
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(k(), 1, false);
                     GrabberListBinding binding2 = (GrabberListBinding) this.binding;
                     l_2.b(binding2);
                     binding2.recyclerView.setLayoutManager(layoutManager);
@@ -83,7 +83,7 @@ public final class OptionSheetFragment extends j {
                     // Any other kind uses the byte overload, so rows use MenuItemBinding2.
                     rv.recyclerView.setAdapter(new MultiTypeAdapter(this, this.list, (byte)0));
 
-                    LinearLayoutManager layoutManager1 = new LinearLayoutManager(1);
+                    LinearLayoutManager layoutManager1 = new LinearLayoutManager(k(), 1, false);
                     BottomSheetBinding rv2 = (BottomSheetBinding) this.binding;
                     l_2.b(rv2);
                     rv2.recyclerView.setLayoutManager(layoutManager1);

@@ -5,9 +5,16 @@ import android.app.Application;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 
+import com.google.android.gms.internal.measurement.E_2;
+
 import analytics.FirebaseAnalytics;
 
+import app.ads.AdManager;
+import app.ads.AppOpenAdManager;
 import app.billing.query.BillingClientLifecycle;
+import app.common.AppHelper;
+import app.common.PremiumManager;
+import app.common.RemoteConfigManager;
 
 import config.ConfigProvider;
 import database.RealmHolder;
@@ -17,6 +24,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.JvmClassMappingKt;
+import review.ReviewDataImpl;
 import solmenia.app.telsaza.cache.model.AttachmentRealm;
 import solmenia.app.telsaza.cache.model.FlashcardRealm;
 import solmenia.app.telsaza.cache.model.FolderRealm;
@@ -61,6 +69,9 @@ public class TelsaZaApplication extends Application {
 
     /** While set, the main screen does not open the upgrade screen by itself. */
     public boolean suppressUpgradePrompt;
+
+    /** The app-open ad, loaded at start. */
+    public AppOpenAdManager appOpenAdManager;
 
     public static TelsaZaApplication getInstance() {
         return instance;
@@ -134,5 +145,20 @@ public class TelsaZaApplication extends Application {
         }
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         c = firebaseAnalytics;
+
+        // Remote Config (with the app's defaults) first: the ads read their unit ids from it.
+        RemoteConfigManager.lock.getConfigStore().applyRemoteValues();
+        PremiumManager.getInstance();
+        AdManager.instance = new AdManager(this);
+        appOpenAdManager = new AppOpenAdManager(this);
+        appOpenAdManager.loadAd();
+
+        // The review info is asked for once; AppHelper.requestInAppReview waits for it.
+        AppHelper.reviewManager = new E_2(this);
+        AppHelper.reviewManager.requestReviewFlow().addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                AppHelper.reviewInfo = ReviewDataImpl.from(task.getResult());
+            }
+        });
     }
 }
