@@ -3,6 +3,7 @@ package app.telsaza.ui2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.common.ClickHandler
 import solmenia.app.telsaza.databinding.AttachmentItemBinding
 import solmenia.app.telsaza.databinding.TitleItemBinding
 import solmenia.app.telsaza.models.Attachment
@@ -18,10 +19,19 @@ class AttachmentListAdapter(
      * throws ClassCastException. Assigning a new list does not refresh the view by itself; a
      * notify call must follow.
      */
+    @JvmField
     var items: List<Any> = items
-    val onItemClick: Function1<Attachment, *> = onItemClick
-    val onAttachmentClick: Function1<Attachment, *> = onAttachmentClick
-    val onActionClick: Function1<Attachment, *> = onActionClick
+    /**
+     * The callbacks take the row's position in items (AttachmentListCallback kinds 1 to 3 read an
+     * Integer); the row menu (ClickHandler type 3) hands its pick to onAttachmentClick (share) or
+     * onActionClick (delete).
+     */
+    @JvmField
+    val onItemClick: Function1<Int, *> = onItemClick
+    @JvmField
+    val onAttachmentClick: Function1<Int, *> = onAttachmentClick
+    @JvmField
+    val onActionClick: Function1<Int, *> = onActionClick
 
     override fun getItemCount(): Int = items.size
 
@@ -67,8 +77,8 @@ class AttachmentListAdapter(
                 binding.attachment = item
                 // The listeners are set again on every bind, so a recycled holder reports the item
                 // it currently shows, not the one it was created for.
-                binding.root.setOnClickListener { onItemClick(item) }
-                binding.btnAction.setOnClickListener { onActionClick(item) }
+                binding.root.setOnClickListener { onItemClick(holder.getItemPosition()) }
+                binding.btnAction.setOnClickListener(ClickHandler(holder, 3))
             }
         }
     }

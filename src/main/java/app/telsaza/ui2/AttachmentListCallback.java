@@ -86,7 +86,7 @@ public final class AttachmentListCallback implements Function1 {
                         }
 
                         AttachmentDetailFragment fragment3 = new AttachmentDetailFragment(attachment, folder, new NoteWriteAction(fragment2, 4, attachment));
-                        fragment3.a0(fragment2.j(), fragment3.tag);
+                        fragment3.a0(fragment2.j(), fragment3.getTag());
                     }
                 }
 
@@ -138,13 +138,13 @@ public final class AttachmentListCallback implements Function1 {
                 // -1 back stops the same index being handled twice.
                 if (index.intValue() >= 0) {
                     AttachmentListFragment fragment6 = this.fragment;
-                    G_2 adapter = fragment6.attachmentsAdapter;
+                    AttachmentListAdapter adapter = fragment6.attachmentsAdapter;
                     if (adapter == null) {
                         S6.l_2.j("attachmentsAdapter");
                         throw null;
                     }
 
-                    adapter.a.e(index.intValue());
+                    adapter.notifyItemRemoved(index.intValue());
                     AttachmentListViewModel viewModel3 = fragment6.getViewModel();
                     viewModel3.selectedIndexLiveData.k(-1);
                 }
@@ -164,7 +164,7 @@ public final class AttachmentListCallback implements Function1 {
                     ArrayList newItems = fragment7.getViewModel().displayItems;
                     S6.l_2.e(newItems, "newItems");
                     attachmentListAdapter.items = newItems;
-                    attachmentListAdapter.a.b();
+                    attachmentListAdapter.notifyDataSetChanged();
 
                     AttachmentListViewModel viewModel3 = fragment7.getViewModel();
                     viewModel3.loadingLiveData.k(Boolean.FALSE);
