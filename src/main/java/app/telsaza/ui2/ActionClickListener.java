@@ -66,7 +66,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // model.
                 SelectionCallback callback = new SelectionCallback(attachmentDetailFragment, 2);
                 LanguageDialogFragment languageDialogFragment = new LanguageDialogFragment(string, list, noteLanguageCode, callback);
-                languageDialogFragment.show(attachmentDetailFragment.getParentFragmentManager(), languageDialogFragment.tag);
+                languageDialogFragment.show(attachmentDetailFragment.getParentFragmentManager(), languageDialogFragment.getTag());
                 String event = StringResources.truncate("zz_tap_change_note_language", 40, 27, 0, "substring(...)");
                 Bundle bundle = new Bundle();
                 TelsaZaApplication application = TelsaZaApplication.instance;
@@ -112,7 +112,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 attachmentDetailFragment.getViewModel().getClass();
                 // isPlaying is read after this toggle, so FALSE below means this tap paused
                 // playback.
-                AudioPlayer.togglePlayPause();
+                AudioPlayer.togglePlayback();
                 attachmentDetailFragment.getViewModel().getClass();
                 // Show an ad once playback has been paused
                 if (Intrinsics.areEqual(AudioPlayer.isPlaying.getValue(), Boolean.FALSE)) {
@@ -135,7 +135,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 4: {
                 attachmentDetailFragment.getViewModel().getClass();
-                AudioPlayer.rewind();
+                AudioPlayer.seekBackward();
                 // Firebase caps event names at 40 characters. This name is 17 long, so min(40, 17)
                 // = 17 keeps it whole. A 45-character name would be cut to 40.
                 String event = "zz_tap_replay_ten".substring(0, Math.min(40, 17));
@@ -151,7 +151,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 5: {
                 attachmentDetailFragment.getViewModel().getClass();
-                AudioPlayer.fastForward();
+                AudioPlayer.seekForward();
                 String event = "zz_tap_forward_ten".substring(0, Math.min(40, 18));
                 Bundle bundle = NativeUtils.createBundle(event, "substring(...)");
                 TelsaZaApplication application = TelsaZaApplication.instance;
@@ -242,7 +242,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Kind 1 writes the folder chosen in the form back into the view model.
                 SelectionCallback callback = new SelectionCallback(attachmentDetailFragment, 1);
                 NoteFormFragment noteFormFragment = new NoteFormFragment(id, callback);
-                noteFormFragment.show(attachmentDetailFragment.getParentFragmentManager(), noteFormFragment.tag);
+                noteFormFragment.show(attachmentDetailFragment.getParentFragmentManager(), noteFormFragment.getTag());
                 String event = StringResources.truncate("zz_tap_change_folder", 40, 20, 0, "substring(...)");
                 Bundle bundle = new Bundle();
                 TelsaZaApplication application = TelsaZaApplication.instance;
@@ -268,7 +268,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Kind 0 saves the picked audio language and updates the view model.
                 SelectionCallback callback = new SelectionCallback(attachmentDetailFragment, 0);
                 LanguageDialogFragment languageDialogFragment2 = new LanguageDialogFragment(string4, list3, audioLanguageCode, callback);
-                languageDialogFragment2.show(attachmentDetailFragment.getParentFragmentManager(), languageDialogFragment2.tag);
+                languageDialogFragment2.show(attachmentDetailFragment.getParentFragmentManager(), languageDialogFragment2.getTag());
                 String event = StringResources.truncate("zz_tap_change_audio_language", 40, 28, 0, "substring(...)");
                 Bundle bundle = new Bundle();
                 TelsaZaApplication application = TelsaZaApplication.instance;

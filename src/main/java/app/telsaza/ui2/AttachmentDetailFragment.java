@@ -13,7 +13,7 @@ import dialogs.ThemedDialog;
 import errors.ValueException;
 import app.telsaza.folder.NoteWriteAction;
 import callbacks.FunctionObserverAdapter;
-import player.PlayerHandle;
+import player.YouTubePlayer;
 import producers.ArgumentsFunction;
 import util.FragmentUtils;
 
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class AttachmentDetailFragment extends BaseBindingFragment {
     public final Attachment attachment;
-    public PlayerHandle binding2;
+    public YouTubePlayer youTubePlayer;
     public final Folder folder;
     /**
      * May be null; the constructor checks attachment and folder, but not this.
@@ -122,7 +122,7 @@ public final class AttachmentDetailFragment extends BaseBindingFragment {
             // Audio starts only when a path was set; a null url leaves nothing to play.
             String str = (String) viewModel.audioPath.getValue();
             if (str != null) {
-                AudioPlayer.play(str);
+                AudioPlayer.load(str);
             }
             String str2 = (String) viewModel.documentPath.getValue();
             if (str2 != null) {
@@ -193,7 +193,7 @@ public final class AttachmentDetailFragment extends BaseBindingFragment {
         // registering a null observer.
         Intrinsics.checkNotNullExpressionValue(youtubePlayerView, "youtubePlayerView");
         lifecycle.addObserver(youtubePlayerView);
-        ((YoutubeAudioNoteBinding) getBinding()).youtubePlayerView.r.getWebViewYouTubePlayer$core_release().r.c.add(new PlayerEventListener(0, this));
+        ((YoutubeAudioNoteBinding) getBinding()).youtubePlayerView.addYouTubePlayerListener(new YouTubePlayerListener(0, this));
     }
 
     /**

@@ -44,7 +44,7 @@ public final class YouTubePlayerListener extends AbstractYouTubePlayerListener {
             default:
                 Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
                 NoteDetailsFragment noteDetailsFragment = (NoteDetailsFragment) this.owner;
-                noteDetailsFragment.youtubePlayerHolder = youTubePlayer;
+                noteDetailsFragment.setYoutubePlayerHolder(youTubePlayer);
                 String str2 = (String) noteDetailsFragment.getViewModel().youtubeUrl.getValue();
                 // NoteDetailsFragment keeps the player and shows a thumbnail instead of loading
                 // the video.
