@@ -104,7 +104,7 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
                 break;
             case 3: {
                 fragment.getViewModel().getClass();
-                AudioPlayer.togglePlayPause();
+                AudioPlayer.togglePlayback();
 
                 fragment.getViewModel().getClass();
                 // An ad may be shown once playback has been paused
@@ -124,7 +124,7 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
             }
             case 4: {
                 fragment.getViewModel().getClass();
-                AudioPlayer.rewind();
+                AudioPlayer.seekBackward();
                 // 17 is the full length of "zz_tap_replay_ten". The forward name below is 18
                 // characters.
                 String replayEvent = "zz_tap_replay_ten".substring(0, Math.min(40, 17));
@@ -136,7 +136,7 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
             }
             case 5: {
                 fragment.getViewModel().getClass();
-                AudioPlayer.fastForward();
+                AudioPlayer.seekForward();
                 String forwardEvent = "zz_tap_forward_ten".substring(0, Math.min(40, 18));
                 Bundle bundle1 = BundleOutlines.create(forwardEvent, "substring(...)");
                 TelsaZaApplication application1 = TelsaZaApplication.Companion;

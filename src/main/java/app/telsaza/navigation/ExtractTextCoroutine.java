@@ -50,7 +50,7 @@ import org.apache.poi.xwpf.usermodel.XWPFTableRow;
  * Reads a file's text and returns it trimmed. The reader is picked by substrings of the lowercased
  * path.
  */
-public final class ExtractTextCoroutine extends SuspendLambda implements Function2 {
+public final class ExtractTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NoteCreationViewModel owner;
     public final File file;
 

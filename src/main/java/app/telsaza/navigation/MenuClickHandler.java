@@ -19,7 +19,7 @@ import analytics.FirebaseAnalytics;
 import app.telsaza.ui2.MenuItemAdapter;
 import app.telsaza.ui2.PopupItemClickListener;
 import app.ui.actions.BaseFragment;
-import callbacks.MainActivityRef;
+import host.MainActivityRef;
 import app.common.ClickHandler;
 import app.common.PremiumManager;
 import solmenia.app.telsaza.TelsaZaApplication;

@@ -61,7 +61,7 @@ public final class MoveNoteFilesCoroutine extends SuspendLambda implements Funct
         ResultUtils.throwOnFailure(result);
         TelsaZa note = this.note;
         String audioPath = note.getAudioPath();
-        AppHelper appHelper = AppHelper.INSTANCE;
+        AppHelper appHelper = app.common.PremiumManager.helper;
         NoteCreationViewModel viewModel = this.owner;
         // Only one media file is handled: the document path is considered only when there is no
         // audio path.

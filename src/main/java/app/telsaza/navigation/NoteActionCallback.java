@@ -78,7 +78,7 @@ public final class NoteActionCallback implements Function0 {
                   note = createdState.note;
                }
                if (note != null) {
-                  SpannableString content = jb.b_2.o(note.getContent());
+                  SpannableString content = app.util.AppUtils.formatMarkdown(note.getContent());
                   PdfDocument pdfDoc = new PdfDocument();
                   Paint textPaint = new Paint();
                   textPaint.setTextSize(17.0F);
@@ -239,9 +239,9 @@ public final class NoteActionCallback implements Function0 {
                   job.o(new l8.X_2(job.q(), null, job));
                }
 
-               B4.d_2 dialog = fragment.dialog;
+               dialogs.DialogBuilder dialog = fragment.adManager;
                if (dialog != null) {
-                  dialog.J();
+                  dialog.release();
                }
                return Unit.INSTANCE;
             }
@@ -251,9 +251,9 @@ public final class NoteActionCallback implements Function0 {
                   job.o(new l8.X_2(job.q(), null, job));
                }
 
-               B4.d_2 dialog = fragment.dialog;
+               dialogs.DialogBuilder dialog = fragment.adManager;
                if (dialog != null) {
-                  dialog.J();
+                  dialog.release();
                }
                return Unit.INSTANCE;
             }
@@ -263,9 +263,9 @@ public final class NoteActionCallback implements Function0 {
                   job.o(new l8.X_2(job.q(), null, job));
                }
 
-               B4.d_2 dialog = fragment.dialog;
+               dialogs.DialogBuilder dialog = fragment.adManager;
                if (dialog != null) {
-                  dialog.J();
+                  dialog.release();
                }
                return Unit.INSTANCE;
             }
@@ -275,9 +275,9 @@ public final class NoteActionCallback implements Function0 {
                   job.o(new l8.X_2(job.q(), null, job));
                }
 
-               B4.d_2 dialog = fragment.dialog;
+               dialogs.DialogBuilder dialog = fragment.adManager;
                if (dialog != null) {
-                  dialog.J();
+                  dialog.release();
                }
                return Unit.INSTANCE;
             }

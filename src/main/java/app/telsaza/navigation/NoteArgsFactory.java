@@ -23,11 +23,11 @@ public final class NoteArgsFactory {
         this();
     }
 
-    public final NoteDetailsArgs fromBundle(Bundle bundle) {
+    public final NoteDetailsFragmentArgs fromBundle(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Setting the class loader lets the bundle unmarshal the app's NoteInputData class.
         // Without it, reading a custom Parcelable can fail with ClassNotFoundException.
-        bundle.setClassLoader(NoteDetailsArgs.class.getClassLoader());
+        bundle.setClassLoader(NoteDetailsFragmentArgs.class.getClassLoader());
         boolean hasInputData = bundle.containsKey("inputData");
         NoteInputData inputData = null;
         Object value;
@@ -52,18 +52,18 @@ public final class NoteArgsFactory {
             }
         }
 
-        NoteDetailsArgs args = new NoteDetailsArgs(inputData);
+        NoteDetailsFragmentArgs args = new NoteDetailsFragmentArgs(inputData);
         return args;
     }
 
     /**
      * Same contract as fromBundle, but reads the handle's stored values instead of a Bundle.
      */
-    public final NoteDetailsArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
+    public final NoteDetailsFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        LinkedHashMap values = savedStateHandle.a;
+        SavedStateHandle values = savedStateHandle;
         // A key present with a null value also produces null input.
-        boolean hasInputData = values.containsKey("inputData");
+        boolean hasInputData = values.contains("inputData");
         NoteInputData inputData = null;
         Object stored = null;
         Object value;
@@ -75,8 +75,6 @@ public final class NoteArgsFactory {
                     stored = value;
                 } catch (ClassCastException e) {
                     values.remove("inputData");
-                    f9.c_2.r(savedStateHandle.c.remove("inputData"));
-                    savedStateHandle.d.remove("inputData");
                 }
 
                 inputData = (NoteInputData) stored;
@@ -92,15 +90,13 @@ public final class NoteArgsFactory {
                     stored = value;
                 } catch (ClassCastException e) {
                     values.remove("inputData");
-                    f9.c_2.r(savedStateHandle.c.remove("inputData"));
-                    savedStateHandle.d.remove("inputData");
                 }
 
                 inputData = (NoteInputData) stored;
             }
         }
 
-        NoteDetailsArgs args = new NoteDetailsArgs(inputData);
+        NoteDetailsFragmentArgs args = new NoteDetailsFragmentArgs(inputData);
         return args;
     }
 }

@@ -111,6 +111,12 @@ public final class NoteCreationViewModel extends ViewModel {
      * Set by the clients' retry callbacks once a request has been retried.
      */
     public final G_2<Boolean> isUsingFallbackLLM = new G_2<>(false);
+    /**
+     * The audio path under the name the note's overflow menu (MenuClickHandler) uses: the menu
+     * holds its third entry only for a note with audio, the entry that NoteMenuClickListener
+     * answers with saving the audio.
+     */
+    public final G_2<String> noteData = audioFilePath;
 
     {
         this.requestQueue = new NoteRealmStore();
@@ -295,7 +301,7 @@ public final class NoteCreationViewModel extends ViewModel {
         // before the size check, so the player is prepared even then.
         String audioPath = (String) this.audioFilePath.getValue();
         if (audioPath != null) {
-            AudioPlayer.prepare(audioPath);
+            AudioPlayer.load(audioPath);
         }
         String docPath = (String) this.documentPath.getValue();
         if (docPath != null) {

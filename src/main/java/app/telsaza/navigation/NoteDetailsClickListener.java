@@ -22,11 +22,10 @@ import app.common.PremiumManager;
 import app.common.RemoteConfigManager;
 import coroutines.CoroutineLauncher;
 import dialogs.DialogBuilder;
-import navigation.MainActivityRef;
+import host.MainActivityRef;
 import app.ui.picker.OptionSheetFragment;
 import util.NativeUtils;
-import youtube.YoutubeHolder;
-import youtubeplayer.YoutubePlayerImpl;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 import solmenia.app.telsaza.databinding.NoteDetailBinding;
 import solmenia.app.telsaza.models.TelsaZa;
@@ -68,9 +67,9 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
             case 0: {
                 // Video and audio playback are both stopped before the quiz is opened or
                 // generated.
-                YoutubeHolder youtubePlayerHolder = fragment.youtubePlayerHolder;
+                YouTubePlayer youtubePlayerHolder = fragment.getYoutubePlayerHolder();
                 if (youtubePlayerHolder != null) {
-                    ((YoutubePlayerImpl) youtubePlayerHolder).stop();
+                    youtubePlayerHolder.pause();
                 }
                 // The getClass() result is unused. stopAudio is static, so this line can only
                 // throw a NullPointerException, when getViewModel() returns null.
@@ -180,9 +179,9 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
             }
             case 1: {
                 // Playback is stopped first, as in the quiz branch.
-                YoutubeHolder youtubePlayerHolder = fragment.youtubePlayerHolder;
+                YouTubePlayer youtubePlayerHolder = fragment.getYoutubePlayerHolder();
                 if (youtubePlayerHolder != null) {
-                    ((YoutubePlayerImpl) youtubePlayerHolder).stop();
+                    youtubePlayerHolder.pause();
                 }
                 fragment.getViewModel().getClass();
                 NoteCreationViewModel.stopAudio();
@@ -273,9 +272,9 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                 isEnabled.k(!(current != null ? current.booleanValue() : true));
                 fragment.getViewModel().getClass();
                 NoteCreationViewModel.stopAudio();
-                YoutubeHolder youtubePlayerHolder = fragment.youtubePlayerHolder;
+                YouTubePlayer youtubePlayerHolder = fragment.getYoutubePlayerHolder();
                 if (youtubePlayerHolder != null) {
-                    ((YoutubePlayerImpl) youtubePlayerHolder).stop();
+                    youtubePlayerHolder.pause();
                 }
                 return;
             }
@@ -304,7 +303,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
             }
             case 6: {
                 fragment.getViewModel().getClass();
-                AudioPlayer.togglePlayPause();
+                AudioPlayer.togglePlayback();
                 fragment.getViewModel().getClass();
                 // Only a pause counts toward an ad, meaning the player reports not playing after
                 // the toggle. Boolean.FALSE.equals treats a null state as neither and avoids
@@ -324,7 +323,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
             }
             case 7: {
                 fragment.getViewModel().getClass();
-                AudioPlayer.rewind();
+                AudioPlayer.seekBackward();
                 String event = "zz_tap_replay_ten".substring(0, Math.min(40, 17));
                 Bundle bundle = new Bundle();
                 FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
@@ -333,7 +332,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
             }
             case 8: {
                 fragment.getViewModel().getClass();
-                AudioPlayer.fastForward();
+                AudioPlayer.seekForward();
                 String event = "zz_tap_forward_ten".substring(0, Math.min(40, 18));
                 Bundle bundle = new Bundle();
                 FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
@@ -407,7 +406,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
             // Cases 14 to 17 behave exactly as cases 6 to 9.
             case 14: {
                 fragment.getViewModel().getClass();
-                AudioPlayer.togglePlayPause();
+                AudioPlayer.togglePlayback();
                 fragment.getViewModel().getClass();
                 if (Boolean.FALSE.equals(AudioPlayer.isPlaying.d())) {
                     AdManager adManager = AdManager.instance;
@@ -423,7 +422,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
             }
             case 15: {
                 fragment.getViewModel().getClass();
-                AudioPlayer.rewind();
+                AudioPlayer.seekBackward();
                 String event = "zz_tap_replay_ten".substring(0, Math.min(40, 17));
                 Bundle bundle = new Bundle();
                 FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
@@ -432,7 +431,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
             }
             case 16: {
                 fragment.getViewModel().getClass();
-                AudioPlayer.fastForward();
+                AudioPlayer.seekForward();
                 String event = "zz_tap_forward_ten".substring(0, Math.min(40, 18));
                 Bundle bundle = new Bundle();
                 FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
@@ -471,7 +470,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                 }
                 NoteDetailsCallback onNoteSaved = new NoteDetailsCallback(fragment, 8);
                 NoteFormFragment noteFormFragment = new NoteFormFragment(folderId, onNoteSaved);
-                noteFormFragment.show(fragment.getParentFragmentManager(), noteFormFragment.sheetTag);
+                noteFormFragment.show(fragment.getParentFragmentManager(), noteFormFragment.getTag());
                 String event = "zz_tap_change_note_folder".substring(0, Math.min(40, 25));
                 Bundle bundle = new Bundle();
                 FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
@@ -534,7 +533,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                     }
                     ArrayList actions = new ArrayList<>(mutableList);
                     OptionSheetFragment optionSheetFragment = new OptionSheetFragment(1, actions);
-                    optionSheetFragment.show(fragment.getParentFragmentManager(), optionSheetFragment.sheetTag);
+                    optionSheetFragment.show(fragment.getParentFragmentManager(), optionSheetFragment.getTag());
                 }
                 String event = "zz_tap_share_note".substring(0, Math.min(40, 17));
                 Bundle bundle = new Bundle();

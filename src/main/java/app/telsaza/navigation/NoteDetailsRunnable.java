@@ -55,7 +55,7 @@ public final class NoteDetailsRunnable implements Runnable {
                 ((NoteDetailBinding) fragment.getBinding()).layoutGenerating.scrollView.fullScroll(130);
                 break;
             case 4:
-                AppHelper.requestInAppReview(fragment.O());
+                AppHelper.requestInAppReview((app.telsaza.ui.BaseActivity) fragment.requireActivity());
                 break;
             case 5:
                 // Reposts itself as action 6 after 500 ms, and that action falls through to the

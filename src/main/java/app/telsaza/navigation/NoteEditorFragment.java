@@ -253,7 +253,7 @@ public final class NoteEditorFragment extends BaseBindingFragment {
                 ((NoteEditBinding) this.getBinding()).editText.addTextChangedListener(new MultiTextWatcher(this, 1));
                 MaterialButtonToggleGroup toggleGroup = ((NoteEditBinding) this.getBinding()).toggleGroup;
                 MenuToggleListener menuToggleListener = new MenuToggleListener(this);
-                toggleGroup.C.add(menuToggleListener);
+                toggleGroup.addOnButtonCheckedListener(menuToggleListener);
                 break;
             default:
                 ((TranscriptEditBinding) this.getBinding()).btnClose.setOnClickListener(new NoteEditorClickListener(this, 0));
@@ -298,5 +298,45 @@ public final class NoteEditorFragment extends BaseBindingFragment {
         return !Equality.areEqual(title, note.getTitle()) && title.length() > 0
                 || !Equality.areEqual(getNoteViewModel().transcript, note.getTranscriptionText()) && getNoteViewModel().transcript.length() > 0
                 || !Equality.areEqual(getNoteViewModel().content, note.getContent()) && getNoteViewModel().content.length() > 0;
+    }
+
+    /**
+     * Closes the editor (ActionClickListener), as the close and save buttons of the note editor
+     * do.
+     */
+    public void close() {
+        dismiss();
+    }
+
+    /**
+     * The details editor's view model under the name the title watcher (MultiTextWatcher mode 2)
+     * uses.
+     */
+    public NoteEditViewModel getTitleViewModel() {
+        return getNoteViewModel();
+    }
+
+    /**
+     * Enables or dims the Save button: the bound isEnableSave of the mode's view model.
+     */
+    public void setSaveEnabled(boolean enabled) {
+        switch (this.mode) {
+            case 0:
+                getContentViewModel().isEnableSave.k(enabled);
+                break;
+            default:
+                getNoteViewModel().isEnableSave.k(enabled);
+                break;
+        }
+    }
+
+    /**
+     * Mode 1 only. Like isContentUnchanged for the title: the trimmed title equals the note's
+     * title, or it is blank.
+     */
+    public boolean isTitleUnchanged() {
+        Editable text = ((TranscriptEditBinding) this.getBinding()).edittextTitle.getText();
+        String current = StringsExt.trim(text).toString();
+        return Equality.areEqual(current, ((TelsaZa) this.initialData).getTitle()) || current.length() <= 0;
     }
 }

@@ -71,9 +71,9 @@ public final class TranscriptEditDialog extends BaseBindingFragment {
         // Only a fresh open seeds the view model flags; on restore they keep their retained
         // values, except canSave.
         if (savedInstanceState == null) {
-            getViewModel().hasTranscript.k((Boolean) (audioPath != null));
-            getViewModel().editable.k((Boolean) editable);
-            getViewModel().canSave.k((Boolean) true);
+            getViewModel().hasTranscript.setValue((Boolean) (audioPath != null));
+            getViewModel().editable.setValue((Boolean) editable);
+            getViewModel().canSave.setValue((Boolean) true);
             ((NoteDetailBinding5) getBinding()).editText.setText(transcriptText);
         } else {
             String restoredText = savedInstanceState.getString("transcriptEditing");
@@ -83,7 +83,7 @@ public final class TranscriptEditDialog extends BaseBindingFragment {
             }
             // Saving is allowed only for non-blank text; for example, "  " trims to "" and
             // disables it.
-            getViewModel().canSave.k((Boolean) (StringsKt.trim((CharSequence) restoredText).toString().length() > 0));
+            getViewModel().canSave.setValue((Boolean) (StringsKt.trim((CharSequence) restoredText).toString().length() > 0));
             ((NoteDetailBinding5) getBinding()).editText.setText(restoredText);
             Y(!hasUnsavedChanges());
         }
@@ -138,5 +138,30 @@ public final class TranscriptEditDialog extends BaseBindingFragment {
         // The transcript itself is not trimmed, so a transcript of " hi" against edited text "hi"
         // counts as a change.
         return editable && !Intrinsics.areEqual(transcript, charSequence) && charSequence.length() > 0;
+    }
+
+    /**
+     * The view model under the name the text watcher (MultiTextWatcher mode 3) uses.
+     */
+    public final TranscriptEditViewModel getTranscriptViewModel() {
+        return getViewModel();
+    }
+
+    /**
+     * Enables or dims the Save button (bound to canSave).
+     */
+    public final void setSaveEnabled(boolean enabled) {
+        getViewModel().canSave.setValue(enabled);
+    }
+
+    public final boolean isTranscriptUnchanged() {
+        return !hasUnsavedChanges();
+    }
+
+    /**
+     * Closes the sheet (DeferredAction 6, after the discard prompt).
+     */
+    public final void close() {
+        dismiss();
     }
 }

@@ -8,6 +8,10 @@ public final class TranscriptEditViewModel extends ViewModel {
     public final MutableLiveData hasTranscript;
     public final MutableLiveData editable;
     public final MutableLiveData canSave;
+    /**
+     * Whether the edited text is not blank, kept by the text watcher (MultiTextWatcher mode 3).
+     */
+    public final androidx.lifecycle.G_2 hasText = new androidx.lifecycle.G_2(true);
 
     /**
      * Starts with no transcript and not editable, with saving allowed until the dialog sets
