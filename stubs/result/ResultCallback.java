@@ -4,11 +4,11 @@ package result;
 
 import androidx.activity.result.ActivityResultCallback;
 
-public interface ResultCallback extends ActivityResultCallback<Object> {
+public interface ResultCallback extends ActivityResultCallback<Boolean> {
     void onResult(Object result);
 
     @Override
-    default void onActivityResult(Object result) {
+    default void onActivityResult(Boolean result) {
         onResult(result);
     }
 }

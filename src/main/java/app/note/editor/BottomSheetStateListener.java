@@ -22,7 +22,7 @@ public final class BottomSheetStateListener extends SheetCallback {
         // Unless recording is READY, a change to state 1 is answered with state 3. In READY the
         // sheet moves freely.
         if (fragment.getViewModel().recordingState.d() != RecordState.READY && newState == 1) {
-            bottomSheet.I(3);
+            bottomSheet.setState(3);
         }
     }
 

@@ -82,7 +82,7 @@ public final class RecordingClickListener implements android.view.View.OnClickLi
                 // The chosen language returns through EditorResultHandler kind 4, which falls into
                 // its default branch and sets the note language.
                 LanguageDialogFragment dialog = new LanguageDialogFragment(title, languages, currentLanguage, new EditorResultHandler(fragment, 4));
-                dialog.show(fragment.getFragmentManager(), dialog.dialogTag);
+                dialog.show(fragment.getFragmentManager(), dialog.getTag());
                 // Event names are capped at 40 characters. This one is 27, so it passes whole.
                 String eventName = StringResources.truncate("zz_tap_change_note_language", 40, 27, 0, "substring(...)");
                 Bundle bundle = new Bundle();
@@ -171,7 +171,7 @@ public final class RecordingClickListener implements android.view.View.OnClickLi
                 break;
             case 5:
                 RecordingViewModel vm = fragment.getViewModel();
-                BaseActivity context2 = fragment.requireActivity();
+                Context context2 = fragment.requireActivity();
                 vm.getClass();
                 F_2 stateLiveData = vm.recordingState;
                 // In READY nothing is stopped, but the general stop event below is still logged.
@@ -207,7 +207,7 @@ public final class RecordingClickListener implements android.view.View.OnClickLi
                         // A null runnable throws, and recordingState is left unchanged.
                         if (runnable != null) {
                             handler.removeCallbacks(runnable);
-                            timerHandler.startTime = 0L;
+                            timerHandler.elapsedMillis = 0L;
                             // STOPPED is set only after the timer callbacks are removed and
                             // startTime is reset.
                             stateLiveData.k(RecordState.STOPPED);
@@ -261,7 +261,7 @@ public final class RecordingClickListener implements android.view.View.OnClickLi
                 }
                 // The picked folder returns through EditorResultHandler kind 1.
                 NoteFormFragment folderDialog = new NoteFormFragment(folderId, new EditorResultHandler(fragment, 1));
-                folderDialog.show(fragment.getFragmentManager(), folderDialog.dialogTag);
+                folderDialog.show(fragment.getFragmentManager(), folderDialog.getTag());
                 String eventName8 = StringResources.truncate("zz_tap_change_folder", 40, 20, 0, "substring(...)");
                 Bundle bundle8 = new Bundle();
                 TelsaZaApplication app8 = TelsaZaApplication.instance;
@@ -288,7 +288,7 @@ public final class RecordingClickListener implements android.view.View.OnClickLi
                 Intrinsics.checkNotNull(languagePrefs2);
                 String audioLang = languagePrefs2.getAudioLanguage();
                 LanguageDialogFragment languagePicker = new LanguageDialogFragment(title3, languageOptions, audioLang, new EditorResultHandler(fragment, 2));
-                languagePicker.show(fragment.getFragmentManager(), languagePicker.dialogTag);
+                languagePicker.show(fragment.getFragmentManager(), languagePicker.getTag());
                 String eventName9 = StringResources.truncate("zz_tap_change_audio_language", 40, 28, 0, "substring(...)");
                 Bundle bundle9 = new Bundle();
                 TelsaZaApplication app9 = TelsaZaApplication.instance;

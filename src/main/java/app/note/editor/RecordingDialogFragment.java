@@ -301,12 +301,9 @@ public final class RecordingDialogFragment extends BaseBindingFragment {
                 BottomSheetBehavior from = BottomSheetBehavior.from(findViewById2);
                 Intrinsics.checkNotNullExpressionValue(from, "from(...)");
                 BottomSheetStateListener bottomSheetStateListener = new BottomSheetStateListener(this, from);
-                ArrayList arrayList = from.W;
                 // onStart runs again each time the dialog returns. The listener is added to the
-                // behavior's callback list W only if an equal one is not already there.
-                if (!arrayList.contains(bottomSheetStateListener)) {
-                    arrayList.add(bottomSheetStateListener);
-                }
+                // behavior's callbacks only if an equal one is not already there.
+                from.addBottomSheetCallback(bottomSheetStateListener);
             }
             dialog2.setOnKeyListener(new BackKeyListener(this, 1));
         }
@@ -347,5 +344,19 @@ public final class RecordingDialogFragment extends BaseBindingFragment {
     public final void setupViews() {
         ((RecorderSheetBinding) getBinding()).setViewModel(getViewModel());
         ((RecorderSheetBinding) getBinding()).setLifecycleOwner(getViewLifecycleOwner());
+    }
+
+    /**
+     * The gate of the start button: a new recording is a new note, so it takes the free-use check
+     * (checkSubscription). The microphone and notification permissions are asked for by
+     * startRecording itself.
+     */
+    public final boolean hasPermissions() {
+        return checkSubscription();
+    }
+
+    // The close button: dismisses when idle, otherwise asks first (requestClose).
+    public final void handleRecordClick() {
+        requestClose();
     }
 }

@@ -48,7 +48,7 @@ public final class RecordingViewModel extends ViewModel {
     public final G_2 folder;
     public final G_2 audioLanguage;
     public final G_2 noteLanguage;
-    public final G_2 recordState;
+    public final G_2<RecordState> recordState;
     public final G_2 duration;
 
     public RecordingViewModel() {
@@ -83,7 +83,7 @@ public final class RecordingViewModel extends ViewModel {
      * path is set, the recorded file is removed. The timer is stopped as well. State returns to
      * READY only when resetState is true.
      */
-    public final void stopRecording(i.g_2 context, boolean resetState) {
+    public final void stopRecording(android.content.Context context, boolean resetState) {
         Intent intent = new Intent(context, AudioRecordService.class);
         intent.setAction("ACTION_STOP");
         context.startService(intent);
@@ -120,7 +120,7 @@ public final class RecordingViewModel extends ViewModel {
         }
     }
 
-    public final void togglePause(i.g_2 context) {
+    public final void togglePause(android.content.Context context) {
         Intent intent = new Intent(context, AudioRecordService.class);
         MutableLiveData liveData = this.recordingState;
         Object value = liveData.getValue();
