@@ -4,6 +4,7 @@ import androidx.lifecycle.G_2;
 import androidx.lifecycle.d0_2;
 
 import app.common.LanguageUtils;
+import app.telsaza.folder.NoteRealmStore;
 
 import solmenia.app.telsaza.models.Folder;
 
@@ -31,6 +32,10 @@ public final class AddNoteViewModel extends d0_2 {
      * Path of the picked file's copy in the app's files; null while none is picked.
      */
     public String attachmentPath;
+    /**
+     * Where the attachment of a taken note is stored (AttachmentSaver).
+     */
+    public final NoteRealmStore attachmentStore = new NoteRealmStore();
 
     public final G_2 titleInput = title;
     public final G_2 hintInput = subtitle;

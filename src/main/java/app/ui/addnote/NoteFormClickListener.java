@@ -86,7 +86,7 @@ public final class NoteFormClickListener implements View.OnClickListener {
                     // Opens a folder-picker sheet; callback kind 0 writes the picked folder back
                     // to selectedFolder.
                     NoteFormFragment folderPicker = new NoteFormFragment(folderId, callback);
-                    folderPicker.show(noteFormFragment.getParentFragmentManager(), folderPicker.dialogTag);
+                    folderPicker.show(noteFormFragment.getParentFragmentManager(), folderPicker.getTag());
                     String eventName = StringResources.truncate("zz_tap_change_folder", 40, 20, 0, "substring(...)");
                     Bundle bundle = new Bundle();
                     TelsaZaApplication application = TelsaZaApplication.instance;
@@ -114,7 +114,7 @@ public final class NoteFormClickListener implements View.OnClickListener {
                     String selectedCode = languagePrefs.getAudioLanguageCode();
                     FolderLanguageCallback callback = new FolderLanguageCallback(noteFormFragment, 1);
                     LanguageDialogFragment languageDialogFragment = new LanguageDialogFragment(title, languageOptions, selectedCode, callback);
-                    languageDialogFragment.show(noteFormFragment.getParentFragmentManager(), languageDialogFragment.dialogTag);
+                    languageDialogFragment.show(noteFormFragment.getParentFragmentManager(), languageDialogFragment.getTag());
                     String eventName = StringResources.truncate("zz_tap_change_audio_language", 40, 28, 0, "substring(...)");
                     Bundle bundle = new Bundle();
                     TelsaZaApplication application = TelsaZaApplication.instance;
@@ -139,7 +139,7 @@ public final class NoteFormClickListener implements View.OnClickListener {
                     String selectedCode = languagePrefs.getNoteLanguageCode();
                     FolderLanguageCallback callback = new FolderLanguageCallback(noteFormFragment, 2);
                     LanguageDialogFragment languageDialogFragment = new LanguageDialogFragment(title, languages, selectedCode, callback);
-                    languageDialogFragment.show(noteFormFragment.getParentFragmentManager(), languageDialogFragment.dialogTag);
+                    languageDialogFragment.show(noteFormFragment.getParentFragmentManager(), languageDialogFragment.getTag());
                     String eventName = StringResources.truncate("zz_tap_change_note_language", 40, 27, 0, "substring(...)");
                     Bundle bundle = new Bundle();
                     TelsaZaApplication application = TelsaZaApplication.instance;

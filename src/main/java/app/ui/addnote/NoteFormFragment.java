@@ -53,7 +53,7 @@ import kotlin.jvm.functions.Function1;
 import notes.FilePickCallback;
 import notes.NoteFolderEditCallback;
 
-import callbacks.ActionFunction;
+import callbacks.ScreenAction;
 import observers.FolderObserverAdapter;
 
 import kotlin.reflect.KClass;
@@ -102,9 +102,9 @@ public final class NoteFormFragment extends BaseBindingFragment {
         // NONE skips locking, so this lazy must only be read from one thread.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(argumentsProvider, 8));
         KClass viewModelClass = Reflection.factory.getOrCreateKotlinClass(AddNoteViewModel.class);
-        ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(ownerLazy, 12);
-        ViewModelStoreProducer extrasProducer = new ViewModelStoreProducer(ownerLazy, 13);
-        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, ownerLazy, 6);
+        ViewModelFactoryProducer storeProducer = new ViewModelFactoryProducer(ownerLazy, 12);
+        ViewModelFactoryProducer extrasProducer = new ViewModelFactoryProducer(ownerLazy, 13);
+        ViewModelStoreProducer factoryProducer = new ViewModelStoreProducer(this, ownerLazy, 6);
         this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         PickFileContract pickFileContract = new PickFileContract(0);
         // Registered in the constructor because AndroidX requires registerForActivityResult before
@@ -131,9 +131,9 @@ public final class NoteFormFragment extends BaseBindingFragment {
         ArgumentsProvider argumentsProvider = new ArgumentsProvider(10, this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(argumentsProvider, 10));
         KClass viewModelClass = Reflection.factory.getOrCreateKotlinClass(FolderViewModel.class);
-        ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(ownerLazy, 16);
-        ViewModelStoreProducer extrasProducer = new ViewModelStoreProducer(ownerLazy, 17);
-        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, ownerLazy, 8);
+        ViewModelFactoryProducer storeProducer = new ViewModelFactoryProducer(ownerLazy, 16);
+        ViewModelFactoryProducer extrasProducer = new ViewModelFactoryProducer(ownerLazy, 17);
+        ViewModelStoreProducer factoryProducer = new ViewModelStoreProducer(this, ownerLazy, 8);
         this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
@@ -219,7 +219,7 @@ public final class NoteFormFragment extends BaseBindingFragment {
                         throw null;
                     }
                     recyclerView.setAdapter(folderAdapter);
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
                     ((BottomSheetFolderBinding) getBinding()).recyclerView.setLayoutManager(layoutManager);
                 }
                 return;
@@ -284,7 +284,7 @@ public final class NoteFormFragment extends BaseBindingFragment {
         switch (this.state) {
             case 0:
                 // The add-note sheet drops its progress dialog reference when the view goes.
-                this.viewDestroyed = true;
+                super.onDestroyView();
                 this.dialog = null;
                 return;
             default:
@@ -298,13 +298,13 @@ public final class NoteFormFragment extends BaseBindingFragment {
         switch (this.state) {
             case 0:
                 {
-                    Dialog dialog = new ThemedDialog(requireContext(), this.theme);
+                    Dialog dialog = new ThemedDialog(requireContext(), getTheme());
                     dialog.setOnShowListener(new BottomSheetShowListener(6));
                     return dialog;
                 }
             default:
                 {
-                    Dialog dialog = new ThemedDialog(requireContext(), this.theme);
+                    Dialog dialog = new ThemedDialog(requireContext(), getTheme());
                     dialog.setOnShowListener(new BottomSheetShowListener(7));
                     return dialog;
                 }
@@ -336,7 +336,7 @@ public final class NoteFormFragment extends BaseBindingFragment {
         String string2 = getString(2131886341);
         String string3 = getString(2131886193);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-        AppHelper.showTextInputDialog(context, string, null, string2, string3, new ActionFunction(this, 5));
+        AppHelper.showTextInputDialog(context, string, null, string2, string3, new ScreenAction(this, 5));
     }
 
     public void showRenameFolderDialog(int position) {

@@ -1,6 +1,6 @@
 package app.ui.addnote;
 
-import xmlschema.ReferenceSpec;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTWorksheetSource;
 
 import runtime.DismissState;
 import runtime.Intrinsics;
@@ -40,17 +40,21 @@ import org.apache.commons.io.output.j;
 import org.apache.commons.io.output.l_2;
 import org.apache.poi.hssf.record.Record;
 import org.apache.poi.hssf.record.aggregates.RecordAggregate;
+import org.apache.poi.poifs.crypt.ChunkedCipherEvents;
 import org.apache.poi.poifs.crypt.ChunkedCipherOutputStream;
 import org.apache.poi.poifs.filesystem.POIFSWriterEvent;
 import org.apache.poi.poifs.filesystem.POIFSWriterListener;
 import org.apache.poi.ss.usermodel.Name;
 import org.apache.poi.ss.usermodel.Table;
 import org.apache.poi.ss.util.AreaReference;
+import org.apache.poi.util.IOUtils;
 import org.apache.poi.xssf.streaming.DeferredSXSSFSheet;
 import org.apache.poi.xssf.streaming.DeferredSXSSFWorkbook;
+import org.apache.poi.xssf.streaming.SheetInjector;
 import org.apache.poi.xssf.streaming.SXSSFSheet;
 import org.apache.poi.xssf.streaming.SXSSFWorkbook;
 import org.apache.poi.xssf.usermodel.XSSFPivotTable;
+import org.apache.poi.xssf.usermodel.PivotTableReferenceConfigurator;
 import org.apache.poi.xssf.usermodel.XSSFSheet;
 
 import results.FragmentResultCallback;
@@ -61,8 +65,8 @@ import text.StringsKt;
 
 // Shared callback: kind selects which behaviour applies to the wrapped target.
 public final class TargetDispatcher implements FragmentResultCallback, DataInitializationCallback, ActionCallback,
-        UriResultCallback, RecordAggregate.RecordVisitor, POIFSWriterListener, SXSSFWorkbook.ISheetInjector,
-        XSSFPivotTable.PivotTableReferenceConfigurator {
+        UriResultCallback, RecordAggregate.RecordVisitor, POIFSWriterListener, SheetInjector,
+        PivotTableReferenceConfigurator {
     /**
      * Only configureReference and writeSheetData read kind. Every other method ignores it and
      * casts target to the type it expects, so a dispatcher used through the wrong interface throws
@@ -108,18 +112,18 @@ public final class TargetDispatcher implements FragmentResultCallback, DataIniti
     }
 
     @Override
-    public void configureReference(ReferenceSpec referenceSpec) {
+    public void configureReference(CTWorksheetSource referenceSpec) {
         // Kind 8 expects a Name target and 9 a Table; any other kind treats the target as an
         // AreaReference.
         switch (this.kind) {
             case 8:
-                XSSFSheet.g((Name) this.target);
+                referenceSpec.setName(((Name) this.target).getNameName());
                 return;
             case 9:
-                XSSFSheet.m((Table) this.target);
+                referenceSpec.setName(((Table) this.target).getName());
                 return;
             default:
-                XSSFSheet.b((AreaReference) this.target);
+                referenceSpec.setRef(areaReference((AreaReference) this.target));
                 return;
         }
     }
@@ -268,7 +272,7 @@ public final class TargetDispatcher implements FragmentResultCallback, DataIniti
 
     @Override
     public void processPOIFSWriterEvent(POIFSWriterEvent pOIFSWriterEvent) {
-        ChunkedCipherOutputStream.a((ChunkedCipherOutputStream) this.target, pOIFSWriterEvent);
+        ChunkedCipherEvents.processPOIFSWriterEvent((ChunkedCipherOutputStream) this.target, pOIFSWriterEvent);
     }
 
     @Override
@@ -277,15 +281,23 @@ public final class TargetDispatcher implements FragmentResultCallback, DataIniti
     }
 
     @Override
-    public void writeSheetData(OutputStream outputStream) {
+    public void writeSheetData(OutputStream outputStream) throws IOException {
         switch (this.kind) {
             // Kind 6 expects a DeferredSXSSFSheet target; any other kind an SXSSFSheet.
             case 6:
-                DeferredSXSSFWorkbook.c((DeferredSXSSFSheet) this.target, outputStream);
+                ((DeferredSXSSFSheet) this.target).writeRows(outputStream);
                 return;
             default:
-                SXSSFWorkbook.b((SXSSFSheet) this.target, outputStream);
+                try (InputStream worksheet = ((SXSSFSheet) this.target).getWorksheetXMLInputStream()) { IOUtils.copy(worksheet, outputStream); }
                 return;
         }
+    }
+
+    // The source reference of a pivot table built from an area, e.g. "A1:C10" (XSSFSheet's own
+    // form: first column and row, a colon, last column and row).
+    private static String areaReference(AreaReference area) {
+        String[] firstCell = area.getFirstCell().getCellRefParts();
+        String[] lastCell = area.getLastCell().getCellRefParts();
+        return firstCell[2] + firstCell[1] + ':' + lastCell[2] + lastCell[1];
     }
 }

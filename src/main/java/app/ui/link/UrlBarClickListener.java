@@ -208,7 +208,7 @@ public final class UrlBarClickListener implements View.OnClickListener {
                 // folder.
                 SelectionCallback selectionCallback = new SelectionCallback(addLinkDialog6, 1);
                 NoteFormFragment noteFormFragment = new NoteFormFragment(id, selectionCallback);
-                noteFormFragment.a0(addLinkDialog6.j(), noteFormFragment.fragmentTag);
+                noteFormFragment.a0(addLinkDialog6.j(), noteFormFragment.getTag());
                 String string5 = StringResources.getString("zz_tap_change_folder", 40, 20, 0, "substring(...)");
                 Bundle bundle6 = new Bundle();
                 TelsaZaApplication appContext5 = TelsaZaApplication.instance;
@@ -236,7 +236,7 @@ public final class UrlBarClickListener implements View.OnClickListener {
                 // Mode 0 reaches the language branch of SelectionCallback.
                 SelectionCallback selectionCallback2 = new SelectionCallback(addLinkDialog7, 0);
                 LanguageDialogFragment languageDialogFragment = new LanguageDialogFragment(string6, list, noteLanguageName, selectionCallback2);
-                languageDialogFragment.a0(addLinkDialog7.j(), languageDialogFragment.fragmentTag);
+                languageDialogFragment.a0(addLinkDialog7.j(), languageDialogFragment.getTag());
                 String string7 = StringResources.getString("zz_tap_change_note_language", 40, 27, 0, "substring(...)");
                 Bundle bundle7 = new Bundle();
                 TelsaZaApplication appContext6 = TelsaZaApplication.instance;

@@ -1,0 +1,51 @@
+package observers;
+
+import runtime.FunctionHolder;
+import runtime.RuntimeChecks;
+
+import androidx.lifecycle.H_2;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+
+// Observer that forwards each value to the wrapped function (the twin of
+// callbacks.FunctionObserverAdapter).
+public final class FolderObserverAdapter implements H_2, FunctionHolder {
+    public final int kind;
+    public final Function1 function;
+
+    public FolderObserverAdapter(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final Function getFunction() {
+        return function;
+    }
+
+    /**
+     * Observer callback; every value, null included, goes straight to the function.
+     */
+    @Override
+    public final void b(Object obj) {
+        function.invoke(obj);
+    }
+
+    /**
+     * Equal to any observer that is also a FunctionHolder holding an equal function; hashCode also
+     * uses only the function, so the two agree.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof H_2) || !(obj instanceof FunctionHolder)) {
+            return false;
+        }
+        return RuntimeChecks.areEqual(function, ((FunctionHolder) obj).getFunction());
+    }
+
+    @Override
+    public final int hashCode() {
+        return function.hashCode();
+    }
+}
