@@ -16,7 +16,7 @@ public final class b_2 {
 
     /** buildSerialDescriptor(serialName, kind, *typeParameters) */
     public static w8.f_2 o(String serialName, SerialKind kind, w8.f_2[] typeParameters) {
-        return new Built(SerialDescriptorsKt.buildSerialDescriptor$default(serialName, kind, typeParameters, null, 8, null));
+        return new Built(SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE));
     }
 
     /** The built descriptor under the name w8.f_2. */

@@ -20,4 +20,12 @@ public final class NativeUtils {
     public static Bundle newBundle(String value, String expression) {
         return createBundle(value, expression);
     }
+
+    /**
+     * Not a library member: the premium check under this name too
+     * (isPremium(helper) = helper.getPremiumManager().isPremium(), as util.NativeUtils and S6.j.w).
+     */
+    public static boolean isPremium(app.common.AppHelper helper) {
+        return helper.getPremiumManager().isPremium();
+    }
 }
