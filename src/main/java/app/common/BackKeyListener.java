@@ -41,7 +41,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
                 // close the dialog mid-recording. Back press-down always passes through.
                 if (keyCode == 4) {
                     if (event.getAction() == 1) {
-                        RecordState recordState = (RecordState) ((RecordingDialogFragment) listener).getViewModel().recordState.getValue();
+                        RecordState recordState = ((RecordingDialogFragment) listener).getViewModel().recordState.getValue();
                         return recordState != RecordState.READY;
                     }
                 }

@@ -53,15 +53,15 @@ public final class MultiTextWatcher implements TextWatcher {
                 NoteEditorFragment fragment = (NoteEditorFragment) target;
                 ContentEditViewModel contentViewModel = fragment.getContentViewModel();
                 contentViewModel.hasContent.k(hasText);
-                // The sheet is cancelable only while isContentUnchanged reports false.
-                fragment.setCancelable(!fragment.isContentUnchanged());
+                // Save is enabled only while isContentUnchanged reports false.
+                fragment.setSaveEnabled(!fragment.isContentUnchanged());
                 return;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(s, "s");
                 boolean hasText = i8.i_2.n1(s.toString()).toString().length() > 0;
                 NoteEditorFragment fragment = (NoteEditorFragment) target;
-                NoteEditViewModel titleViewModel = fragment.getNoteViewModel();
+                NoteEditViewModel titleViewModel = fragment.getTitleViewModel();
                 titleViewModel.hasTitle.k(hasText);
                 // Enter in the title ends editing instead of adding a line break
                 if (hasText && s.charAt(s.length() - 1) == '\n') {
@@ -75,8 +75,8 @@ public final class MultiTextWatcher implements TextWatcher {
             case 3: {
                 Intrinsics.checkNotNullParameter(s, "s");
                 boolean hasText = i8.i_2.n1(s.toString()).toString().length() > 0;
-                TranscriptEditViewModel transcriptViewModel = ((TranscriptEditDialog) target).getViewModel();
-                transcriptViewModel.canSave.setValue(hasText);
+                TranscriptEditViewModel transcriptViewModel = ((TranscriptEditDialog) target).getTranscriptViewModel();
+                transcriptViewModel.hasText.k(hasText);
                 return;
             }
             default: {
@@ -118,26 +118,26 @@ public final class MultiTextWatcher implements TextWatcher {
                         .toString().length() > 0;
                 ContentEditViewModel contentViewModel = fragment.getContentViewModel();
                 contentViewModel.hasContent.k(hasText);
-                fragment.setCancelable(!fragment.isContentUnchanged());
+                fragment.setSaveEnabled(!fragment.isContentUnchanged());
                 break;
             }
             case 2: {
                 NoteEditorFragment fragment = (NoteEditorFragment) target;
                 boolean hasText = i8.i_2.n1(((TranscriptEditBinding) fragment.getBinding()).edittextTitle.getText()
                         .toString()).toString().length() > 0;
-                NoteEditViewModel titleViewModel = fragment.getNoteViewModel();
+                NoteEditViewModel titleViewModel = fragment.getTitleViewModel();
                 titleViewModel.hasTitle.k(hasText);
-                // For the title, cancelable is updated only here and never in afterTextChanged.
-                fragment.setCancelable(!fragment.hasChanges());
+                // For the title, Save is updated only here and never in afterTextChanged.
+                fragment.setSaveEnabled(!fragment.isTitleUnchanged());
                 return;
             }
             case 3: {
                 TranscriptEditDialog dialog = (TranscriptEditDialog) target;
                 boolean hasText = i8.i_2.n1(((NoteDetailBinding5) dialog.getBinding()).editText.getText().toString())
                         .toString().length() > 0;
-                TranscriptEditViewModel transcriptViewModel = dialog.getViewModel();
-                transcriptViewModel.canSave.setValue(hasText);
-                dialog.setCancelable(!dialog.hasUnsavedChanges());
+                TranscriptEditViewModel transcriptViewModel = dialog.getTranscriptViewModel();
+                transcriptViewModel.hasText.k(hasText);
+                dialog.setSaveEnabled(!dialog.isTranscriptUnchanged());
                 return;
             }
             default:

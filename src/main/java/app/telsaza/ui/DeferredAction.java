@@ -84,13 +84,13 @@ public final class DeferredAction implements Function0 {
                     return null;
                 // Kinds 4 and 5 behave identically; both close the editor fragment.
                 case 4:
-                    ((NoteEditorFragment) target).dismiss();
+                    ((NoteEditorFragment) target).close();
                     return Unit.INSTANCE;
                 case 5:
-                    ((NoteEditorFragment) target).dismiss();
+                    ((NoteEditorFragment) target).close();
                     return Unit.INSTANCE;
                 case 6:
-                    ((TranscriptEditDialog) target).dismiss();
+                    ((TranscriptEditDialog) target).close();
                     return Unit.INSTANCE;
                 case 7:
                     ((NoteFormFragment) target).showDiscardDialog();
