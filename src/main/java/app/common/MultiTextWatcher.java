@@ -66,9 +66,9 @@ public final class MultiTextWatcher implements TextWatcher {
                 // Enter in the title ends editing instead of adding a line break
                 if (hasText && s.charAt(s.length() - 1) == '\n') {
                     FragmentUtils.hideKeyboard(fragment);
-                    ((NoteDetailBinding5) fragment.getBinding()).edittextTitle.getText()
+                    ((TranscriptEditBinding) fragment.getBinding()).edittextTitle.getText()
                             .delete(s.length() - 1, s.length());
-                    ((NoteDetailBinding5) fragment.getBinding()).edittextTitle.clearFocus();
+                    ((TranscriptEditBinding) fragment.getBinding()).edittextTitle.clearFocus();
                 }
                 return;
             }
@@ -85,16 +85,16 @@ public final class MultiTextWatcher implements TextWatcher {
                 if (s != null && s.length() != 0 && s.charAt(s.length() - 1) == '\n') {
                     FragmentUtils.hideKeyboard(dialog);
                     ((UrlInputBinding) dialog.getBinding()).edittextUrl.getText().delete(s.length() - 1, s.length());
-                    NoteInputViewModel linkViewModel = dialog.getLinkViewModel();
+                    NoteInputViewModel linkViewModel = dialog.getViewModel();
                     Editable text = ((UrlInputBinding) dialog.getBinding()).edittextUrl.getText();
                     Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-                    linkViewModel.updateUrl(i8.i_2.n1(text).toString(), false);
+                    linkViewModel.setInputText(i8.i_2.n1(text).toString(), false);
                     ((UrlInputBinding) dialog.getBinding()).edittextUrl.clearFocus();
                 } else {
-                    NoteInputViewModel linkViewModel = dialog.getLinkViewModel();
+                    NoteInputViewModel linkViewModel = dialog.getViewModel();
                     Editable text = ((UrlInputBinding) dialog.getBinding()).edittextUrl.getText();
                     Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-                    linkViewModel.updateUrl(i8.i_2.n1(text).toString(), true);
+                    linkViewModel.setInputText(i8.i_2.n1(text).toString(), true);
                 }
                 return;
             }
@@ -123,7 +123,7 @@ public final class MultiTextWatcher implements TextWatcher {
             }
             case 2: {
                 NoteEditorFragment fragment = (NoteEditorFragment) target;
-                boolean hasText = i8.i_2.n1(((NoteDetailBinding5) fragment.getBinding()).textviewTitle.getText()
+                boolean hasText = i8.i_2.n1(((TranscriptEditBinding) fragment.getBinding()).edittextTitle.getText()
                         .toString()).toString().length() > 0;
                 NoteEditViewModel titleViewModel = fragment.getTitleViewModel();
                 titleViewModel.hasTitle.k(hasText);
@@ -133,7 +133,7 @@ public final class MultiTextWatcher implements TextWatcher {
             }
             case 3: {
                 TranscriptEditDialog dialog = (TranscriptEditDialog) target;
-                boolean hasText = i8.i_2.n1(((TranscriptEditBinding) dialog.getBinding()).editText.getText().toString())
+                boolean hasText = i8.i_2.n1(((NoteDetailBinding5) dialog.getBinding()).editText.getText().toString())
                         .toString().length() > 0;
                 TranscriptEditViewModel transcriptViewModel = dialog.getTranscriptViewModel();
                 transcriptViewModel.hasText.k(hasText);

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function2;
  * Copies the note's media into app storage when needed, then writes the note together with its
  * folder to Realm.
  */
-public final class MoveNoteFilesCoroutine extends SuspendLambda implements Function2 {
+public final class MoveNoteFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TelsaZa note;
     public final NoteCreationViewModel owner;
 
@@ -61,7 +61,7 @@ public final class MoveNoteFilesCoroutine extends SuspendLambda implements Funct
         ResultUtils.throwOnFailure(result);
         TelsaZa note = this.note;
         String audioPath = note.getAudioPath();
-        AppHelper appHelper = AppHelper.INSTANCE;
+        AppHelper appHelper = app.common.PremiumManager.helper;
         NoteCreationViewModel viewModel = this.owner;
         // Only one media file is handled: the document path is considered only when there is no
         // audio path.
