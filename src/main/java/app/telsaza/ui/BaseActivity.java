@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.os.Build;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
+import compat.BaseCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import solmenia.app.telsaza.ui.activities.UpgradePremiumActivity;
 
 
 
-public abstract class BaseActivity extends AppCompatActivity {
+public abstract class BaseActivity extends BaseCompatActivity {
 
     public LinearLayout contentLayout;
 
