@@ -1,14 +1,17 @@
 // Stand-in: the name G0.G_2 that the code uses for androidx.recyclerview.widget.RecyclerView.Adapter
 // (a() = getItemCount, e = onBindViewHolder, f = onCreateViewHolder, d = notifyItemChanged; field
 // a = its AdapterDataObservable: b() = notifyDataSetChanged, e = notifyItemRemoved); is one, and
-// the real callbacks call the minified ones that subclasses override.
+// the real callbacks call the minified ones that subclasses override. Extends
+// app.telsaza.scroll.ItemAdapter, the code's other name for RecyclerView.Adapter.
 package G0;
 
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class G_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+import app.telsaza.scroll.ItemAdapter;
+
+public abstract class G_2 extends ItemAdapter {
     /** the AdapterDataObservable */
     public final Observable a = new Observable(this);
 

@@ -1,10 +1,13 @@
 // Stand-in: the name descriptorbuilders.DescriptorBuilders that app.telsaza.ui.DeferredAction
 // (kind 11) uses for kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor;
-// hands on to it.
+// hands on to it. The builder action (the code's callbacks.ActionFunction kind 7) receives the
+// served builder as descriptors.DescriptorBuilder, the name it uses for it.
 package descriptorbuilders;
 
+import descriptors.DescriptorBuilder;
 import descriptors.DescriptorImpl;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -16,8 +19,11 @@ public final class DescriptorBuilders {
     }
 
     /** buildSerialDescriptor(serialName, kind, typeParameters, builderAction) */
-    @SuppressWarnings("unchecked")
     public static DescriptorImpl build(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builderAction) {
-        return new DescriptorImpl(SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builderAction), typeParameters);
+        return new DescriptorImpl(SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters,
+                builder -> {
+                    builderAction.invoke(new DescriptorBuilder(builder));
+                    return Unit.INSTANCE;
+                }), typeParameters);
     }
 }

@@ -20,6 +20,8 @@ public final class AppOpenAdManager {
     public boolean loading;
     public long loadTime;
     public final State state = new State();
+    /** Set when a load was asked for while ads could not be requested yet; refresh() loads then. */
+    public boolean pendingRefresh;
 
     public AppOpenAdManager(Context context) {
         this.context = context.getApplicationContext();
@@ -30,6 +32,7 @@ public final class AppOpenAdManager {
             return;
         }
         if (!ConsentManager.Companion.getInstance(context).consentInformation.a()) {
+            pendingRefresh = true;
             return;
         }
         if (PremiumManager.helper.getPremiumManager().isPremium()) {
@@ -38,6 +41,18 @@ public final class AppOpenAdManager {
         loading = true;
         Z1.e_2 adRequest = new Z1.e_2(new B4.d_2(25));
         Z5_2.a(context, RemoteConfigManager.lock.getConfigStore().appOpenAdId, adRequest, new AppOpenLoadCallback(this));
+    }
+
+    /**
+     * Loads the ad that was asked for before ads could be requested. ActionFunction kind 0 (a
+     * Boolean callback that nothing in the code constructs) reads pendingRefresh and calls this
+     * through TelsaZaApplication.getManager() when its input is true; the code does not say what
+     * the manager is, so taking it as this one, with these two members, is the smallest coherent
+     * reading.
+     */
+    public final void refresh() {
+        pendingRefresh = false;
+        loadAd();
     }
 
     /** Whether an ad is shown; set and cleared by FullScreenDelegate. */

@@ -25,7 +25,7 @@ import results.RealmResults;
 
 import database.RealmHolder;
 
-import callbacks.AttachmentWriteAction;
+import callbacks.ActionFunction;
 
 import query.RealmQuery;
 
@@ -135,7 +135,7 @@ public final class NoteRealmStore {
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Realm realm = new Realm(configuration);
         AttachmentRealm attachmentRealm = new AttachmentRealm(attachment);
-        realm.writeBlocking(new AttachmentWriteAction(attachmentRealm, 3));
+        realm.writeBlocking(new ActionFunction(attachmentRealm, 3));
         realm.close();
     }
 

@@ -19,7 +19,7 @@ import realm.mapping.T_2;
 import realm.mapping.l0_2;
 import L6.g_2;
 import J6.d_2;
-import callbacks.AttachmentWriteAction;
+import callbacks.ActionFunction;
 import app.telsaza.folder.NoteRealmStore;
 import M2.z_2;
 import J8.l_2;
@@ -74,7 +74,7 @@ public final class DeleteAttachmentsSuspend extends g_2 implements Function2<Obj
             l0_2 results = realm.y(S6.y_2.a.b(AttachmentRealm.class), "id IN $0", new Object[]{ids}).a();
 
             if (!results.isEmpty()) {
-                realm.z(new AttachmentWriteAction(results, 2));
+                realm.z(new ActionFunction(results, 2));
                 for (AttachmentRealm attachmentRealm : (Iterable<AttachmentRealm>) results) {
                     // YouTube records hold a link rather than a path, so there is no file on disk.
                     // File.delete reports failure by returning false, and that result is ignored.

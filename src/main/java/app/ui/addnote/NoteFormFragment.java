@@ -53,7 +53,7 @@ import kotlin.jvm.functions.Function1;
 import notes.FilePickCallback;
 import notes.NoteFolderEditCallback;
 
-import callbacks.ScreenAction;
+import callbacks.ActionFunction;
 import observers.FolderObserverAdapter;
 
 import kotlin.reflect.KClass;
@@ -336,7 +336,7 @@ public final class NoteFormFragment extends BaseBindingFragment {
         String string2 = getString(2131886341);
         String string3 = getString(2131886193);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-        AppHelper.showTextInputDialog(context, string, null, string2, string3, new ScreenAction(this, 5));
+        AppHelper.showTextInputDialog(context, string, null, string2, string3, new ActionFunction(this, 5));
     }
 
     public void showRenameFolderDialog(int position) {

@@ -161,4 +161,9 @@ public class TelsaZaApplication extends Application {
             }
         });
     }
+
+    /** The app-open ad manager (read by ActionFunction kind 0; see AppOpenAdManager.refresh). */
+    public AppOpenAdManager getManager() {
+        return appOpenAdManager;
+    }
 }

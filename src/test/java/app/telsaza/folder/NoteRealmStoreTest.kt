@@ -1,6 +1,6 @@
 package app.telsaza.folder
 
-import callbacks.AttachmentWriteAction
+import callbacks.ActionFunction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -107,7 +107,7 @@ class NoteRealmStoreTest {
         val realm = T_2(app.realmConfiguration)
         val saved = realm.y(AttachmentRealm::class, "id IN $0", listOf("a1")).a()
         assertEquals(AttachmentType.AUDIO_RECORDING.type, (saved.single() as AttachmentRealm).type)
-        realm.z(AttachmentWriteAction(saved, 2))
+        realm.z(ActionFunction(saved, 2))
         assertTrue(realm.y(AttachmentRealm::class, "TRUEPREDICATE").a().isEmpty())
         realm.close()
     }

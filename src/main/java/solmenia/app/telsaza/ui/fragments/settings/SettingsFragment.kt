@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import app.ui.actions.BaseFragment
 import billing.BillingClientLifecycle
-import callbacks.ScreenAction
+import callbacks.ActionFunction
 import callbacks.FunctionObserverAdapter
 import solmenia.app.telsaza.TelsaZaApplication
 import solmenia.app.telsaza.R
@@ -39,7 +39,7 @@ class SettingsFragment : BaseFragment<SettingsBinding, SettingsViewModel>() {
         // for each new view.
         billingClientLifecycle.purchases.observe(
             viewLifecycleOwner,
-            FunctionObserverAdapter(9, ScreenAction(this, 6))
+            FunctionObserverAdapter(9, ActionFunction(this, 6))
         )
     }
 
