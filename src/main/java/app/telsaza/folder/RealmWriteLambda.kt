@@ -44,7 +44,7 @@ class RealmWriteLambda(
                     // skipped and that note is not moved.
                     val note = transaction.findLatest(iterator.next() as TelsaZaRealm) as TelsaZaRealm?
                     if (note != null) {
-                        note.folderId = fourth as String?
+                        note.folderId = fourth as String
                     }
                 }
                 val sourceFolder = second as FolderRealm?

@@ -3,7 +3,7 @@
 // there). The Realm stand-in has no native core; the minimum that compiles: it keeps the address.
 package io.realm.kotlin.internal.interop;
 
-public final class LongPointerWrapper<T> implements NativePointer<T> {
+public final class LongPointerWrapper<T> implements NativePointer {
     private final long ptr;
     public final boolean managed;
 
