@@ -20,6 +20,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
+import java.io.File
+import java.io.RandomAccessFile
 
 /**
  * Foreground recorder driven only by intent actions; state moves READY to RECORDING, between
@@ -84,6 +86,10 @@ class AudioRecordService : Service() {
                 // A start without the path extra does nothing and leaves state unchanged.
                 val path = intent?.getStringExtra("extra_file_path") ?: return START_NOT_STICKY
                 try {
+                    // filesDir/AudioRecord is made here on first use, and the output file is opened
+                    // ("rw", which creates it) as MediaRecorder.prepare opens a path.
+                    File(path).parentFile?.mkdirs()
+                    RandomAccessFile(path, "rw").close()
                     if (android.os.Build.VERSION.SDK_INT >= 31) {
                         // MediaRecorder needs this order: source, then output format, then encoder
                         // and file, then prepare() before start(). The audio is 44100 Hz mono AAC
