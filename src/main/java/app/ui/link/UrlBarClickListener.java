@@ -232,7 +232,8 @@ public final class UrlBarClickListener implements View.OnClickListener {
                 }
                 LanguagePrefs languagePrefs = LanguagePrefs.instance;
                 Intrinsics.checkNotNull(languagePrefs);
-                String noteLanguageName = languagePrefs.getNoteLanguageName();
+                // The picker marks the row whose key equals this, so it is the language code.
+                String noteLanguageName = languagePrefs.getNoteLanguageCode();
                 // Mode 0 reaches the language branch of SelectionCallback.
                 SelectionCallback selectionCallback2 = new SelectionCallback(addLinkDialog7, 0);
                 LanguageDialogFragment languageDialogFragment = new LanguageDialogFragment(string6, list, noteLanguageName, selectionCallback2);
