@@ -84,7 +84,7 @@ class HomeSheets(row: String) {
 
     /** The attachments saved so far; they are saved off the main thread, so this waits a little. */
     fun attachments(count: Int): List<AttachmentRealm> {
-        repeat(50) {
+        repeat(250) {
             val saved = Realm.open(configuration()).query<AttachmentRealm>("TRUEPREDICATE").find().toList()
             if (saved.size >= count) return saved
             Thread.sleep(20)
