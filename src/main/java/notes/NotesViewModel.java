@@ -250,7 +250,10 @@ public final class NotesViewModel extends ViewModel {
                 } else {
                     // The delayed task gets the position of the deletion, as it was before the
                     // title went.
-                    new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(position, 2, this), 250L);
+                    // Reported at once: the title has already left the list, and until it is reported
+                    // the list holds a row fewer than the adapter was told, which a layout meanwhile
+                    // (any frame of the removal animation) rejects as an inconsistency.
+                    new DelayedTask(position, 2, this).run();
                 }
             }
         } else {

@@ -3,9 +3,9 @@ package tasks;
 import notes.NotesViewModel;
 
 /**
- * Posted 250 ms after a note row and then its emptied date title were taken out of the home list.
- * The row removal was already reported at position; this reports the title's row, just above it,
- * through selectedIndex, which the home screen turns into a removal from its adapter.
+ * Run when a note row and then its emptied date title were taken out of the home list. The row
+ * removal was already reported at position; this reports the title's row, just above it, through
+ * selectedIndex, which the home screen turns into a removal from its adapter.
  */
 public final class DelayedTask implements Runnable {
     public final int position;
