@@ -13,6 +13,7 @@ import app.ads.AdManager;
 import app.ads.AppOpenAdManager;
 import app.billing.query.BillingClientLifecycle;
 import app.common.AppHelper;
+import app.common.LanguagePrefs;
 import app.common.PremiumManager;
 import app.common.RemoteConfigManager;
 
@@ -139,6 +140,12 @@ public class TelsaZaApplication extends Application {
         Companion = this;
         D = this;
         shared = this;
+        // The app-wide singletons live as long as the process, which starts with this
+        // application; one made for an earlier application (the test host starts a new one per
+        // test in the same process) must not outlive it.
+        LanguagePrefs.instance = null;
+        PremiumManager.instance = null;
+        RemoteConfigManager.instance = null;
 
         if (FirebaseApp.getApps(this).isEmpty()) {
             FirebaseApp.initializeApp(this, FIREBASE_OPTIONS);
