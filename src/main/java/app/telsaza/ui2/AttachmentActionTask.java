@@ -95,7 +95,10 @@ public final class AttachmentActionTask implements Function0 {
                         if (viewModel.displayItems.get(position - 1) instanceof String && (position >= viewModel.displayItems.size() || viewModel.displayItems.get(position) instanceof String)) {
                             viewModel.displayItems.remove(position - 1);
                             if (!viewModel.displayItems.isEmpty()) {
-                                new Handler(Looper.getMainLooper()).postDelayed(new n_2(position, 1, viewModel), 250L);
+                                // Reported at once: the title has already left the shared list,
+                                // and a layout before the report (any frame of the removal
+                                // animation) finds fewer rows than the adapter was told.
+                                new n_2(position, 1, viewModel).run();
                             } else {
                                 viewModel.displayItems.clear();
                                 loadingLiveData.k(Boolean.TRUE);
