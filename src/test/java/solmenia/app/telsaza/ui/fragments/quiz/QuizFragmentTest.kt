@@ -4,6 +4,7 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.android.billingclient.api.StandInPlayStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -26,7 +27,7 @@ class QuizFragmentTest {
     private val text = "Cells make energy in mitochondria. Plants use chlorophyll."
 
     @Before fun setUp() { StandInServer.start(0) }
-    @After fun tearDown() { StandInServer.stop() }
+    @After fun tearDown() { StandInServer.stop(); StandInPlayStore.clearPurchases() }
 
     @Test
     fun quizIsGeneratedFromTheNoteAndOpened() {
@@ -59,6 +60,20 @@ class QuizFragmentTest {
         assertEquals(R.id.noteDetailsFragment, nav(activity).currentDestination?.id)
         assertEquals(0, StudyScreens.storedNote().quizQuestions.size)
         assertEquals(3L, StudyScreens.usageCount)
+    }
+
+    @Test
+    fun premiumUserPastTheLimitStillGetsAQuiz() {
+        StandInPlayStore.setPurchase("sub.monthly", "subs")
+        StudyScreens.store(StudyScreens.note(text))
+        val activity = StudyScreens.openNote()
+        StudyScreens.usageCount = 5
+
+        tap(activity, R.id.btn_quiz)
+        StudyScreens.waitUntil { nav(activity).currentDestination?.id == R.id.quizFragment }
+
+        assertEquals(R.id.quizFragment, nav(activity).currentDestination?.id)
+        assertEquals(6L, StudyScreens.usageCount)
     }
 
     @Test
