@@ -32,6 +32,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -48,6 +50,8 @@ public final class StandInServer {
 
     private static HttpServer server;
     private static String url;
+    /** Videos whose watch page lists no caption tracks (removeCaptions). */
+    private static final Set<String> uncaptioned = ConcurrentHashMap.newKeySet();
     private static final Gson gson = new Gson();
 
     private StandInServer() {
@@ -74,14 +78,23 @@ public final class StandInServer {
         return url;
     }
 
-    /** Stops the server and clears the setting. */
+    /** Stops the server and clears the setting (and every removeCaptions). */
     public static synchronized void stop() {
         if (server != null) {
             server.stop(0);
             server = null;
             url = null;
         }
+        uncaptioned.clear();
         System.clearProperty(SERVER_PROPERTY);
+    }
+
+    /**
+     * For tests only: from now on the video's watch page lists no caption tracks (as for a video
+     * whose captions are turned off); the transcript function still answers for it.
+     */
+    public static void removeCaptions(String videoId) {
+        uncaptioned.add(videoId);
     }
 
     /** Runs the server alone: java standin.StandInServer [port]. */
@@ -258,9 +271,11 @@ public final class StandInServer {
             return;
         }
         String source = sourceText(prompt);
-        String lower = prompt.toLowerCase(Locale.ROOT);
+        // What is asked is read from the instruction around the text, not from the text itself.
+        String bracketed = longestBracketed(prompt);
+        String lower = (bracketed == null ? prompt : prompt.replace("[" + bracketed + "]", "")).toLowerCase(Locale.ROOT);
         String answer;
-        if (lower.contains("quiz") && prompt.contains("ANSWER:")) {
+        if (lower.contains("quiz") && lower.contains("answer:")) {
             answer = quiz(source);
         } else if (lower.contains("flashcard")) {
             answer = flashcards(source);
@@ -310,6 +325,12 @@ public final class StandInServer {
 
     /** The text the prompt is about: its longest [bracketed] block, else the whole prompt. */
     private static String sourceText(String prompt) {
+        String best = longestBracketed(prompt);
+        return (best != null ? best : prompt).replaceAll("\\s+", " ").trim();
+    }
+
+    /** The prompt's longest [bracketed] block as written, or null. */
+    private static String longestBracketed(String prompt) {
         Matcher matcher = BRACKETED.matcher(prompt);
         String best = null;
         while (matcher.find()) {
@@ -317,7 +338,7 @@ public final class StandInServer {
                 best = matcher.group(1);
             }
         }
-        return (best != null ? best : prompt).replaceAll("\\s+", " ").trim();
+        return best;
     }
 
     /**
@@ -470,13 +491,6 @@ public final class StandInServer {
             return;
         }
         String videoId = matcher.group(1);
-        JsonArray captionTracks = new JsonArray();
-        captionTracks.add(captionTrack(videoId, "English (auto-generated)", true));
-        captionTracks.add(captionTrack(videoId, "English", false));
-        JsonObject renderer = new JsonObject();
-        renderer.add("captionTracks", captionTracks);
-        JsonObject captions = new JsonObject();
-        captions.add("playerCaptionsTracklistRenderer", renderer);
         JsonObject details = new JsonObject();
         details.addProperty("videoId", videoId);
         details.addProperty("title", "Video " + videoId);
@@ -484,7 +498,16 @@ public final class StandInServer {
         Map<String, String> status = new LinkedHashMap<>();
         status.put("status", "OK");
         player.put("playabilityStatus", status);
-        player.put("captions", captions);
+        if (!uncaptioned.contains(videoId)) {
+            JsonArray captionTracks = new JsonArray();
+            captionTracks.add(captionTrack(videoId, "English (auto-generated)", true));
+            captionTracks.add(captionTrack(videoId, "English", false));
+            JsonObject renderer = new JsonObject();
+            renderer.add("captionTracks", captionTracks);
+            JsonObject captions = new JsonObject();
+            captions.add("playerCaptionsTracklistRenderer", renderer);
+            player.put("captions", captions);
+        }
         player.put("videoDetails", details);
         String html = "<!DOCTYPE html><html><head><title>Video " + videoId + " - YouTube</title></head><body>"
                 + "<script>var ytInitialPlayerResponse = " + gson.toJson(player) + ";</script></body></html>";

@@ -112,11 +112,11 @@ public final class NoteCreationViewModel extends ViewModel {
      */
     public final G_2<Boolean> isUsingFallbackLLM = new G_2<>(false);
     /**
-     * The audio path under the name the note's overflow menu (MenuClickHandler) uses: the menu
-     * holds its third entry only for a note with audio, the entry that NoteMenuClickListener
-     * answers with saving the audio.
+     * The screen's state under the name the note's overflow menu (MenuClickHandler) uses: it is
+     * never null, so the menu always holds its four rows in the order NoteMenuClickListener answers
+     * them (translate, edit, save audio, delete). Saving does nothing for a note without audio.
      */
-    public final G_2<String> noteData = audioFilePath;
+    public final G_2 noteData = uiState;
 
     {
         this.requestQueue = new NoteRealmStore();

@@ -142,6 +142,9 @@ internal class NoteDetailsObserver(
 
                 val note = (fragment.viewModel.uiState.value as? CreatedState)?.note
                 note?.let {
+                    // Each translation counts toward the free ones (adTranslateInter) that the
+                    // language picker allows before it offers an ad instead.
+                    LanguagePrefs.getInstance().putInt(LanguagePrefs.getInstance().countSaveTranslate + 1, "count_save_translate_key")
                     // Source fields are copied into a new note with a new id and empty title and
                     // content. The shown note is not modified here.
                     val createNote = TelsaZa(

@@ -41,7 +41,7 @@ public final class NoteDetailsRunnable implements Runnable {
                 // premium status.
                 if (menuItem != null) {
                     PremiumManager premiumManager = helper.getPremiumManager();
-                    menuItem.setVisible(premiumManager.isPremium());
+                    menuItem.setVisible(!premiumManager.isPremium());
                 }
                 // Refresh happens only while the state is YoutubeSourceState.
                 if (S6.j.w(helper) && fragment.getViewModel().state.d() instanceof YoutubeSourceState) {

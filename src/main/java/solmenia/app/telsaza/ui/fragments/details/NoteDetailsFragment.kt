@@ -53,6 +53,8 @@ import app.telsaza.navigation.TranscriptEditDialog
 import app.telsaza.navigation.NoteActionCallback
 import app.telsaza.navigation.NoteDetailsClickListener
 import app.telsaza.navigation.NoteDetailsObserver
+import app.telsaza.navigation.MenuClickHandler
+import app.telsaza.navigation.YoutubeSourceState
 import dialogs.DialogBuilder
 import solmenia.app.telsaza.TelsaZaApplication
 import solmenia.app.telsaza.R
@@ -155,6 +157,9 @@ class NoteDetailsFragment : BaseFragment<NoteDetailBinding, NoteCreationViewMode
 
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean = false
         }, viewLifecycleOwner, Lifecycle.State.RESUMED)
+        // The note's toolbar: premium, share (the share sheet) and more (translate, edit, save audio,
+        // delete), as MenuClickHandler builds it for this screen.
+        requireActivity().addMenuProvider(MenuClickHandler(this, 0), viewLifecycleOwner, Lifecycle.State.RESUMED)
 
         lifecycle.addObserver(binding.youtubePlayerView)
 
@@ -323,9 +328,11 @@ class NoteDetailsFragment : BaseFragment<NoteDetailBinding, NoteCreationViewMode
         })
         binding.layoutGenerating.layoutAudioPlayer.btnSpeed.setOnClickListener { viewModel.cycleSpeed() }
         binding.layoutGenerating.layoutAudioPlayer.btnShare.setOnClickListener { viewModel.shareAudio() }
-        binding.layoutGenerating.layoutViewFullTranscript.setOnClickListener { }
+        binding.layoutGenerating.layoutViewFullTranscript.setOnClickListener { showEditTitleDialog() }
 
         binding.layoutGenerating.btnTryAgain.setOnClickListener{
+            // Over the free size limit the button reads Upgrade and opens the upgrade screen.
+            if (viewModel.state.value is YoutubeSourceState) return@setOnClickListener NoteDetailsClickListener(this, 13).onClick(it)
             viewModel.clearState()
             inputData?.let { viewModel.startProcess(it) }
         }
@@ -499,7 +506,7 @@ class NoteDetailsFragment : BaseFragment<NoteDetailBinding, NoteCreationViewMode
             try {
                 val values = ContentValues().apply {
                     put(MediaStore.Files.FileColumns.DISPLAY_NAME, sourceFile.name)
-                    put(MediaStore.Files.FileColumns.MIME_TYPE, "audio/m4a")
+                    put(MediaStore.Files.FileColumns.MIME_TYPE, "audio/mp4")
                     put(MediaStore.Files.FileColumns.RELATIVE_PATH, Environment.DIRECTORY_DOCUMENTS + "/TelsaZa")
                 }
                 val resolver = requireActivity().contentResolver
