@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import app.common.LanguagePrefs
 import app.telsaza.folder.FolderRealmCopier
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -28,6 +29,8 @@ import solmenia.app.telsaza.TelsaZaApplication
 import solmenia.app.telsaza.cache.model.FolderRealm
 import solmenia.app.telsaza.cache.model.TelsaZaRealm
 import solmenia.app.telsaza.models.Folder
+import solmenia.app.telsaza.models.TelsaZa
+import app.telsaza.navigation.CreatedState
 import solmenia.app.telsaza.models.NoteInputData
 import solmenia.app.telsaza.ui.activities.MainActivity
 import solmenia.app.telsaza.ui.fragments.home.HomeFragment
@@ -42,6 +45,11 @@ import java.util.Date
  * window, and small input files.
  */
 class NoteScreen {
+    init {
+        // The app keeps its preferences object in a static field; a test starts with this run's.
+        LanguagePrefs.instance = null
+    }
+
     val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
     val files: File = activity.filesDir
@@ -62,6 +70,16 @@ class NoteScreen {
     fun create(input: NoteInputData) {
         open(input)
         waitFor { current is NoteDetailsFragment && state?.javaClass?.simpleName != "CreatingState" }
+    }
+
+    /** Makes the note, goes back home and opens it from its row (history mode). */
+    fun openStored(input: NoteInputData): TelsaZa {
+        create(input)
+        val note = (state as CreatedState).note
+        back()
+        tapText(note.title)
+        waitFor { current is NoteDetailsFragment && state is CreatedState }
+        return note
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
