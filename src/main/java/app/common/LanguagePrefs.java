@@ -91,7 +91,7 @@ public final class LanguagePrefs {
         return getUsageCount();
     }
 
-    /** How many translations were saved; nothing counts them up yet, so it stays 0. */
+    /** How many translations were made (counted when one starts, NoteDetailsObserver kind 7). */
     public long getCountSaveTranslate() {
         return (Long) getValue("count_save_translate_key", Long.class, 0L);
     }
