@@ -48,6 +48,9 @@ class NoteScreen {
     init {
         // The app keeps its preferences object in a static field; a test starts with this run's.
         LanguagePrefs.instance = null
+        // FileProvider keeps the folders it serves per process; each test has its own data folder.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .get(null) as MutableMap<*, *>).clear()
     }
 
     val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

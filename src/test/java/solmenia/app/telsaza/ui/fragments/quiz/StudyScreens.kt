@@ -54,6 +54,9 @@ object StudyScreens {
     fun start(): MainActivity {
         // The shared prefs instance outlives a test's application; this test's application gets its own.
         LanguagePrefs.instance = LanguagePrefs()
+        // FileProvider keeps the folders it serves per process; each test has its own data folder.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .get(null) as MutableMap<*, *>).clear()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
     }
 
