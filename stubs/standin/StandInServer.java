@@ -52,6 +52,8 @@ public final class StandInServer {
     private static String url;
     /** Videos whose watch page lists no caption tracks (removeCaptions). */
     private static final Set<String> uncaptioned = ConcurrentHashMap.newKeySet();
+    /** While set, every answer waits for it (holdAnswers / releaseAnswers). */
+    private static volatile java.util.concurrent.CountDownLatch held;
     private static final Gson gson = new Gson();
 
     private StandInServer() {
@@ -86,7 +88,21 @@ public final class StandInServer {
             url = null;
         }
         uncaptioned.clear();
+        releaseAnswers();
         System.clearProperty(SERVER_PROPERTY);
+    }
+
+    /** For tests only: answers wait until releaseAnswers (at most 10 s), as on a slow network. */
+    public static void holdAnswers() {
+        held = new java.util.concurrent.CountDownLatch(1);
+    }
+
+    public static void releaseAnswers() {
+        java.util.concurrent.CountDownLatch latch = held;
+        held = null;
+        if (latch != null) {
+            latch.countDown();
+        }
     }
 
     /**
@@ -104,6 +120,14 @@ public final class StandInServer {
 
     private static void handle(HttpExchange exchange) throws IOException {
         try {
+            java.util.concurrent.CountDownLatch latch = held;
+            if (latch != null) {
+                try {
+                    latch.await(10, java.util.concurrent.TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
             String path = exchange.getRequestURI().getRawPath();
             String query = exchange.getRequestURI().getRawQuery();
             String[] segments = path.substring(1).split("/", 2);

@@ -78,13 +78,13 @@ public final class ExtractTextCoroutine extends SuspendLambda implements Functio
             ResultUtils.throwOnFailure(result);
             this.owner.getClass();
             File source = this.file;
-            String path = source.getPath();
+            String path = source.getName();
             Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
             // Locale.ROOT keeps the lowercasing the same whatever the device locale is.
             String lowerCase = path.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-            // The test looks at the whole path, not just the extension, so a folder name
-            // containing "pdf" also sends the file here. Checks run in the order pdf, docx, doc,
+            // The test looks at the file name, not its folders (imports live under DocumentUpload,
+            // which contains "doc"). Checks run in the order pdf, docx, doc,
             // then plain text.
             if (StringUtils.contains(lowerCase, "pdf")) {
                 int initMarker = PdfDocument.INIT_MARKER;
@@ -121,7 +121,7 @@ public final class ExtractTextCoroutine extends SuspendLambda implements Functio
                 }
                 LazyKt.closeFinally(document, null);
             } else {
-                String pathForDocx = source.getPath();
+                String pathForDocx = source.getName();
                 Intrinsics.checkNotNullExpressionValue(pathForDocx, "getPath(...)");
                 String lowerDocxPath = pathForDocx.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerDocxPath, "toLowerCase(...)");
@@ -171,7 +171,7 @@ public final class ExtractTextCoroutine extends SuspendLambda implements Functio
                     Intrinsics.checkNotNullExpressionValue(joined, "toString(...)");
                     text = joined;
                 } else {
-                    String pathForDoc = source.getPath();
+                    String pathForDoc = source.getName();
                     Intrinsics.checkNotNullExpressionValue(pathForDoc, "getPath(...)");
                     String lowerDocPath = pathForDoc.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerDocPath, "toLowerCase(...)");

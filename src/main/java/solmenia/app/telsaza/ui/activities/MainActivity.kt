@@ -77,9 +77,10 @@ class MainActivity : BaseActivity(), MainActivityRef {
         startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
     }
 
+    /** The up arrow goes back the way Back does, so a screen that asks before leaving asks here too. */
     override fun onSupportNavigateUp(): Boolean {
-        val navHost = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        return navHost.navController.navigateUp() || super.onSupportNavigateUp()
+        onBackPressedDispatcher.onBackPressed()
+        return true
     }
 
     fun openPremium() {

@@ -107,7 +107,8 @@ class NoteCreationTest {
             document.createParagraph().createRun().setText("Volcanoes form where tectonic plates meet.")
             docx.outputStream().use { document.write(it) }
         }
-        val txt = File(app.files, "plants.txt").apply { writeText("Plants store light as sugar.") }
+        // The import sheet copies documents into DocumentUpload, whose name holds "doc".
+        val txt = File(app.files, "DocumentUpload/plants.txt").apply { parentFile!!.mkdirs(); writeText("Plants store light as sugar.") }
 
         for ((file, text) in listOf(pdf to "Mitochondria produce energy for the cell.",
                 docx to "Volcanoes form where tectonic plates meet.", txt to "Plants store light as sugar.")) {
@@ -137,6 +138,8 @@ class NoteCreationTest {
 
     @Test
     fun leavingWhileGeneratingAsksFirstAndSavesNothing() {
+        StandInServer.start(0)
+        StandInServer.holdAnswers()
         val app = NoteScreen()
         app.open(app.audioNote())
         app.navHost.childFragmentManager.executePendingTransactions()
@@ -145,6 +148,7 @@ class NoteCreationTest {
         assertTrue(app.shows("Stop taking notes?"))
         app.confirm()
         app.waitFor { app.current is HomeFragment }
+        StandInServer.releaseAnswers()
         Thread.sleep(500)
         app.idle()
         assertTrue(app.storedNotes().isEmpty())
