@@ -31,6 +31,8 @@ class UpgradePremiumLayoutListener(private val activity: UpgradePremiumActivity)
             paddingBottom
         }
         val lp = ctx.binding.viewPadding.layoutParams as LinearLayout.LayoutParams
+        // Setting the same height again would ask for another layout pass, and so on forever.
+        if (lp.height == finalPadding) return
         lp.height = finalPadding
         ctx.binding.viewPadding.layoutParams = lp
     }

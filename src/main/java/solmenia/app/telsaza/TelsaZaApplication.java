@@ -146,8 +146,12 @@ public class TelsaZaApplication extends Application {
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         c = firebaseAnalytics;
 
-        // Remote Config (with the app's defaults) first: the ads read their unit ids from it.
-        RemoteConfigManager.lock.getConfigStore().applyRemoteValues();
+        // Remote Config (with the app's defaults) first: the ads read their unit ids from it. The
+        // defaults are stored in the background, so the values are read once they are in (until
+        // then the manager holds its built-in values).
+        RemoteConfigManager remoteConfigManager = RemoteConfigManager.lock.getConfigStore();
+        remoteConfigManager.remoteConfig.remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
+                .addOnCompleteListener(task -> remoteConfigManager.applyRemoteValues());
         PremiumManager.getInstance();
         AdManager.instance = new AdManager(this);
         appOpenAdManager = new AppOpenAdManager(this);

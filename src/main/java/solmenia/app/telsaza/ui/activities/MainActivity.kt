@@ -46,6 +46,8 @@ class MainActivity : BaseActivity(), MainActivityRef {
         if (AdManager.instance == null) {
             AdManager.instance = AdManager(applicationContext)
         }
+        // The interstitial and the rewarded ad are requested once the activity is up.
+        AdManager.instance?.init(this)
         // On a fresh start, users without premium are offered the upgrade screen.
         if (savedInstanceState == null) {
             binding.root.post(MainActivityRunnable(this, 0))
