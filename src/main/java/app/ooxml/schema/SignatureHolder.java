@@ -8,7 +8,7 @@ import xmlcore.SchemaObject;
 public interface SignatureHolder extends SchemaObject {
 	SignedSignaturePropertiesHolder getSignedProperties();
 	SigningTimeType getUnsignedProperties();
-	void validate();
+	boolean validate();
 	RevocationValuesType getRevocationValues();
 	void finish();
 }

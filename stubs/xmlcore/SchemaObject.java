@@ -1,0 +1,8 @@
+// Not app code: the made-up name under which the XMLBeans-generated schema types extend
+// org.apache.xmlbeans.XmlObject.
+package xmlcore;
+
+import org.apache.xmlbeans.XmlObject;
+
+public interface SchemaObject extends XmlObject {
+}
