@@ -3,9 +3,9 @@ package appcheck.store;
 import app.telsaza.chat.TranscriptionClient;
 import app.telsaza.chat.TranscriptFetcher;
 
-import background.BackgroundListener;
+import com.google.android.gms.common.api.internal.BackgroundDetector.BackgroundStateChangeListener;
 
-public final class TokenChangeListener implements BackgroundListener {
+public final class TokenChangeListener implements BackgroundStateChangeListener {
     public final TimestampHolder timestamp;
     public final TranscriptionClient callback;
 
@@ -21,7 +21,7 @@ public final class TokenChangeListener implements BackgroundListener {
      * checks timestamp, and nothing is written.
      */
     @Override
-    public final void onBackgroundChanged(boolean data) {
+    public final void onBackgroundStateChanged(boolean data) {
         TimestampHolder timestamp = this.timestamp;
         // Only null checks remain in either branch.
         timestamp.getClass();

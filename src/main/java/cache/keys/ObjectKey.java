@@ -1,10 +1,10 @@
 package cache.keys;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
-import keys.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * A cache key that wraps one non-null object.
@@ -20,7 +20,7 @@ public final class ObjectKey implements Key {
     }
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // The digest is built from toString, so equal objects must also have equal string forms to
         // digest alike.
         messageDigest.update(object.toString().getBytes(Key.CHARSET));
