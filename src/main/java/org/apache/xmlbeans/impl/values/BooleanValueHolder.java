@@ -1,10 +1,10 @@
 package org.apache.xmlbeans.impl.values;
 
-import solvimex.SchemaType;
-import solvimex.XmlBooleanHolder;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBoolean;
 
-public final class BooleanValueHolder extends ScalarValueHolder
-    implements XmlBooleanHolder
+public final class BooleanValueHolder extends JavaBooleanHolderEx
+    implements XmlBoolean
 {
     /**
      * Constructs the object.

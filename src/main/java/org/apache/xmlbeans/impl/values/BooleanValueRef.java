@@ -1,12 +1,12 @@
 package org.apache.xmlbeans.impl.values;
 
-import solvimex.SchemaType;
-import solvimex.XmlBoolean;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlBoolean;
 
 /**
  * Adds no members; all behavior is inherited from ScalarValueRef.
  */
-public final class BooleanValueRef extends ScalarValueRef
+public final class BooleanValueRef extends JavaBooleanHolderEx
     implements XmlBoolean
 {
     public BooleanValueRef(SchemaType type, boolean complexType)

@@ -23,13 +23,13 @@ public final class ByteArraySetter implements BiConsumer
         {
         case 0:
             {
-            ((ValueBase)c0).setByteValue( bytes[((Integer)a1).intValue()] );
+            ((XmlObjectBase)c0).setByteValue( bytes[((Integer)a1).intValue()] );
 
             }
             return;
         default:
             {
-            ((ValueBase)c0).setByteValue( bytes[((Integer)a1).intValue()] );
+            ((XmlObjectBase)c0).setByteValue( bytes[((Integer)a1).intValue()] );
 
             }
             return;

@@ -1,9 +1,9 @@
 package org.apache.xmlbeans.impl.values;
 
-import solvimex.SchemaType;
-import solvimex.XmlDecimal;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlDecimal;
 
-public final class DecimalValueRef extends ScalarValueHolder
+public final class DecimalValueRef extends JavaDecimalHolderEx
     implements XmlDecimal
 {
     public DecimalValueRef(SchemaType type, boolean isDefault)

@@ -1,9 +1,9 @@
 package org.apache.xmlbeans.impl.values;
 
-import solvimex.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 
 public final class DefaultValue
-    extends org.apache.xmlbeans.impl.values.DefaultValueBase
+    extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl
 {
     public DefaultValue(SchemaType type)
     {

@@ -23,13 +23,13 @@ public final class DoubleArraySetter implements BiConsumer
         {
         case 0:
             {
-            ((ValueBase)c0).setDoubleValue( doubles[((Integer)a1).intValue()] );
+            ((XmlObjectBase)c0).setDoubleValue( doubles[((Integer)a1).intValue()] );
 
             }
             return;
         default:
             {
-            ((ValueBase)c0).setDoubleValue( doubles[((Integer)a1).intValue()] );
+            ((XmlObjectBase)c0).setDoubleValue( doubles[((Integer)a1).intValue()] );
 
             }
             return;

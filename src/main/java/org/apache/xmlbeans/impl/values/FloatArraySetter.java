@@ -23,13 +23,13 @@ public final class FloatArraySetter implements BiConsumer
         {
         case 0:
             {
-            ((ValueBase)c0).setFloatValue( floats[((Integer)a1).intValue()] );
+            ((XmlObjectBase)c0).setFloatValue( floats[((Integer)a1).intValue()] );
 
             }
             return;
         default:
             {
-            ((ValueBase)c0).setFloatValue( floats[((Integer)a1).intValue()] );
+            ((XmlObjectBase)c0).setFloatValue( floats[((Integer)a1).intValue()] );
 
             }
             return;

@@ -1,9 +1,9 @@
 package org.apache.xmlbeans.impl.values;
 
-import solvimex.SchemaType;
-import solvimex.XmlFloat;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlFloat;
 
-public final class FloatValueRef extends NumericValueBase
+public final class FloatValueRef extends JavaFloatHolderEx
     implements XmlFloat
 {
     /**

@@ -23,13 +23,13 @@ public final class IntArraySetter implements BiConsumer
         {
         case 0:
             {
-            ((ValueBase)c0).setIntValue( ints[((Integer)a1).intValue()] );
+            ((XmlObjectBase)c0).setIntValue( ints[((Integer)a1).intValue()] );
 
             }
             return;
         default:
             {
-            ((ValueBase)c0).setIntValue( ints[((Integer)a1).intValue()] );
+            ((XmlObjectBase)c0).setIntValue( ints[((Integer)a1).intValue()] );
 
             }
             return;

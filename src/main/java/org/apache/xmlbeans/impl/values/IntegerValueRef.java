@@ -1,9 +1,9 @@
 package org.apache.xmlbeans.impl.values;
 
-import solvimex.SchemaType;
-import solvimex.XmlInteger;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlInteger;
 
-public final class IntegerValueRef extends ScalarValueRef
+public final class IntegerValueRef extends JavaIntegerHolderEx
     implements XmlInteger
 {
     public IntegerValueRef(SchemaType type, boolean isDefault)

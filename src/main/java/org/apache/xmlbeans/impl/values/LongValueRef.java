@@ -1,9 +1,9 @@
 package org.apache.xmlbeans.impl.values;
 
-import solvimex.SchemaType;
-import solvimex.XmlLong;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlLong;
 
-public final class LongValueRef extends ScalarValueRef
+public final class LongValueRef extends JavaLongHolderEx
     implements XmlLong
 {
     public LongValueRef(SchemaType type, boolean isDefault)

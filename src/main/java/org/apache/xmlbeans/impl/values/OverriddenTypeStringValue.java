@@ -1,6 +1,6 @@
 package org.apache.xmlbeans.impl.values;
 
-import solvimex.SchemaType;
+import org.apache.xmlbeans.SchemaType;
 
 public final class OverriddenTypeStringValue
     extends StringValue

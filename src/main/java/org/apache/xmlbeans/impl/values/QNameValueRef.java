@@ -1,9 +1,9 @@
 package org.apache.xmlbeans.impl.values;
 
-import solvimex.SchemaType;
-import solvimex.XmlQName;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlQName;
 
-public final class QNameValueRef extends ScalarValueRef
+public final class QNameValueRef extends JavaQNameHolderEx
     implements XmlQName
 {
     /**

@@ -2,12 +2,12 @@ package org.apache.xmlbeans.impl.values;
 
 import java.io.Serializable;
 
-import solvimex.XmlValue;
+import org.apache.xmlbeans.XmlObject;
 
 public final class SerializedValueHolder implements Serializable
 {
     /**
      * Transient, so it is not serialized and is null after deserialization.
      */
-    public transient XmlValue transientValue;
+    public transient XmlObject transientValue;
 }

@@ -1,9 +1,9 @@
 package org.apache.xmlbeans.impl.values;
 
-import solvimex.SchemaType;
-import solvimex.XmlShort;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlShort;
 
-public final class ShortValueRef extends ShortValueBase
+public final class ShortValueRef extends JavaIntHolderEx
     implements XmlShort
 {
     public ShortValueRef(SchemaType type, boolean isDefault)

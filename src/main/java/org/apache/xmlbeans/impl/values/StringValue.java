@@ -1,14 +1,14 @@
 package org.apache.xmlbeans.impl.values;
 
 import org.apache.xmlbeans.impl.schema.SchemaTypeImpl;
-import org.apache.xmlbeans.impl.schema.SchemaTypeSystem;
+import org.apache.xmlbeans.impl.schema.BuiltinSchemaTypeSystem;
 
-import solvimex.SchemaType;
-import solvimex.XmlString;
-import solvimex.XmlValue;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlString;
+import org.apache.xmlbeans.XmlObject;
 
 public class StringValue
-    extends ValueBase
+    extends XmlObjectBase
     implements XmlString
 {
     /**
@@ -16,16 +16,16 @@ public class StringValue
      */
     public String _value = "";
 
-    public final SchemaTypeImpl _type = SchemaTypeSystem.builtinType;
+    public final SchemaTypeImpl _type = BuiltinSchemaTypeSystem.ST_STRING;
 
     @Override
-    public final String compute_text(ValueContext vc)
+    public final String compute_text(NamespaceManager vc)
     {
         return _value;
     }
 
     @Override
-    public final boolean equal_to(XmlValue xs)
+    public final boolean equal_to(XmlObject xs)
     {
         // Throws ClassCastException unless xs is an XmlString, and NullPointerException if this
         // value is nil.

@@ -1,12 +1,12 @@
 package org.apache.xmlbeans.impl.values;
 
-import solvimex.XmlString;
+import org.apache.xmlbeans.XmlString;
 
 /**
  * Adds no members; all behavior comes from StringValueBase.
  */
 public final class StringValueHolder
-    extends StringValueBase
+    extends JavaStringHolder
     implements XmlString
 {
 }

@@ -7,9 +7,9 @@ import java.util.function.BiConsumer;
 
 import javax.xml.namespace.QName;
 
-import solvimex.XmlDurationValue;
-import solvimex.XmlEnum;
-import solvimex.XmlGDate;
+import org.apache.xmlbeans.GDuration;
+import org.apache.xmlbeans.StringEnumAbstractBase;
+import org.apache.xmlbeans.GDate;
 
 public final class TypedValueSetter implements BiConsumer
 {
@@ -31,55 +31,55 @@ public final class TypedValueSetter implements BiConsumer
         {
         case 0:
             {
-            ((ValueBase)c0).setGDurationValue( (XmlDurationValue)a1 );
+            ((XmlObjectBase)c0).setGDurationValue( (GDuration)a1 );
 
             }
             return;
         case 1:
             {
-            ((ValueBase)c0).setDateValue( (Date)a1 );
+            ((XmlObjectBase)c0).setDateValue( (Date)a1 );
 
             }
             return;
         case 2:
             {
-            ((ValueBase)c0).setGDateValue( (XmlGDate)a1 );
+            ((XmlObjectBase)c0).setGDateValue( (GDate)a1 );
 
             }
             return;
         case 3:
             {
-            ((ValueBase)c0).setListValue( (List)a1 );
+            ((XmlObjectBase)c0).setListValue( (List)a1 );
 
             }
             return;
         case 4:
             {
-            ((ValueBase)c0).setByteArrayValue( (byte[])a1 );
+            ((XmlObjectBase)c0).setByteArrayValue( (byte[])a1 );
 
             }
             return;
         case 5:
             {
-            ((ValueBase)c0).setEnumValue( (XmlEnum)a1 );
+            ((XmlObjectBase)c0).setEnumValue( (StringEnumAbstractBase)a1 );
 
             }
             return;
         case 6:
             {
-            ((ValueBase)c0).setStringValue( (String)a1 );
+            ((XmlObjectBase)c0).setStringValue( (String)a1 );
 
             }
             return;
         case 7:
             {
-            ((ValueBase)c0).setCalendarValue( (Calendar)a1 );
+            ((XmlObjectBase)c0).setCalendarValue( (Calendar)a1 );
 
             }
             return;
         default:
             {
-            ((ValueBase)c0).setQNameValue( (QName)a1 );
+            ((XmlObjectBase)c0).setQNameValue( (QName)a1 );
 
             }
             return;

@@ -2,7 +2,7 @@ package org.apache.xmlbeans.impl.values;
 
 import java.util.function.BiConsumer;
 
-import solvimex.XmlAnyValue;
+import org.apache.xmlbeans.SimpleValue;
 
 public final class ValueArraySetter implements BiConsumer
 {
@@ -10,9 +10,9 @@ public final class ValueArraySetter implements BiConsumer
     /**
      * accept writes into this array; it never reads from it.
      */
-    public final XmlAnyValue[] values;
+    public final SimpleValue[] values;
 
-    public ValueArraySetter(XmlAnyValue[] values, int kind)
+    public ValueArraySetter(SimpleValue[] values, int kind)
     {
         this.kind = kind;
         this.values = values;
@@ -28,13 +28,13 @@ public final class ValueArraySetter implements BiConsumer
         {
         case 0:
             {
-            values[((Integer)a1).intValue()] = ((ValueBase)c0);
+            values[((Integer)a1).intValue()] = ((XmlObjectBase)c0);
 
             }
             return;
         default:
             {
-            values[((Integer)a1).intValue()] = ((ValueBase)c0);
+            values[((Integer)a1).intValue()] = ((XmlObjectBase)c0);
 
             }
             return;
