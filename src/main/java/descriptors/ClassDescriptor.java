@@ -1,12 +1,17 @@
 package descriptors;
 
-public interface ClassDescriptor extends NamedDeclaration, VisibleDeclaration {
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorNonRoot;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorWithVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+
+public interface ClassDescriptor extends DeclarationDescriptorNonRoot, DeclarationDescriptorWithVisibility {
     boolean isExpect();
 
     boolean isActual();
 
     @Override
-    Visibility getVisibility();
+    DescriptorVisibility getVisibility();
 
     Modality getModality();
 

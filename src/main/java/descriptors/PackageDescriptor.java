@@ -4,21 +4,26 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleCapability;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
-public interface PackageDescriptor extends Declaration {
+public interface PackageDescriptor extends DeclarationDescriptor {
     /**
      * Keys are L0.a_2 instances, like ModuleNotifiers.invalidModuleNotifier; the result is an
      * untyped Object.
      */
-    Object getAttribute(L0.a_2 key);
+    Object getAttribute(ModuleCapability key);
 
     boolean isSamePackage(PackageDescriptor packageDescriptor);
 
-    PackageFragment getFragment(F7.c_2 fqName);
+    PackageViewDescriptor getFragment(FqName fqName);
 
-    d7.i_2 memberScope();
+    KotlinBuiltIns memberScope();
 
-    Collection getDeclarationsByFilter(F7.c_2 fqName, Function1 filter);
+    Collection getDeclarationsByFilter(FqName fqName, Function1 filter);
 
     List getFragments();
 }

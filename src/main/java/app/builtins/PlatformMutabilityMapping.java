@@ -1,6 +1,6 @@
 package app.builtins;
 
-import F7.b_2;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 import S6.l_2;
 
@@ -9,11 +9,11 @@ import S6.l_2;
  * hash alike.
  */
 public final class PlatformMutabilityMapping {
-    public final b_2 javaClass;
-    public final b_2 kotlinReadOnly;
-    public final b_2 kotlinMutable;
+    public final ClassId javaClass;
+    public final ClassId kotlinReadOnly;
+    public final ClassId kotlinMutable;
 
-    public PlatformMutabilityMapping(b_2 javaClass, b_2 kotlinReadOnly, b_2 kotlinMutable) {
+    public PlatformMutabilityMapping(ClassId javaClass, ClassId kotlinReadOnly, ClassId kotlinMutable) {
         this.javaClass = javaClass;
         this.kotlinReadOnly = kotlinReadOnly;
         this.kotlinMutable = kotlinMutable;
