@@ -11,19 +11,19 @@ public final class CipherFinalisationException extends IOException {
     public Throwable cause;
 
     public CipherFinalisationException(GeneralSecurityException cause) {
-        kind = 0;
         super("Error finalising cipher");
+        kind = 0;
         this.cause = cause;
     }
 
     public CipherFinalisationException(String message) {
-        kind = 1;
         super(message);
+        kind = 1;
     }
 
     public CipherFinalisationException(String message, Exception e, int kind) {
-        this.kind = kind;
         super(message);
+        this.kind = kind;
         cause = e;
     }
 
