@@ -1,8 +1,8 @@
 package compression;
 
-import l9.d_2;
+import org.apache.commons.compress.utils.InputStreamStatistics;
 
-public abstract class StreamHeader extends X8.b_2 implements d_2 {
+public abstract class StreamHeader extends org.apache.commons.compress.compressors.CompressorInputStream implements InputStreamStatistics {
     // Identifier chunk written at the start of every framed stream.
     public static final byte[] header;
 
