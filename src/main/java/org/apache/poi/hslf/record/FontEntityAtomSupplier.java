@@ -2,9 +2,12 @@ package org.apache.poi.hslf.record;
 
 import java.util.function.Supplier;
 
+import org.apache.poi.common.usermodel.fonts.FontFamily;
+import org.apache.poi.common.usermodel.fonts.FontPitch;
+
 /**
  * Supplies one value from the wrapped atom, chosen by selector. Nothing is cached, and the getter
- * runs on every get() call. Selectors 5 and above go to FontEntityAtom.g.
+ * runs on every get() call. Selectors 5 and above give the font family.
  */
 public final class FontEntityAtomSupplier implements Supplier {
     public final int selector;
@@ -27,9 +30,9 @@ public final class FontEntityAtomSupplier implements Supplier {
             case 3:
                 return atom.getFontFlags();
             case 4:
-                return FontEntityAtom.i(atom);
+                return FontPitch.valueOfPitchFamily((byte) atom.getPitchAndFamily());
             default:
-                return FontEntityAtom.g(atom);
+                return FontFamily.valueOfPitchFamily((byte) atom.getPitchAndFamily());
 
         }
     }
