@@ -124,7 +124,6 @@ public final class AppHelper {
 
             // This listener runs on the main-thread runner.
             launchReviewTask.addListenerOn(TaskRunners.MAIN, listener);
-            launchReviewTask.addListener(new ReviewFlowListener(null));
         }
     }
 
@@ -200,7 +199,7 @@ public final class AppHelper {
 
         // A negative button is added only when negativeTitle is non-null.
         if (negativeTitle != null) {
-            builder.setNegativeButton(context.getString(R.string.btn_dialog_no), new ActionClickListener(null, 1));
+            builder.setNegativeButton(negativeTitle, new ActionClickListener(null, 1));
         }
 
         AlertDialog dialog = builder.create();
