@@ -61,10 +61,14 @@ public abstract class AudioPlayer {
             playbackSpeed.i(speedOptions.get(speedIndex));
             mediaPlayer = player;
             if (mediaPlayer != null) {
+                boolean wasPlaying = mediaPlayer.isPlaying();
                 PlaybackParams params = mediaPlayer.getPlaybackParams();
                 Intrinsics.checkNotNullExpressionValue(params, "getPlaybackParams(...)");
                 params.setSpeed(((Number) speedOptions.get(speedIndex)).floatValue());
                 mediaPlayer.setPlaybackParams(params);
+                if (!wasPlaying && mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                }
             }
         }
 
@@ -108,9 +112,10 @@ public abstract class AudioPlayer {
         }
 
         if (fileExists) {
+            MediaPlayer mediaPlayer = null;
             try {
                 release();
-                MediaPlayer mediaPlayer = new MediaPlayer();
+                mediaPlayer = new MediaPlayer();
                 mediaPlayer.setDataSource(filePath);
                 mediaPlayer.setOnPreparedListener(new AudioPreparedListener(mediaPlayer));
                 mediaPlayer.setOnCompletionListener(new AudioCompletionListener());
@@ -120,6 +125,9 @@ public abstract class AudioPlayer {
                 player = mediaPlayer;
             } catch (Exception e) {
                 e.printStackTrace();
+                if (mediaPlayer != null && mediaPlayer != player) {
+                    mediaPlayer.release();
+                }
             }
         }
 
