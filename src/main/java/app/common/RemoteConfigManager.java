@@ -2,6 +2,7 @@ package app.common;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.os.Looper;
 import android.util.Log;
 
@@ -111,44 +112,48 @@ public final class RemoteConfigManager {
                 try {
                     Resources resources = context.getResources();
                     if (resources != null) {
-                        XmlPullParser parser = resources.getXml(xmlId);
-                        String currentTag = null;
-                        String key = null;
-                        String value = null;
+                        XmlResourceParser parser = resources.getXml(xmlId);
+                        try {
+                            String currentTag = null;
+                            String key = null;
+                            String value = null;
 
-                        for (int eventType = parser.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = parser.next()) {
-                            if (eventType == XmlPullParser.START_TAG) {
-                                currentTag = parser.getName();
-                            } else if (eventType == XmlPullParser.END_TAG) {
-                                // An entry is stored only when both key and value were seen;
-                                // otherwise it is logged and dropped. Both are reset so they never
-                                // carry into the next entry.
-                                if (parser.getName().equals("entry")) {
-                                    if (key != null && value != null) {
-                                        // A repeated key overwrites the earlier value.
-                                        hashMap.put(key, value);
-                                    } else {
-                                        Log.w("FirebaseRemoteConfig", "An entry in the defaults XML has an invalid key and/or value tag.");
+                            for (int eventType = parser.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = parser.next()) {
+                                if (eventType == XmlPullParser.START_TAG) {
+                                    currentTag = parser.getName();
+                                } else if (eventType == XmlPullParser.END_TAG) {
+                                    // An entry is stored only when both key and value were seen;
+                                    // otherwise it is logged and dropped. Both are reset so they never
+                                    // carry into the next entry.
+                                    if (parser.getName().equals("entry")) {
+                                        if (key != null && value != null) {
+                                            // A repeated key overwrites the earlier value.
+                                            hashMap.put(key, value);
+                                        } else {
+                                            Log.w("FirebaseRemoteConfig", "An entry in the defaults XML has an invalid key and/or value tag.");
+                                        }
+                                        key = null;
+                                        value = null;
                                     }
-                                    key = null;
-                                    value = null;
-                                }
-                                // Clearing currentTag at every end tag means whitespace text
-                                // between elements is never taken as a key or value.
-                                currentTag = null;
-                            } else if (eventType == XmlPullParser.TEXT && currentTag != null) {
-                                String text = parser.getText();
-                                switch (currentTag) {
-                                    case "key":
-                                        key = text;
-                                        break;
-                                    case "value":
-                                        value = text;
-                                        break;
-                                    default:
-                                        Log.w("FirebaseRemoteConfig", "Encountered an unexpected tag while parsing the defaults XML.");
+                                    // Clearing currentTag at every end tag means whitespace text
+                                    // between elements is never taken as a key or value.
+                                    currentTag = null;
+                                } else if (eventType == XmlPullParser.TEXT && currentTag != null) {
+                                    String text = parser.getText();
+                                    switch (currentTag) {
+                                        case "key":
+                                            key = text;
+                                            break;
+                                        case "value":
+                                            value = text;
+                                            break;
+                                        default:
+                                            Log.w("FirebaseRemoteConfig", "Encountered an unexpected tag while parsing the defaults XML.");
+                                    }
                                 }
                             }
+                        } finally {
+                            parser.close();
                         }
                     } else {
                         Log.e("FirebaseRemoteConfig", "Could not find the resources of the current context while trying to set defaults from an XML.");
