@@ -81,6 +81,7 @@ public final class RecordingDialogFragment extends BaseBindingFragment {
     public final ActivityResultLauncher audioPermissionLauncher;
     public final ActivityResultLauncher notificationPermissionLauncher;
     public ReceiverDispatcher amplitudeReceiver;
+    private BottomSheetStateListener bottomSheetStateListener;
 
     public RecordingDialogFragment(Folder folder, AudioNoteCallback callback) {
         super();
@@ -300,10 +301,13 @@ public final class RecordingDialogFragment extends BaseBindingFragment {
             if (findViewById2 != null) {
                 BottomSheetBehavior from = BottomSheetBehavior.from(findViewById2);
                 Intrinsics.checkNotNullExpressionValue(from, "from(...)");
-                BottomSheetStateListener bottomSheetStateListener = new BottomSheetStateListener(this, from);
-                // onStart runs again each time the dialog returns. The listener is added to the
-                // behavior's callbacks only if an equal one is not already there.
-                from.addBottomSheetCallback(bottomSheetStateListener);
+                if (this.bottomSheetStateListener != null) {
+                    from.removeBottomSheetCallback(this.bottomSheetStateListener);
+                }
+                this.bottomSheetStateListener = new BottomSheetStateListener(this, from);
+                // onStart runs again each time the dialog returns. The listener from the previous
+                // call is removed before the new one is added to the behavior's callbacks.
+                from.addBottomSheetCallback(this.bottomSheetStateListener);
             }
             dialog2.setOnKeyListener(new BackKeyListener(this, 1));
         }
