@@ -154,4 +154,14 @@ public final class RecordingViewModel extends ViewModel {
             handler2.removeCallbacks(runnable2);
         }
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        PeriodicTimer periodicTimer = this.timerHandler;
+        TimerRunnable runnable = (TimerRunnable) periodicTimer.runnable;
+        if (runnable != null) {
+            ((Handler) periodicTimer.handler).removeCallbacks(runnable);
+        }
+    }
 }
