@@ -47,9 +47,10 @@ public final class SettingsNavigationAction implements Function0 {
             default: {
                 Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
                 FlashcardFragmentBase hostFragment = fragment;
-                // The "package:" URI picks this app's page. requireActivity throws if the fragment
+                // The package extra picks this app's page. requireActivity throws if the fragment
                 // is detached.
                 intent.setData(Uri.parse("package:" + hostFragment.requireActivity().getPackageName()));
+                intent.putExtra("android.provider.extra.APP_PACKAGE", hostFragment.requireActivity().getPackageName());
                 hostFragment.requireContext().startActivity(intent);
                 return Unit.INSTANCE;
             }
