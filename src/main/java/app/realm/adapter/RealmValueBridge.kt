@@ -304,7 +304,7 @@ class RealmValueBridge : s7.e_2, realm.mapping.C_2, q0_2 {
             } else {
                 null
             }
-            val value = scope.H(reference!!)
+            val value = scope.H(reference)
             val pointer = third as NativePointer
             val foundIndex = LongArray(1)
             val foundFlag = BooleanArray(1)
@@ -463,7 +463,7 @@ class RealmValueBridge : s7.e_2, realm.mapping.C_2, q0_2 {
         // The reference is looked up again because an unmanaged object has just been replaced by
         // its managed copy.
         val reference: i0_2? = if (realmObject != null) db.b_2.A(realmObject) else null
-        val value = scope.H(reference!!)
+        val value = scope.H(reference)
         val pointer = third as NativePointer
         val insertedIndex = LongArray(1)
         val inserted = BooleanArray(1)
