@@ -99,7 +99,7 @@ public final class ReceiverDispatcher extends BroadcastReceiver
                     // Bars are laid out right to left, newest amplitude at the right edge
                     while (iterator.hasNext()) {
                         iterator.next();
-                        final float left = waveformView.viewWidth - (waveformView.barWidth + waveformView.barGap) * index;
+                        final float left = waveformView.viewWidth - (waveformView.barWidth + waveformView.barGap) * (lastAmplitudes.size() - index);
                         // Each bar is centred vertically. With barMaxHeight 100 and height 40, top
                         // is 30 and bottom is 70.
                         final float top = (waveformView.barMaxHeight - lastAmplitudes.get(index)) / 2.0f;
@@ -161,7 +161,7 @@ public final class ReceiverDispatcher extends BroadcastReceiver
                         final MeasurementScheduler scheduler = service.scheduler;
                         MeasurementService.checkInitialized(scheduler);
                         final DispatchTask task = new DispatchTask(13);
-                        task.target = this;
+                        task.target = service;
                         scheduler.post(task);
                         return;
                     }
