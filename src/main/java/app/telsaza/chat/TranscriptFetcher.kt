@@ -205,8 +205,8 @@ class TranscriptFetcher(val type: Int) : I_2<Any>, Provider<Any>, d_2, h_2<Void,
                             if (tracks.size > 1) {
                                 tracks.sortBy {
                                     when (it.languageCode) {
-                                        "en" -> if (it.name!!.run { simpleText!!.contains("auto-generated") || runs!![0].text!!.contains("auto-generated") }) 2 else 0
-                                        "vi" -> if (it.name!!.run { simpleText!!.contains("auto-generated") || runs!![0].text!!.contains("auto-generated") }) 3 else 1
+                                        "en" -> if (it.name?.run { simpleText?.contains("auto-generated") == true || runs?.firstOrNull()?.text?.contains("auto-generated") == true } == true) 2 else 0
+                                        "vi" -> if (it.name?.run { simpleText?.contains("auto-generated") == true || runs?.firstOrNull()?.text?.contains("auto-generated") == true } == true) 3 else 1
                                         else -> 10
                                     }
                                 }
