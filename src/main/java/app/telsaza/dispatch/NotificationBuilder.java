@@ -165,7 +165,7 @@ public final class NotificationBuilder {
             this.style = style;
             // The back-link makes the style target this builder. The re-entry then stops at the
             // identity check because this.style is already set.
-            if ((NotificationBuilder) style.target != this) {
+            if (style != null && (NotificationBuilder) style.target != this) {
                 style.target = this;
                 setStyle(style);
             }
