@@ -36,12 +36,14 @@ public final class FolderNotesDeleteAction implements Function1 {
         MutableRealm mutableRealm = (MutableRealm) obj;
         Intrinsics.checkNotNullParameter(mutableRealm, "$this$writeBlocking");
         RealmResultsImpl realmList = this.notes;
+        int deletedCount = 0;
         if (!realmList.isEmpty()) {
             Iterator it = realmList.iterator();
             while (it.hasNext()) {
                 TelsaZaRealm telsaZaRealm = (TelsaZaRealm) mutableRealm.findLatest((TelsaZaRealm) it.next());
                 if (telsaZaRealm != null) {
                     RealmObjects.managed(telsaZaRealm).delete();
+                    deletedCount++;
                 }
             }
         }
@@ -49,9 +51,8 @@ public final class FolderNotesDeleteAction implements Function1 {
         if (folderRealm != null) {
             FolderRealm folderRealm2 = (FolderRealm) mutableRealm.findLatest(folderRealm);
             if (folderRealm2 != null) {
-                // Subtracts the size of the requested list, not the number of rows actually
-                // deleted, and clamps at zero. A count of 3 with 5 removed is stored as 0.
-                int totalNotes = folderRealm2.getTotalNotes() - this.removedNotes.size();
+                // Subtracts the number of rows actually deleted, and clamps at zero.
+                int totalNotes = folderRealm2.getTotalNotes() - deletedCount;
                 folderRealm2.setTotalNotes(totalNotes >= 0 ? totalNotes : 0);
             }
         }
