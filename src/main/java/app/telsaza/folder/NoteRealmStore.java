@@ -79,8 +79,9 @@ public final class NoteRealmStore {
             while (it2.hasNext()) {
                 TelsaZaRealm telsaZaRealm = (TelsaZaRealm) it2.next();
                 RealmResults realmResults = null;
-                // Only one path is queried. When audioPath is set, documentPath is not checked,
-                // yet both files are removed if no audio match remains.
+                RealmResults documentResults = null;
+                // Each path is queried on its own, so each file is checked against its own
+                // remaining matches.
                 if (telsaZaRealm.getAudioPath() != null) {
                     RealmQuery query = realm.query(Reflection.factory.getOrCreateKotlinClass(TelsaZaRealm.class), "TRUEPREDICATE", new Object[0]);
                     Object[] objArr5 = new Object[1];
@@ -88,13 +89,14 @@ public final class NoteRealmStore {
                     Intrinsics.checkNotNull(audioPath);
                     objArr5[0] = audioPath;
                     realmResults = query.query("audioPath == $0", objArr5).find();
-                } else if (telsaZaRealm.getDocumentPath() != null) {
+                }
+                if (telsaZaRealm.getDocumentPath() != null) {
                     RealmQuery query2 = realm.query(Reflection.factory.getOrCreateKotlinClass(TelsaZaRealm.class), "TRUEPREDICATE", new Object[0]);
                     Object[] objArr6 = new Object[1];
                     String documentPath = telsaZaRealm.getDocumentPath();
                     Intrinsics.checkNotNull(documentPath);
                     objArr6[0] = documentPath;
-                    realmResults = query2.query("documentPath == $0", objArr6).find();
+                    documentResults = query2.query("documentPath == $0", objArr6).find();
                 }
                 // Files still referenced by other notes are kept.
                 if (realmResults == null || realmResults.isEmpty()) {
@@ -112,6 +114,8 @@ public final class NoteRealmStore {
                             e.printStackTrace();
                         }
                     }
+                }
+                if (documentResults == null || documentResults.isEmpty()) {
                     String documentPath2 = telsaZaRealm.getDocumentPath();
                     if (documentPath2 != null) {
                         try {
