@@ -95,9 +95,9 @@ public final class NoteActionCallback implements Function0 {
                   String word = "";
 
                   // Characters are gathered into a word until a space or newline. The word is
-                  // drawn only when that separator is reached.
-                  for(int index = 0; index < content.length(); ++index) {
-                     String character = String.valueOf(content.charAt(index));
+                  // drawn when that separator or the end of the text is reached.
+                  for(int index = 0; index <= content.length(); ++index) {
+                     String character = index < content.length() ? String.valueOf(content.charAt(index)) : " ";
                      if (!S6.l_2.a(character, "\n") && !S6.l_2.a(character, " ")) {
                         if (word.length() == 0) {
                            // a word is drawn in the style of the spans on its first character
@@ -178,7 +178,7 @@ public final class NoteActionCallback implements Function0 {
                   pdfDoc.finishPage(page);
                   // The file is named after the note title in the cache directory. Any existing
                   // file of that name is deleted so the export replaces it.
-                  File pdfFile = new File(fragment.P().getCacheDir(), note.getTitle() + ".pdf");
+                  File pdfFile = new File(fragment.P().getCacheDir(), (note.getTitle() + ".pdf").replace('/', '_'));
                   if (pdfFile.exists()) {
                      pdfFile.delete();
                   }
