@@ -14,6 +14,7 @@ import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlin.math.min
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -87,9 +88,11 @@ internal class TranscriptLoadJob(
                 val eventName = "zz_call_load_youtube_transcript_succeeded".let { it.substring(0, min(40, it.length)) }
                 com.bumptech.glide.c_2.p().firebaseAnalytics.logEvent(eventName, Bundle())
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
-            // Any exception, including one from the fetch, ends in the same failure state. The
+            // Any other exception, including one from the fetch, ends in the same failure state. The
             // exception message is shown, with generic text when it has none.
             viewModel.titleText.value = com.bumptech.glide.c_2.p().getString(R.string.transcript_error_title)
             viewModel.messageText.value = e.message ?: com.bumptech.glide.c_2.p().getString(R.string.generation_failed)
