@@ -116,7 +116,7 @@ abstract class BaseBindingFragment<VBinding : androidx.viewbinding.ViewBinding, 
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 val permission = Manifest.permission.WRITE_EXTERNAL_STORAGE
                 val result = PermissionUtils.checkSelfPermission(context, permission)
-                if (result == PackageManager.PERMISSION_GRANTED) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
                     // Kept so the permission callback knows which file to copy.
                     pendingFile = file
                     permissionLauncher.launch(permission)
@@ -139,9 +139,11 @@ abstract class BaseBindingFragment<VBinding : androidx.viewbinding.ViewBinding, 
                     // If the insert returns null, nothing is written and no toast is shown.
                     uri?.let {
                         val outputStream: OutputStream? = resolver.openOutputStream(it)
-                        val inputStream = FileInputStream(file)
-                        com.bumptech.glide.d_2.j(inputStream, outputStream!!)
-                        outputStream.close()
+                        outputStream!!.use { output ->
+                            FileInputStream(file).use { inputStream ->
+                                com.bumptech.glide.d_2.j(inputStream, output)
+                            }
+                        }
 
                         Toast.makeText(this.context, getString(R.string.text_saved), Toast.LENGTH_SHORT).show()
                     }
@@ -172,11 +174,11 @@ abstract class BaseBindingFragment<VBinding : androidx.viewbinding.ViewBinding, 
                     directory.mkdirs()
                 }
 
-                val inputStream = FileInputStream(file.absolutePath)
-                val outputStream = FileOutputStream(File(directory, file.name))
-                com.bumptech.glide.d_2.j(inputStream, outputStream)
-                inputStream.close()
-                outputStream.close()
+                FileInputStream(file.absolutePath).use { inputStream ->
+                    FileOutputStream(File(directory, file.name)).use { outputStream ->
+                        com.bumptech.glide.d_2.j(inputStream, outputStream)
+                    }
+                }
 
                 Toast.makeText(context, getString(R.string.text_saved), Toast.LENGTH_SHORT).show()
             } catch (e: IOException) {
