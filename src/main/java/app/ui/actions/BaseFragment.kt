@@ -79,11 +79,11 @@ abstract class BaseFragment<VBinding : androidx.viewbinding.ViewBinding, VModel 
                 directory.mkdirs()
             }
 
-            val inputStream = FileInputStream(file.absolutePath)
-            val outputStream = FileOutputStream(File(directory, file.name))
-            com.bumptech.glide.d_2.j(inputStream, outputStream)
-            inputStream.close()
-            outputStream.close()
+            FileInputStream(file.absolutePath).use { inputStream ->
+                FileOutputStream(File(directory, file.name)).use { outputStream ->
+                    com.bumptech.glide.d_2.j(inputStream, outputStream)
+                }
+            }
 
             Toast.makeText(context, getString(R.string.text_saved), Toast.LENGTH_SHORT).show()
         } catch (e: IOException) {
