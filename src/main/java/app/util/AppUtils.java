@@ -160,7 +160,7 @@ public final class AppUtils {
 
         // Group 1 is the indent and group 2 the item text. The line becomes marker, space and
         // text, with the indent dropped; the indent width picks the marker.
-        for (MatchRange match : matches(Pattern.compile("^(\\s*)[\\*\\-\\+] (.+)$"), builder)) {
+        for (MatchRange match : matches(Pattern.compile("^([ \\t]*)[\\*\\-\\+] (.+)$", Pattern.MULTILINE), builder)) {
             int indentSpaces = match.groups[1] != null ? match.groups[1].length() : 0;
             String bullet = match.groups[2];
             if (bullet == null) {

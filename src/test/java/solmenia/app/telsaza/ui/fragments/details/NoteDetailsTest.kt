@@ -172,7 +172,7 @@ class NoteDetailsTest {
         app.tap("layout_edit_note")
         (app.view("edit_text") as android.widget.EditText).setText("## Parts\n- nucleus")
         app.tap("menu_save_content")
-        assertEquals("Parts\n- nucleus", app.text("text_view").trim())
+        assertEquals("Parts\n\u2022 nucleus", app.text("text_view").trim())
         app.tap("btn_save")
         app.tap("layout_edit_transcript")
         (app.view("edit_text") as android.widget.EditText).setText("Cells have parts.")
