@@ -1646,7 +1646,7 @@ abstract class AppUtils : ItemListSource {
                     // Group 1 is the indent and group 2 the item text. The line becomes marker,
                     // space and text, with the indent dropped.
                     val bulletPattern =
-                        Regex("^(\\s*)[\\*\\-\\+] (.+)$")
+                        Regex("(?m)^([ \\t]*)[\\*\\-\\+] (.+)$")
 
                     val bulletMatches =
                         bulletPattern.findAll(this.toString())
