@@ -126,7 +126,13 @@ public final class FolderDeleteCoroutine extends SuspendLambda implements Functi
                 }
             }
             String documentPath = note.getDocumentPath();
+            F6.o_2 documentSharingNotes = null;
             if (documentPath != null) {
+                // The document file is kept while any note still uses it.
+                Object[] docArgs = new Object[]{documentPath};
+                documentSharingNotes = realm.y(y_2.a.b(TelsaZaRealm.class), "TRUEPREDICATE", Arrays.copyOf(new Object[0], 0)).b("documentPath == $0", docArgs).a();
+            }
+            if (documentPath != null && documentSharingNotes.isEmpty()) {
                 File file = new File(documentPath);
                 try {
                     if (false) {
