@@ -17,7 +17,7 @@ class ManagedRealmMapEntry(override val key: Any?, val operator: MapOperator) : 
     override fun hashCode(): Int {
         val keyHash: Int = if (key == null) 0 else key.hashCode()
         val current = value
-        val valueHash: Int = if (current == null) 0 else current.hashCode()
+        val valueHash: Int = if (current == null) 0 else if (current is ByteArray) Arrays.hashCode(current) else current.hashCode()
         return keyHash xor valueHash
     }
 
