@@ -102,13 +102,16 @@ open class FlashcardRealm() : EmbeddedObject, ObjectInternal {
                     throw IllegalArgumentException(Outlines.appendAndBuild(StringBuilder("Cannot update primary key property '").append(objectRef.className).append('.'), primaryKeyInfo.name, '\''))
                 }
                 val scope = Outlines.newScope()
-                val struct = scope.stringTransport(value)
-                val pointer = objectRef.objectPointer
-                val ptr = (pointer as LongPointerWrapper).`getPtr$cinterop_release`()
-                realmcJNI.realm_set_value(ptr, columnKey, realm_value_t.b(struct), struct, false)
-                // The string transport lives in this scope, so it is freed only after
-                // realm_set_value returns.
-                scope.free()
+                try {
+                    val struct = scope.stringTransport(value)
+                    val pointer = objectRef.objectPointer
+                    val ptr = (pointer as LongPointerWrapper).`getPtr$cinterop_release`()
+                    realmcJNI.realm_set_value(ptr, columnKey, realm_value_t.b(struct), struct, false)
+                } finally {
+                    // The string transport lives in this scope, so it is freed only after
+                    // realm_set_value returns or throws.
+                    scope.free()
+                }
             }
         }
 
@@ -148,12 +151,15 @@ open class FlashcardRealm() : EmbeddedObject, ObjectInternal {
                     throw IllegalArgumentException(Outlines.appendAndBuild(StringBuilder("Cannot update primary key property '").append(objectRef.className).append('.'), primaryKeyInfo.name, '\''))
                 }
                 val scope = Outlines.newScope()
-                val struct = scope.stringTransport(value)
-                val pointer = objectRef.objectPointer
-                val ptr = (pointer as LongPointerWrapper).`getPtr$cinterop_release`()
-                realmcJNI.realm_set_value(ptr, columnKey, realm_value_t.b(struct), struct, false)
-                // Frees the string transport only after the native call returns.
-                scope.free()
+                try {
+                    val struct = scope.stringTransport(value)
+                    val pointer = objectRef.objectPointer
+                    val ptr = (pointer as LongPointerWrapper).`getPtr$cinterop_release`()
+                    realmcJNI.realm_set_value(ptr, columnKey, realm_value_t.b(struct), struct, false)
+                } finally {
+                    // Frees the string transport only after the native call returns or throws.
+                    scope.free()
+                }
             }
         }
     /**
