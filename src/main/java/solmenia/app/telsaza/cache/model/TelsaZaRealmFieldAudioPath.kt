@@ -15,9 +15,9 @@ public override fun get(receiver: Any?): Any? {
 }
 
 /**
- * Non-null cast: passing null or a non-String value throws before audioPath changes.
+ * Nullable cast: null clears audioPath; a non-String value throws before audioPath changes.
  */
 public override fun set(receiver: Any?, `value`: Any?) {
-    (receiver as TelsaZaRealm).audioPath = `value` as String
+    (receiver as TelsaZaRealm).audioPath = `value` as String?
 }
 }
