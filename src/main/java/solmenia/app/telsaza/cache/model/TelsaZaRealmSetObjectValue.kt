@@ -37,11 +37,14 @@ class TelsaZaRealmSetObjectValue(private val obj: ObjectReference<TelsaZaRealm>,
         // Re-read because realmObject may now be the managed copy, not the value passed in.
         val managedReference = ObjectAccess.objectReferenceOf(realmObject)
         val scope = MemoryScope(6)
-        val struct = scope.objectTransport(managedReference)
-        val pointer = obj.objectPointer
-        val ptr = (pointer as LongPointerWrapper).`getPtr$cinterop_release`()
-        realmcJNI.realm_set_value(ptr, key, struct.a, struct, false)
-        // The transport struct lives in this scope, so it is freed only after the native call.
-        scope.free()
+        try {
+            val struct = scope.objectTransport(managedReference)
+            val pointer = obj.objectPointer
+            val ptr = (pointer as LongPointerWrapper).`getPtr$cinterop_release`()
+            realmcJNI.realm_set_value(ptr, key, struct.a, struct, false)
+        } finally {
+            // The transport struct lives in this scope, so it is freed only after the native call.
+            scope.free()
+        }
     }
 }
