@@ -287,7 +287,7 @@ public final class NoteEditBindingImpl extends NoteEditBinding  {
         // 0x19 is content, model and full invalidate.
         if ((dirtyFlags & 0x19L) != 0) {
             // non-empty content is shown formatted, empty content as it is
-            this.textView.setText(viewModelNoteContentEditingGetValue.length() > 0 ? formatting.TextFormatter.format(viewModelNoteContentEditingGetValue) : viewModelNoteContentEditingGetValue);
+            this.textView.setText(viewModelNoteContentEditingGetValue != null && viewModelNoteContentEditingGetValue.length() > 0 ? formatting.TextFormatter.format(viewModelNoteContentEditingGetValue) : viewModelNoteContentEditingGetValue);
         }
     }
     // dirty flag
