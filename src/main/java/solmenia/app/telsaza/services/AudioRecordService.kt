@@ -85,6 +85,7 @@ class AudioRecordService : Service() {
             "ACTION_START" -> {
                 // A start without the path extra does nothing and leaves state unchanged.
                 val path = intent?.getStringExtra("extra_file_path") ?: return START_NOT_STICKY
+                if (state == RecordState.RECORDING || state == RecordState.PAUSED) return START_NOT_STICKY
                 try {
                     // filesDir/AudioRecord is made here on first use, and the output file is opened
                     // ("rw", which creates it) as MediaRecorder.prepare opens a path.
@@ -94,7 +95,7 @@ class AudioRecordService : Service() {
                         // MediaRecorder needs this order: source, then output format, then encoder
                         // and file, then prepare() before start(). The audio is 44100 Hz mono AAC
                         // in MPEG-4.
-                        recorder = AudioPlayerLayoutBinding.createMediaRecorder(this).apply {
+                        AudioPlayerLayoutBinding.createMediaRecorder(this).also { recorder = it }.apply {
                             setAudioSource(MediaRecorder.AudioSource.MIC)
                             setAudioSamplingRate(44100)
                             setAudioChannels(1)
@@ -106,7 +107,7 @@ class AudioRecordService : Service() {
                         }
                     } else {
                         @Suppress("DEPRECATION")
-                        recorder = MediaRecorder().apply {
+                        MediaRecorder().also { recorder = it }.apply {
                             setAudioSource(MediaRecorder.AudioSource.MIC)
                             setAudioSamplingRate(44100)
                             setAudioChannels(1)
@@ -119,6 +120,9 @@ class AudioRecordService : Service() {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    recorder?.release()
+                    recorder = null
+                    return START_NOT_STICKY
                 }
                 state = RecordState.RECORDING
                 // The first amplitude tick runs 300 ms later on the main looper.
@@ -149,7 +153,11 @@ class AudioRecordService : Service() {
         // only once.
         if (state != RecordState.RECORDING && state != RecordState.PAUSED) return
         recorder?.apply {
-            stop()
+            try {
+                stop()
+            } catch (e: RuntimeException) {
+                e.printStackTrace()
+            }
             release()
         }
         recorder = null
