@@ -111,6 +111,9 @@ class AttachmentListFragment : BaseFragment<RecyclerListBinding, AttachmentListV
             getBinding().recyclerviewContent.layoutManager = linearLayoutManager
             val dividerItemDecoration2 = DividerItemDecoration(context2, 1)
             dividerItemDecoration2.setDrawable(ContextCompat.getDrawable(context2, 2131165347)!!)
+            if (getBinding().recyclerviewContent.itemDecorationCount == 0) {
+                getBinding().recyclerviewContent.addItemDecoration(dividerItemDecoration2)
+            }
         }
     }
 }
