@@ -289,7 +289,7 @@ class NoteDetailsFragment : BaseFragment<NoteDetailBinding, NoteCreationViewMode
             // The rotation starts on the next pre-draw, after the visibility toggle below has been
             // laid out.
             binding.layoutGenerating.fileViewContainer.doOnPreDraw {
-                binding.layoutGenerating.btnExpandFileView.animate().rotation(180f).setDuration(200).start();
+                binding.layoutGenerating.btnExpandFileView.animate().rotation(if (binding.layoutGenerating.layoutFileInfo.isVisible) 180f else 0f).setDuration(200).start();
             }
 
             binding.layoutGenerating.layoutFileInfo.isVisible = !binding.layoutGenerating.layoutFileInfo.isVisible
@@ -303,7 +303,7 @@ class NoteDetailsFragment : BaseFragment<NoteDetailBinding, NoteCreationViewMode
 
         binding.layoutGenerating.btnExpandTranscriptionView.setOnClickListener{
             binding.layoutGenerating.transcriptionViewContainer.doOnPreDraw {
-                binding.layoutGenerating.btnExpandTranscriptionView.animate().rotation(180f).setDuration(200).start();
+                binding.layoutGenerating.btnExpandTranscriptionView.animate().rotation(if (binding.layoutGenerating.layoutTranscriptInfo.isVisible) 180f else 0f).setDuration(200).start();
             }
 
             binding.layoutGenerating.layoutTranscriptInfo.isVisible = !binding.layoutGenerating.layoutTranscriptInfo.isVisible
@@ -515,11 +515,11 @@ class NoteDetailsFragment : BaseFragment<NoteDetailBinding, NoteCreationViewMode
 
                 if (uri != null) {
                     val output = resolver.openOutputStream(uri)
-                    val input = FileInputStream(sourceFile)
                     // A null output stream throws here, and the catch below shows the error
                     // message.
-                    input.copyTo(output!!)
-                    output.close()
+                    output!!.use { out ->
+                        FileInputStream(sourceFile).use { input -> input.copyTo(out) }
+                    }
                     Toast.makeText(context, getString(R.string.msg_cache_file_saved), Toast.LENGTH_SHORT).show()
                 }
             } catch (e: Exception) {
