@@ -183,12 +183,12 @@ public final class NoteActionCallback implements Function0 {
                      pdfFile.delete();
                   }
 
-                  FileOutputStream stream = new FileOutputStream(pdfFile);
                   // The document must be written before it is closed. The stream is closed after
-                  // the document.
-                  pdfDoc.writeTo(stream);
-                  pdfDoc.close();
-                  stream.close();
+                  // the document, also when writing throws.
+                  try (FileOutputStream stream = new FileOutputStream(pdfFile)) {
+                     pdfDoc.writeTo(stream);
+                     pdfDoc.close();
+                  }
                   fragment.shareFile(pdfFile);
                }
 

@@ -216,19 +216,19 @@ public final class TargetDispatcher implements FragmentResultCallback, DataIniti
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        FileOutputStream fileOutputStream = new FileOutputStream(file);
-                        // Copies in 1024-byte chunks until read returns -1; a 3000-byte file takes
-                        // reads of 1024, 1024 and 952.
-                        byte[] buffer = new byte[1024];
-                        while (true) {
-                            int read = inputStream.read(buffer);
-                            if (read == -1) {
-                                break;
+                        // Both streams are closed also when the copy throws.
+                        try (inputStream; FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                            // Copies in 1024-byte chunks until read returns -1; a 3000-byte file
+                            // takes reads of 1024, 1024 and 952.
+                            byte[] buffer = new byte[1024];
+                            while (true) {
+                                int read = inputStream.read(buffer);
+                                if (read == -1) {
+                                    break;
+                                }
+                                fileOutputStream.write(buffer, 0, read);
                             }
-                            fileOutputStream.write(buffer, 0, read);
                         }
-                        fileOutputStream.close();
-                        inputStream.close();
                         // fileName and attachmentPath change only after the whole stream is
                         // copied, so a failed copy is never referenced by the form.
                         noteViewModel.fileName.k(fileName);
