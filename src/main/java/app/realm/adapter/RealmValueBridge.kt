@@ -254,19 +254,22 @@ class RealmValueBridge : s7.e_2, realm.mapping.C_2, q0_2 {
         // returns false.
         if (realmObject == null || H2.h_2.C(realmObject as h0_2)) {
             val scope = e2.d_2(6)
-            val reference: i0_2? = if (realmObject != null) {
-                // An element with no realm reference cannot be matched in the set, so it throws
-                // instead of returning false.
-                db.b_2.A(realmObject) ?: throw IllegalArgumentException("Cannot lookup unmanaged objects in realm")
-            } else {
-                null
+            try {
+                val reference: i0_2? = if (realmObject != null) {
+                    // An element with no realm reference cannot be matched in the set, so it throws
+                    // instead of returning false.
+                    db.b_2.A(realmObject) ?: throw IllegalArgumentException("Cannot lookup unmanaged objects in realm")
+                } else {
+                    null
+                }
+                val value = scope.H(reference)
+                val pointer = third as NativePointer
+                val erased = BooleanArray(1)
+                realmcJNI.realm_set_erase((pointer as LongPointerWrapper).ptr, value.a, value, erased)
+                removed = erased[0]
+            } finally {
+                scope.D()
             }
-            val value = scope.H(reference)
-            val pointer = third as NativePointer
-            val erased = BooleanArray(1)
-            realmcJNI.realm_set_erase((pointer as LongPointerWrapper).ptr, value.a, value, erased)
-            removed = erased[0]
-            scope.D()
         }
         return removed
     }
@@ -326,18 +329,21 @@ class RealmValueBridge : s7.e_2, realm.mapping.C_2, q0_2 {
 
     override fun d(key: Any?, value: Any?, updatePolicy: q6.b_2, cache: Map<*, *>): F6.h_2<Any?, Any?> {
         val scope = e2.d_2(6)
-        val keyConverter = third as t6.e_2
-        val keyValue = keyConverter.f(scope, keyConverter.a(key))
-        val valueConverter = second as t6.e_2
-        val valueValue = valueConverter.f(scope, valueConverter.a(value))
-        val rawResult = io.realm.kotlin.internal.interop.i_2.i(scope, fourth as NativePointer, keyValue, valueValue)
-        // Pairs the converted previous value with the second part of the native result.
-        val result = F6.h_2<Any?, Any?>(
-            valueConverter.d((rawResult.c as io.realm.kotlin.internal.interop.u_2).a),
-            rawResult.r
-        )
-        scope.D()
-        return result
+        try {
+            val keyConverter = third as t6.e_2
+            val keyValue = keyConverter.f(scope, keyConverter.a(key))
+            val valueConverter = second as t6.e_2
+            val valueValue = valueConverter.f(scope, valueConverter.a(value))
+            val rawResult = io.realm.kotlin.internal.interop.i_2.i(scope, fourth as NativePointer, keyValue, valueValue)
+            // Pairs the converted previous value with the second part of the native result.
+            val result = F6.h_2<Any?, Any?>(
+                valueConverter.d((rawResult.c as io.realm.kotlin.internal.interop.u_2).a),
+                rawResult.r
+            )
+            return result
+        } finally {
+            scope.D()
+        }
     }
 
     override fun e(): j0_2 {
@@ -349,15 +355,18 @@ class RealmValueBridge : s7.e_2, realm.mapping.C_2, q0_2 {
 
     override fun f(key: Any?): F6.h_2<Any?, Any?> {
         val scope = e2.d_2(6)
-        val keyConverter = third as t6.e_2
-        val keyValue = keyConverter.f(scope, keyConverter.a(key))
-        val rawResult = io.realm.kotlin.internal.interop.i_2.g(scope, fourth as NativePointer, keyValue)
-        val previousValue = (second as t6.e_2).d((rawResult.c as io.realm.kotlin.internal.interop.u_2).a)
-        // The removed key's previous value is converted with the value converter, not the key
-        // converter.
-        val result = F6.h_2<Any?, Any?>(previousValue, rawResult.r)
-        scope.D()
-        return result
+        try {
+            val keyConverter = third as t6.e_2
+            val keyValue = keyConverter.f(scope, keyConverter.a(key))
+            val rawResult = io.realm.kotlin.internal.interop.i_2.g(scope, fourth as NativePointer, keyValue)
+            val previousValue = (second as t6.e_2).d((rawResult.c as io.realm.kotlin.internal.interop.u_2).a)
+            // The removed key's previous value is converted with the value converter, not the key
+            // converter.
+            val result = F6.h_2<Any?, Any?>(previousValue, rawResult.r)
+            return result
+        } finally {
+            scope.D()
+        }
     }
 
     override fun g(javaTypeParameter: m7.B_2): V_2? {
@@ -446,31 +455,34 @@ class RealmValueBridge : s7.e_2, realm.mapping.C_2, q0_2 {
     override fun y(element: Any?, updatePolicy: q6.b_2, cache: Map<*, *>): Boolean {
         var realmObject = element as E6.a_2?
         val scope = e2.d_2(6)
-        if (realmObject != null) {
-            val existingReference = db.b_2.A(realmObject)
-            val realmReference = second as j0_2
-            if (existingReference != null) {
-                // A managed object must belong to this set's realm reference; an object from any
-                // other reference is rejected.
-                if (existingReference.C != realmReference) {
-                    throw IllegalArgumentException("Cannot import an outdated object. Use findLatest(object) to find an\nup-to-date version of the object in the given context before importing\nit.")
+        try {
+            if (realmObject != null) {
+                val existingReference = db.b_2.A(realmObject)
+                val realmReference = second as j0_2
+                if (existingReference != null) {
+                    // A managed object must belong to this set's realm reference; an object from any
+                    // other reference is rejected.
+                    if (existingReference.C != realmReference) {
+                        throw IllegalArgumentException("Cannot import an outdated object. Use findLatest(object) to find an\nup-to-date version of the object in the given context before importing\nit.")
+                    }
+                } else {
+                    // Unmanaged objects are copied into the realm first.
+                    realmObject = p0_2.a(owner as t6.g_2, realmReference.n(), realmObject, updatePolicy, cache)
                 }
-            } else {
-                // Unmanaged objects are copied into the realm first.
-                realmObject = p0_2.a(owner as t6.g_2, realmReference.n(), realmObject, updatePolicy, cache)
             }
+            // The reference is looked up again because an unmanaged object has just been replaced by
+            // its managed copy.
+            val reference: i0_2? = if (realmObject != null) db.b_2.A(realmObject) else null
+            val value = scope.H(reference)
+            val pointer = third as NativePointer
+            val insertedIndex = LongArray(1)
+            val inserted = BooleanArray(1)
+            realmcJNI.realm_set_insert((pointer as LongPointerWrapper).ptr, value.a, value, insertedIndex, inserted)
+            val result = inserted[0]
+            return result
+        } finally {
+            scope.D()
         }
-        // The reference is looked up again because an unmanaged object has just been replaced by
-        // its managed copy.
-        val reference: i0_2? = if (realmObject != null) db.b_2.A(realmObject) else null
-        val value = scope.H(reference)
-        val pointer = third as NativePointer
-        val insertedIndex = LongArray(1)
-        val inserted = BooleanArray(1)
-        realmcJNI.realm_set_insert((pointer as LongPointerWrapper).ptr, value.a, value, insertedIndex, inserted)
-        val result = inserted[0]
-        scope.D()
-        return result
     }
 
     override fun z(): t6.e_2 {
