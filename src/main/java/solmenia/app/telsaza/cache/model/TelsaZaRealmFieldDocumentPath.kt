@@ -15,9 +15,9 @@ public override fun get(receiver: Any?): Any? {
 }
 
 /**
- * Non-null cast: passing null or a non-String value throws, so documentPath stays unchanged.
+ * Nullable cast: null clears documentPath; a non-String value throws before documentPath changes.
  */
 public override fun set(receiver: Any?, `value`: Any?) {
-    (receiver as TelsaZaRealm).documentPath = `value` as String
+    (receiver as TelsaZaRealm).documentPath = `value` as String?
 }
 }

@@ -15,9 +15,9 @@ public override fun get(receiver: Any?): Any? {
 }
 
 /**
- * Non-null cast: passing null or a non-String value throws before youtubeLink changes.
+ * Nullable cast: null clears youtubeLink; a non-String value throws before youtubeLink changes.
  */
 public override fun set(receiver: Any?, `value`: Any?) {
-    (receiver as TelsaZaRealm).youtubeLink = `value` as String
+    (receiver as TelsaZaRealm).youtubeLink = `value` as String?
 }
 }
