@@ -14,6 +14,7 @@ import solmenia.app.telsaza.api.response.ChatResponse
 import solmenia.app.telsaza.api.response.OpenAIChatResponse
 import solmenia.app.telsaza.api.response.OpenAIErrorResponse
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import retrofit2.Response
 import tasks.TaskResults
@@ -75,6 +76,8 @@ class ChatAnswerFetcher {
                 }
                 Result.failure(Exception(errorMessage))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             var errorMessage = e.message
             // Exceptions without a message fall back to the generic unknown-error text.

@@ -31,6 +31,7 @@ import java.io.File
 import javax.inject.Provider
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -236,10 +237,14 @@ class TranscriptionClient(val kind: Int) : Q2.I_2<Any?>, Provider<Any>, Z3.a_2 {
                     return Result.failure(Exception(errorMessage))
                 }
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 return handleFailure(e)
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // The outer catch covers failures before the request is built, such as a failed App
             // Check token or a null config store.
