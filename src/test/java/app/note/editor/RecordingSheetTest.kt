@@ -98,6 +98,7 @@ class RecordingSheetTest {
         home.tapText(app.getString(R.string.open_settings))
         val settings = shadowOf(home.activity).nextStartedActivity
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS" to "package:" + app.packageName, settings.action to settings.dataString)
+        assertEquals(app.packageName, settings.getStringExtra("android.provider.extra.APP_PACKAGE"))
         assertEquals(RecordState.READY, sheet.getViewModel().recordingState.value)
     }
 
@@ -107,6 +108,9 @@ class RecordingSheetTest {
         val waveform = home.view(R.id.waveform_view) as RecorderWaveformView
         assertTrue(waveform.amplitudes.size >= 10 && waveform.barCount > 0)
         assertEquals(minOf(waveform.amplitudes.size, waveform.barCount), waveform.barRects.size)
+        // Newest bar at the right edge, older ones to its left.
+        val bars = waveform.barRects.filterNotNull()
+        assertTrue(bars.zipWithNext().all { (older, newer) -> older.right < newer.left } && bars.last().right <= waveform.viewWidth)
         assertEquals("00:02", home.text(R.id.textview_timer))
     }
 

@@ -88,15 +88,21 @@ class NoteRealmStoreTest {
         val first = note("n1", "0", audioPath = shared.path)
         val second = note("n2", "0", audioPath = shared.path)
         val third = note("n3", "0", audioPath = own.path)
-        listOf(first, second, third).forEach { saveNote(it) }
+        val sharedDocument = File(app.filesDir, "shared.pdf").apply { writeText("document") }
+        val fourth = note("n4", "0", audioPath = File(app.filesDir, "fourth.m4a").path, documentPath = sharedDocument.path)
+        val fifth = note("n5", "0", documentPath = sharedDocument.path)
+        listOf(first, second, third, fourth, fifth).forEach { saveNote(it) }
 
         store.deleteNotes(listOf(first))
         assertTrue(shared.exists())
-        store.deleteNotes(listOf(third))
+        // A note already gone counts for nothing in the folder's total.
+        store.deleteNotes(listOf(third, note("gone", "0")))
         assertFalse(own.exists())
+        store.deleteNotes(listOf(fourth))
+        assertTrue(sharedDocument.exists())
 
-        assertEquals(listOf("n2"), notesIn("0").map { it.id })
-        assertEquals(1, store.getFolder("0")!!.totalNotes)
+        assertEquals(listOf("n2", "n5"), notesIn("0").map { it.id })
+        assertEquals(2, store.getFolder("0")!!.totalNotes)
     }
 
     @Test
@@ -112,8 +118,8 @@ class NoteRealmStoreTest {
         realm.close()
     }
 
-    private fun note(id: String, folderId: String, title: String = "Title", audioPath: String? = null) =
-        TelsaZa(id = id, folderId = folderId, audioPath = audioPath, audioLanguageCode = "auto",
+    private fun note(id: String, folderId: String, title: String = "Title", audioPath: String? = null, documentPath: String? = null) =
+        TelsaZa(id = id, folderId = folderId, audioPath = audioPath, documentPath = documentPath, audioLanguageCode = "auto",
             noteLanguageCode = "auto", transcriptionText = "", title = title, content = "")
 
     private fun addFolder(folder: Folder) {

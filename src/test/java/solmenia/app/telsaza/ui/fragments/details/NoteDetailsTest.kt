@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import solmenia.app.telsaza.R
 import solmenia.app.telsaza.models.Folder
 import solmenia.app.telsaza.models.NoteInputData
 import solmenia.app.telsaza.ui.fragments.home.HomeFragment
@@ -82,7 +83,7 @@ class NoteDetailsTest {
     @Config(shadows = [PdfWordsShadow::class])
     fun shareSheetSharesPdfTranscriptRecordingQuizAndFlashcards() {
         val app = NoteScreen()
-        app.openStored(app.audioNote())
+        val note = app.openStored(app.audioNote())
         for (button in listOf("btn_quiz", "btn_flashcard")) {
             app.tap(button)
             app.waitFor { app.current !is NoteDetailsFragment }
@@ -97,11 +98,18 @@ class NoteDetailsTest {
         val pdf = share("PDF").getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         val pdfText = app.activity.contentResolver.openInputStream(pdf)!!.use { String(it.readBytes()) }
         assertTrue(pdfText.startsWith("%PDF") && pdfText.contains("Key points"))
+        assertTrue(pdfText.trimEnd().endsWith(note.content.substringAfterLast(' ')))
         assertTrue(share("Transcript").getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("This recording is called Cell biology."))
         assertTrue(share("Recording").getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString().endsWith("AudioNote/Cell_biology.m4a"))
         val quiz = share("Quiz").getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(quiz.startsWith("1: Which word completes") && quiz.contains("\nCorrect Answers:\n1: A\n"))
         assertTrue(share("Flashcards").getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Q: This ___ is called Cell biology.\nA: recording\n"))
+
+        app.tap("menu_edit")
+        (app.view("edittext_title") as android.widget.EditText).setText("Cells/2")
+        app.tap("btn_save")
+        app.waitFor { app.storedNotes().single().title == "Cells/2" }
+        assertTrue(share("PDF").getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString().endsWith("Cells_2.pdf"))
     }
 
     @Test
@@ -193,7 +201,7 @@ class NoteDetailsTest {
         app.tap("menu_edit")
         (app.view("edittext_title") as android.widget.EditText).setText("Cells")
         app.tap("btn_close")
-        assertTrue(app.shows("Cells"))
+        assertTrue(app.shows("Cells") && app.shows(app.activity.getString(R.string.keep_editing)))
         app.confirm()
 
         assertFalse(app.shows("Cells"))
