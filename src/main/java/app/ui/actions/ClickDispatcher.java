@@ -22,7 +22,7 @@ import solmenia.app.telsaza.models.MenuAction;
 
 import flashcard.ui.FlashcardToggleAction;
 import flashcard.ui.FlashcardViewHolder;
-import flashcard.ui.LoopingAnimatorListener;
+import flashcard.ui.FlipAnimatorListener;
 import flashcard.ui.StudyItemAdapter;
 
 import java.util.Iterator;
@@ -137,7 +137,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 flipIn.setDuration(150L);
                 // Only flipOut is started here. flipIn and the toggle action are handed to the
                 // listener.
-                flipOut.addListener(new LoopingAnimatorListener(flashcardToggleAction, flipIn));
+                flipOut.addListener(new FlipAnimatorListener(flashcardToggleAction, flipIn));
                 flipOut.start();
                 return;
             default:

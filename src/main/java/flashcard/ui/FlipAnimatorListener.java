@@ -8,14 +8,14 @@ import android.animation.ObjectAnimator;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each time the run ends, this calls the action and restarts the same animator, so it loops.
+ * When the first half of a card flip ends, this calls the action and starts the second half.
  * Android also calls onAnimationEnd after cancel.
  */
-public final class LoopingAnimatorListener implements Animator.AnimatorListener {
+public final class FlipAnimatorListener implements Animator.AnimatorListener {
     public final Function0 action;
     public final ObjectAnimator animator;
 
-    public LoopingAnimatorListener(FlashcardToggleAction flashcardToggleAction, ObjectAnimator objectAnimator) {
+    public FlipAnimatorListener(FlashcardToggleAction flashcardToggleAction, ObjectAnimator objectAnimator) {
         this.action = flashcardToggleAction;
         this.animator = objectAnimator;
     }
@@ -28,7 +28,7 @@ public final class LoopingAnimatorListener implements Animator.AnimatorListener 
     @Override
     public final void onAnimationEnd(Animator animation) {
         l_2.e(animation, "animation");
-        // The action runs before the restart so the next run starts from the toggled side.
+        // The action runs before the second half starts, so it shows the toggled side.
         this.action.invoke();
         this.animator.start();
     }
