@@ -3,12 +3,12 @@ package app.telsaza.ui2;
 import solmenia.app.telsaza.models.AttachmentType;
 
 /**
- * These are ordinal-to-case lookup tables for switching on the two enums. A slot left at 0 has no
- * case.
+ * Ordinal-to-case lookup tables for switching on the two enums; only the AttachmentType table is
+ * kept. A slot left at 0 has no case.
  */
 public abstract class AttachmentTypeMapping {
 
-    public static final int[] $SwitchMap$app$telsaza$ui2$AttachmentFilterType;
+    public static final int[] $SwitchMap$solmenia$app$telsaza$models$AttachmentType;
 
     static {
         int[] filterTypes = new int[AttachmentFilterType.values().length];
@@ -60,8 +60,8 @@ public abstract class AttachmentTypeMapping {
         } catch (NoSuchFieldError e9) {
         }
 
-        $SwitchMap$app$telsaza$ui2$AttachmentFilterType = attachmentTypes;
+        $SwitchMap$solmenia$app$telsaza$models$AttachmentType = attachmentTypes;
     }
 
-    public static final int[] $EnumSwitchMapping$0 = $SwitchMap$app$telsaza$ui2$AttachmentFilterType;
+    public static final int[] $EnumSwitchMapping$0 = $SwitchMap$solmenia$app$telsaza$models$AttachmentType;
 }
