@@ -15,7 +15,6 @@ import android.os.Bundle;
 
 import androidx.lifecycle.F_2;
 
-import com.bumptech.glide.c_2;
 import analytics.FirebaseAnalytics;
 
 import solmenia.app.telsaza.TelsaZaApplication;
@@ -194,7 +193,7 @@ public final class ActionFunction implements Function1 {
                     Folder newFolder=new Folder(id, name, 0, createdAt, updatedAt);
                     folderViewModel.repository.getClass();
                     TelsaZaApplication application2=TelsaZaApplication.instance;
-                    RealmSettings config=(RealmSettings) ((ValueHolder) c_2.p().b()).value;
+                    RealmSettings config=(RealmSettings) ((ValueHolder) TelsaZaApplication.instance.b()).value;
                     RealmSession realm3=new RealmSession(config);
                     FolderRealm folderRealm=new FolderRealm(newFolder);
                     FolderRealmCopier copier=new FolderRealmCopier(folderRealm, 1);
@@ -225,7 +224,7 @@ public final class ActionFunction implements Function1 {
                     String content="zz_create_new_folder";
                     String eventName=StringResources.truncate(content, 40, 20, 0, "substring(...)");
                     Bundle bundle=new Bundle();
-                    FirebaseAnalytics firebaseAnalytics=c_2.p().c;
+                    FirebaseAnalytics firebaseAnalytics=TelsaZaApplication.instance.c;
                     if (firebaseAnalytics==null) {
                         // Throws if analytics is unset, after the folder is already saved and
                         // shown.

@@ -89,7 +89,7 @@ public final class FolderActionTask implements Function0 {
 
                 // This throws if analytics was never set up, after the folder is already gone from
                 // the list and its delete is launched.
-                FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                 if (firebaseAnalytics == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;

@@ -55,7 +55,7 @@ public final class FolderClearCoroutine extends SuspendLambda implements Functio
         Folder folder = this.folder;
         Intrinsics.checkNotNullParameter(folder, "folder");
         TelsaZaApplication application = TelsaZaApplication.instance;
-        z_2 configuration = (z_2) ((ConfigProvider) com.bumptech.glide.c_2.p().getConfigProvider()).configuration;
+        z_2 configuration = (z_2) ((ConfigProvider) TelsaZaApplication.instance.getConfigProvider()).configuration;
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         T_2 realm = new T_2(configuration);
         realm.z(new NoteWriteAction(realm, 3, folder));

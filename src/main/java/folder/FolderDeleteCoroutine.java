@@ -68,7 +68,7 @@ public final class FolderDeleteCoroutine extends SuspendLambda implements Functi
         Folder folder = this.folder;
         Intrinsics.checkNotNullParameter(folder, "folder");
         TelsaZaApplication application = TelsaZaApplication.instance;
-        z_2 configuration = (z_2) ((ConfigProvider) com.bumptech.glide.c_2.p().getConfigProvider()).configuration;
+        z_2 configuration = (z_2) ((ConfigProvider) TelsaZaApplication.instance.getConfigProvider()).configuration;
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         T_2 realm = new T_2(configuration);
         Object[] noFolderArgs = new Object[0];

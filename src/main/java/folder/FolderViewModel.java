@@ -39,7 +39,7 @@ public final class FolderViewModel extends ViewModel {
         this.repository = new NoteRealmStore();
 
         TelsaZaApplication application = TelsaZaApplication.instance;
-        z_2 configuration = (z_2) ((ConfigProvider) com.bumptech.glide.c_2.p().getConfigProvider()).configuration;
+        z_2 configuration = (z_2) ((ConfigProvider) TelsaZaApplication.instance.getConfigProvider()).configuration;
 
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         T_2 realm = new T_2(configuration);

@@ -118,7 +118,7 @@ public final class HomeNoteActionHandler implements Function1<Object, Unit> {
                         String eventName = StringResources.truncate("zz_tap_move_note", 40, 16, 0, "substring(...)");
                         Bundle bundle = new Bundle();
                         TelsaZaApplication telsaZaApplication = TelsaZaApplication.instance;
-                        FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().c;
+                        FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.c;
                         if (firebaseAnalytics != null) {
                             // Logging runs after the dialog is shown. With no analytics instance
                             // the branch ends in an exception while the dialog is already up.
@@ -150,7 +150,7 @@ public final class HomeNoteActionHandler implements Function1<Object, Unit> {
                         String eventName2 = StringResources.truncate("zz_tap_delete_note", 40, 18, 0, "substring(...)");
                         Bundle bundle2 = new Bundle();
                         TelsaZaApplication telsaZaApplication2 = TelsaZaApplication.instance;
-                        FirebaseAnalytics firebaseAnalytics2 = com.bumptech.glide.c_2.p().c;
+                        FirebaseAnalytics firebaseAnalytics2 = TelsaZaApplication.instance.c;
                         if (firebaseAnalytics2 != null) {
                             firebaseAnalytics2.a.f(bundle2, null, eventName2, false);
                         } else {

@@ -61,7 +61,7 @@ public final class NewNoteAction implements Function0 {
                     String eventName = StringResources.truncate("zz_tap_new_note_record", 40, 22, 0, "substring(...)");
                     Bundle bundle = new Bundle();
                     TelsaZaApplication telsaZaApplication = TelsaZaApplication.instance;
-                    FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().c;
+                    FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.c;
                     if (firebaseAnalytics != null) {
                         firebaseAnalytics.a.f(bundle, null, eventName, false);
                     } else {
@@ -80,7 +80,7 @@ public final class NewNoteAction implements Function0 {
                 String eventName2 = StringResources.truncate("zz_tap_new_note_audio", 40, 21, 0, "substring(...)");
                 Bundle bundle2 = new Bundle();
                 TelsaZaApplication telsaZaApplication2 = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics2 = com.bumptech.glide.c_2.p().c;
+                FirebaseAnalytics firebaseAnalytics2 = TelsaZaApplication.instance.c;
                 if (firebaseAnalytics2 != null) {
                     firebaseAnalytics2.a.f(bundle2, null, eventName2, false);
                 } else {
@@ -129,7 +129,7 @@ public final class NewNoteAction implements Function0 {
                     String eventName3 = StringResources.truncate("zz_tap_new_note_youtube", 40, 23, 0, "substring(...)");
                     Bundle bundle4 = new Bundle();
                     TelsaZaApplication telsaZaApplication3 = TelsaZaApplication.instance;
-                    FirebaseAnalytics firebaseAnalytics3 = com.bumptech.glide.c_2.p().c;
+                    FirebaseAnalytics firebaseAnalytics3 = TelsaZaApplication.instance.c;
                     if (firebaseAnalytics3 != null) {
                         firebaseAnalytics3.a.f(bundle4, null, eventName3, false);
                     } else {
@@ -146,7 +146,7 @@ public final class NewNoteAction implements Function0 {
                 String eventName4 = StringResources.truncate("zz_tap_new_note_pdf_text", 40, 24, 0, "substring(...)");
                 Bundle bundle5 = new Bundle();
                 TelsaZaApplication telsaZaApplication4 = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics4 = com.bumptech.glide.c_2.p().c;
+                FirebaseAnalytics firebaseAnalytics4 = TelsaZaApplication.instance.c;
                 if (firebaseAnalytics4 != null) {
                     firebaseAnalytics4.a.f(bundle5, null, eventName4, false);
                 } else {

@@ -93,7 +93,7 @@ public final class NoteFolderEditCallback implements Function1 {
                 String eventName = StringResources.truncate("zz_move_note_folder", 40, 19, 0, "substring(...)");
                 Bundle bundle = new Bundle();
                 TelsaZaApplication telsaZaApplication = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().c;
+                FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.c;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a.f(bundle, null, eventName, false);
                     unit = Unit.INSTANCE;
@@ -132,7 +132,7 @@ public final class NoteFolderEditCallback implements Function1 {
                         String eventName2 = StringResources.truncate("zz_rename_note", 40, 14, 0, "substring(...)");
                         Bundle bundle2 = new Bundle();
                         TelsaZaApplication telsaZaApplication2 = TelsaZaApplication.instance;
-                        FirebaseAnalytics firebaseAnalytics2 = com.bumptech.glide.c_2.p().c;
+                        FirebaseAnalytics firebaseAnalytics2 = TelsaZaApplication.instance.c;
                         if (firebaseAnalytics2 != null) {
                             firebaseAnalytics2.a.f(bundle2, null, eventName2, false);
                         } else {
@@ -207,7 +207,7 @@ public final class NoteFolderEditCallback implements Function1 {
                             String eventName3 = StringResources.truncate("zz_rename_folder", 40, 16, 0, "substring(...)");
                             Bundle bundle3 = new Bundle();
                             TelsaZaApplication telsaZaApplication3 = TelsaZaApplication.instance;
-                            FirebaseAnalytics firebaseAnalytics3 = com.bumptech.glide.c_2.p().c;
+                            FirebaseAnalytics firebaseAnalytics3 = TelsaZaApplication.instance.c;
                             if (firebaseAnalytics3 != null) {
                                 firebaseAnalytics3.a.f(bundle3, null, eventName3, false);
                             } else {

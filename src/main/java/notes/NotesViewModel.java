@@ -276,7 +276,7 @@ public final class NotesViewModel extends ViewModel {
         store.getClass();
         l_2.e(folderId, "folderId");
         TelsaZaApplication application = TelsaZaApplication.INSTANCE;
-        z_2 configuration = (z_2) ((ConfigHolder) com.bumptech.glide.c_2.p().b()).configuration;
+        z_2 configuration = (z_2) ((ConfigHolder) TelsaZaApplication.instance.b()).configuration;
         l_2.e(configuration, "configuration");
         T_2 realmInstance = new T_2(configuration);
         final String predicate = "TRUEPREDICATE";

@@ -4,11 +4,13 @@ package com.bumptech.glide;
 
 import kotlin.Lazy;
 
+import solmenia.app.telsaza.TelsaZaApplication;
+
 public final class ServiceLocator {
     private ServiceLocator() {
     }
 
     public static Lazy get() {
-        return c_2.p().realmHolder;
+        return TelsaZaApplication.instance.realmHolder;
     }
 }

@@ -44,7 +44,7 @@ public final class AdCallbackAdapter extends Z1.b_2 {
                 S6.l_2.d(stringExtra, "substring(...)");
                 Bundle bundle = new Bundle();
                 TelsaZaApplication application = TelsaZaApplication.instance;
-                FirebaseAnalytics analytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
                 // The branch ends in throw null, a NullPointerException, so a missing analytics
                 // instance stops the callback instead of skipping the event.
                 if (analytics == null) {
@@ -81,7 +81,7 @@ public final class AdCallbackAdapter extends Z1.b_2 {
                 String stringExtra = "zz_loaded_banner_ads".substring(0, Math.min(40, 20));
                 Bundle bundle = S6.j.f(stringExtra, "substring(...)");
                 TelsaZaApplication application = TelsaZaApplication.instance;
-                FirebaseAnalytics analytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
                 if (analytics == null) {
                     S6.l_2.j("firebaseAnalytics");
                     throw null;

@@ -103,7 +103,7 @@ public final class AdManager {
             l_2.d(stringExtra, "substring(...)");
             Bundle bundle = new Bundle();
             TelsaZaApplication application = TelsaZaApplication.instance;
-            FirebaseAnalytics analytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+            FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
             if (analytics == null) {
                 l_2.j("firebaseAnalytics");
                 throw null;
@@ -204,7 +204,7 @@ public final class AdManager {
         l_2.d(str, "substring(...)");
         Bundle bundle = new Bundle();
         TelsaZaApplication application = TelsaZaApplication.instance;
-        FirebaseAnalytics analytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+        FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
         if (analytics == null) {
             l_2.j("firebaseAnalytics");
             throw null;

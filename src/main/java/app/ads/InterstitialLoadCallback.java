@@ -44,7 +44,7 @@ public final class InterstitialLoadCallback extends b2.a_2 {
         l_2.d(stringExtra, "substring(...)");
         Bundle bundle = new Bundle();
         TelsaZaApplication application = TelsaZaApplication.instance;
-        FirebaseAnalytics analytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+        FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
         if (analytics == null) {
             l_2.j("firebaseAnalytics");
             throw null;

@@ -69,7 +69,7 @@ public final class AppHelper {
             Bundle bundle = new Bundle();
 
             TelsaZaApplication application = TelsaZaApplication.instance;
-            FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+            FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
             // Analytics must be set up before the first review request; otherwise this throws an
             // uninitialized-property exception instead of skipping the log.
             if (firebaseAnalytics == null) {

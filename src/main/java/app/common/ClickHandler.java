@@ -183,7 +183,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String eventName1 = "zz_tap_share_flashcard".substring(0, Math.min(40, 22));
                 Bundle bundle1 = NativeUtils.newBundle(eventName1, "substring(...)");
                 TelsaZaApplication instance = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics1 = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics1 = TelsaZaApplication.instance.firebaseAnalytics;
                 if (firebaseAnalytics1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
@@ -239,7 +239,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String eventName2 = "zz_tap_new_note".substring(0, Math.min(40, 15));
                 Bundle bundle2 = NativeUtils.newBundle(eventName2, "substring(...)");
                 TelsaZaApplication instance2 = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics2 = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics2 = TelsaZaApplication.instance.firebaseAnalytics;
                 if (firebaseAnalytics2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
@@ -364,7 +364,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String eventName3 = "zz_tap_share_quiz".substring(0, Math.min(40, 17));
                 Bundle bundle3 = NativeUtils.newBundle(eventName3, "substring(...)");
                 TelsaZaApplication instance3 = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics3 = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics3 = TelsaZaApplication.instance.firebaseAnalytics;
                 if (firebaseAnalytics3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;

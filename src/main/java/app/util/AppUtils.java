@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import solmenia.app.telsaza.TelsaZaApplication;
 
 /**
  * The members of app.util.AppUtils that the app calls. AppUtils.kt, beside this file, holds the
@@ -146,7 +147,7 @@ public final class AppUtils {
         applyRegexSpan(builder, "~~(.*?)~~", -1);
 
         // Four # down to one, because the one-# pattern would also match longer runs.
-        DisplayMetrics metrics = com.bumptech.glide.c_2.p().getResources().getDisplayMetrics();
+        DisplayMetrics metrics = TelsaZaApplication.instance.getResources().getDisplayMetrics();
         applyHeadingSpans(builder, "(?m)^#{4}\\s*(.*)$",
                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18.0f, metrics));
         applyHeadingSpans(builder, "(?m)^#{3}\\s*(.*)$",
@@ -195,7 +196,7 @@ public final class AppUtils {
     private static void applyHeadingSpans(SpannableStringBuilder builder, String pattern,
             float textSize) {
         int headingColor = ContextCompat.getColor(
-                com.bumptech.glide.c_2.p().getApplicationContext(), 2131034184);
+                TelsaZaApplication.instance.getApplicationContext(), 2131034184);
         for (MatchRange match : matches(Pattern.compile(pattern), builder)) {
             String content = match.groups[1];
             int end = match.start + content.length();
@@ -252,7 +253,7 @@ public final class AppUtils {
      * True when the installed app is debuggable.
      */
     public static boolean isDebugMode() {
-        ApplicationInfo info = com.bumptech.glide.c_2.p().getApplicationInfo();
+        ApplicationInfo info = TelsaZaApplication.instance.getApplicationInfo();
         return (info.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 }

@@ -107,6 +107,7 @@ import java.nio.ByteOrder
 import java.nio.MappedByteBuffer
 import kotlin.reflect.KFunction
 import kotlin.reflect.KProperty
+import solmenia.app.telsaza.TelsaZaApplication
 
 abstract class AppUtils : ItemListSource {
 
@@ -1287,7 +1288,7 @@ abstract class AppUtils : ItemListSource {
             val headingColor =
                 ColorCompat
                     .getColor(
-                        com.bumptech.glide.c_2.p().applicationContext,
+                        TelsaZaApplication.instance.applicationContext,
                         2131034184
                     )
 
@@ -1606,28 +1607,28 @@ abstract class AppUtils : ItemListSource {
                         this, "(?m)^#{4}\\s*(.*)$", TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_SP,
                             18.0f,
-                            com.bumptech.glide.c_2.p().resources.displayMetrics
+                            TelsaZaApplication.instance.resources.displayMetrics
                         )
                     )
                     applyHeadingSpans(
                         this, "(?m)^#{3}\\s*(.*)$", TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_SP,
                             18.0f,
-                            com.bumptech.glide.c_2.p().resources.displayMetrics
+                            TelsaZaApplication.instance.resources.displayMetrics
                         )
                     )
                     applyHeadingSpans(
                         this, "(?m)^#{2}\\s*(.*)$", TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_SP,
                             19.0f,
-                            com.bumptech.glide.c_2.p().resources.displayMetrics
+                            TelsaZaApplication.instance.resources.displayMetrics
                         )
                     )
                     applyHeadingSpans(
                         this, "(?m)^#{1}\\s*(.*)$", TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_SP,
                             21.0f,
-                            com.bumptech.glide.c_2.p().resources.displayMetrics
+                            TelsaZaApplication.instance.resources.displayMetrics
                         )
                     )
 

@@ -87,7 +87,7 @@ public final class RecordingClickListener implements android.view.View.OnClickLi
                 String eventName = StringResources.truncate("zz_tap_change_note_language", 40, 27, 0, "substring(...)");
                 Bundle bundle = new Bundle();
                 TelsaZaApplication app = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().c;
+                FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.c;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a.f(bundle, null, eventName, false);
                 } else {
@@ -108,7 +108,7 @@ public final class RecordingClickListener implements android.view.View.OnClickLi
                 String eventName2 = StringResources.truncate("zz_tap_start_record", 40, 19, 0, "substring(...)");
                 Bundle bundle2 = new Bundle();
                 TelsaZaApplication app2 = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics2 = com.bumptech.glide.c_2.p().c;
+                FirebaseAnalytics firebaseAnalytics2 = TelsaZaApplication.instance.c;
                 if (firebaseAnalytics2 != null) {
                     firebaseAnalytics2.a.f(bundle2, null, eventName2, false);
                 } else {
@@ -124,7 +124,7 @@ public final class RecordingClickListener implements android.view.View.OnClickLi
                 String eventName3 = "zz_tap_pause_record_audio".substring(0, Math.min(40, 25));
                 Bundle bundle3 = NativeUtils.createBundle(eventName3, "substring(...)");
                 TelsaZaApplication app3 = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics3 = com.bumptech.glide.c_2.p().c;
+                FirebaseAnalytics firebaseAnalytics3 = TelsaZaApplication.instance.c;
                 if (firebaseAnalytics3 != null) {
                     firebaseAnalytics3.a.f(bundle3, null, eventName3, false);
                 } else {
@@ -137,7 +137,7 @@ public final class RecordingClickListener implements android.view.View.OnClickLi
                 String eventName4 = "zz_tap_resume_record_audio".substring(0, Math.min(40, 26));
                 Bundle bundle4 = NativeUtils.createBundle(eventName4, "substring(...)");
                 TelsaZaApplication app4 = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics4 = com.bumptech.glide.c_2.p().c;
+                FirebaseAnalytics firebaseAnalytics4 = TelsaZaApplication.instance.c;
                 if (firebaseAnalytics4 != null) {
                     firebaseAnalytics4.a.f(bundle4, null, eventName4, false);
                 } else {
@@ -160,7 +160,7 @@ public final class RecordingClickListener implements android.view.View.OnClickLi
                     String eventName5 = StringResources.truncate("zz_tap_delete_record_audio", 40, 26, 0, "substring(...)");
                     Bundle bundle5 = new Bundle();
                     TelsaZaApplication app5 = TelsaZaApplication.instance;
-                    FirebaseAnalytics firebaseAnalytics5 = com.bumptech.glide.c_2.p().c;
+                    FirebaseAnalytics firebaseAnalytics5 = TelsaZaApplication.instance.c;
                     if (firebaseAnalytics5 != null) {
                         firebaseAnalytics5.a.f(bundle5, null, eventName5, false);
                     } else {
@@ -188,7 +188,7 @@ public final class RecordingClickListener implements android.view.View.OnClickLi
                         String eventName6 = StringResources.truncate("zz_tap_stop_record_audio_too_short", 40, 34, 0, "substring(...)");
                         Bundle bundle6 = new Bundle();
                         TelsaZaApplication app6 = TelsaZaApplication.instance;
-                        FirebaseAnalytics firebaseAnalytics6 = com.bumptech.glide.c_2.p().c;
+                        FirebaseAnalytics firebaseAnalytics6 = TelsaZaApplication.instance.c;
                         if (firebaseAnalytics6 != null) {
                             firebaseAnalytics6.a.f(bundle6, null, eventName6, false);
                         } else {
@@ -234,7 +234,7 @@ public final class RecordingClickListener implements android.view.View.OnClickLi
                 String eventName7 = StringResources.truncate("zz_tap_stop_record_audio", 40, 24, 0, "substring(...)");
                 Bundle bundle7 = new Bundle();
                 TelsaZaApplication app7 = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics7 = com.bumptech.glide.c_2.p().c;
+                FirebaseAnalytics firebaseAnalytics7 = TelsaZaApplication.instance.c;
                 if (firebaseAnalytics7 != null) {
                     firebaseAnalytics7.a.f(bundle7, null, eventName7, false);
                 } else {
@@ -265,7 +265,7 @@ public final class RecordingClickListener implements android.view.View.OnClickLi
                 String eventName8 = StringResources.truncate("zz_tap_change_folder", 40, 20, 0, "substring(...)");
                 Bundle bundle8 = new Bundle();
                 TelsaZaApplication app8 = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics8 = com.bumptech.glide.c_2.p().c;
+                FirebaseAnalytics firebaseAnalytics8 = TelsaZaApplication.instance.c;
                 if (firebaseAnalytics8 != null) {
                     firebaseAnalytics8.a.f(bundle8, null, eventName8, false);
                 } else {
@@ -292,7 +292,7 @@ public final class RecordingClickListener implements android.view.View.OnClickLi
                 String eventName9 = StringResources.truncate("zz_tap_change_audio_language", 40, 28, 0, "substring(...)");
                 Bundle bundle9 = new Bundle();
                 TelsaZaApplication app9 = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics9 = com.bumptech.glide.c_2.p().c;
+                FirebaseAnalytics firebaseAnalytics9 = TelsaZaApplication.instance.c;
                 if (firebaseAnalytics9 != null) {
                     firebaseAnalytics9.a.f(bundle9, null, eventName9, false);
                 } else {

@@ -112,7 +112,7 @@ public final class RecordingDialogFragment extends BaseBindingFragment {
             String substring = StringsHelper.substring("zz_tap_cancel_record_audio", 40, 26, 0, "substring(...)");
             Bundle bundle = new Bundle();
             TelsaZaApplication application = TelsaZaApplication.instance;
-            FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+            FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
             // firebaseAnalytics is a late-initialized property. If it is read before it is set,
             // this throws instead of skipping the event.
             if (firebaseAnalytics == null) {
@@ -196,7 +196,7 @@ public final class RecordingDialogFragment extends BaseBindingFragment {
         String substring = StringsHelper.substring("zz_start_recording", 40, 18, 0, "substring(...)");
         Bundle bundle = new Bundle();
         TelsaZaApplication application = TelsaZaApplication.instance;
-        FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.a.f(bundle, null, substring, false);
             // Once recording starts, the sheet can no longer be cancelled by an outside touch or

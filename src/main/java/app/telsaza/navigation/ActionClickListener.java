@@ -11,6 +11,7 @@ import solmenia.app.telsaza.databinding.NoteEditBinding;
 
 import app.common.AppHelper;
 import app.telsaza.ui.DeferredAction;
+import solmenia.app.telsaza.TelsaZaApplication;
 
 /**
  * source picks the behaviour. 0 closes the editor, asking for confirmation when the content has
@@ -55,7 +56,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     String event = "zz_save_change_note_content";
                     event = event.substring(0, Math.min(40, event.length()));
                     Bundle bundle = new Bundle();
-                    FirebaseAnalytics analytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                    FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
                     analytics.a.f(bundle, null, event, false);
                 }
                 noteEditorFragment2.close();

@@ -78,12 +78,12 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
                 String shareTextEvent = "zz_share_text".substring(0, Math.min(40, 13));
                 Bundle bundle = BundleOutlines.create(shareTextEvent, "substring(...)");
                 TelsaZaApplication application = TelsaZaApplication.Companion;
-                FirebaseAnalytics analytics = com.bumptech.glide.c_2.p().c;
+                FirebaseAnalytics analytics = TelsaZaApplication.instance.c;
                 analytics.a.f(bundle, null, shareTextEvent, false);
                 // Sharing logs two events. 23 is the full length of this name, so nothing is cut.
                 String shareTranscriptEvent = StringOutlines.truncate("zz_tap_share_transcript", 40, 23, 0, "substring(...)");
                 Bundle bundle1 = new Bundle();
-                FirebaseAnalytics analytics1 = com.bumptech.glide.c_2.p().c;
+                FirebaseAnalytics analytics1 = TelsaZaApplication.instance.c;
                 analytics1.a.f(bundle1, null, shareTranscriptEvent, false);
                 break;
             }
@@ -97,7 +97,7 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
                     String saveEvent = StringOutlines.truncate("zz_save_change_transcript", 40, 25, 0, "substring(...)");
                     Bundle bundle = new Bundle();
                     TelsaZaApplication application = TelsaZaApplication.Companion;
-                    FirebaseAnalytics analytics2 = com.bumptech.glide.c_2.p().c;
+                    FirebaseAnalytics analytics2 = TelsaZaApplication.instance.c;
                     analytics2.a.f(bundle, null, saveEvent, false);
                 }
                 fragment.U();
@@ -118,7 +118,7 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
                 String playPauseEvent = StringOutlines.truncate("zz_tap_play_pause_audio", 40, 23, 0, "substring(...)");
                 Bundle bundle = new Bundle();
                 TelsaZaApplication application = TelsaZaApplication.Companion;
-                FirebaseAnalytics analytics2 = com.bumptech.glide.c_2.p().c;
+                FirebaseAnalytics analytics2 = TelsaZaApplication.instance.c;
                 analytics2.a.f(bundle, null, playPauseEvent, false);
                 break;
             }
@@ -130,7 +130,7 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
                 String replayEvent = "zz_tap_replay_ten".substring(0, Math.min(40, 17));
                 Bundle bundle = BundleOutlines.create(replayEvent, "substring(...)");
                 TelsaZaApplication application = TelsaZaApplication.Companion;
-                FirebaseAnalytics analytics3 = com.bumptech.glide.c_2.p().c;
+                FirebaseAnalytics analytics3 = TelsaZaApplication.instance.c;
                 analytics3.a.f(bundle, null, replayEvent, false);
                 break;
             }
@@ -140,7 +140,7 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
                 String forwardEvent = "zz_tap_forward_ten".substring(0, Math.min(40, 18));
                 Bundle bundle1 = BundleOutlines.create(forwardEvent, "substring(...)");
                 TelsaZaApplication application1 = TelsaZaApplication.Companion;
-                FirebaseAnalytics analytics4 = com.bumptech.glide.c_2.p().c;
+                FirebaseAnalytics analytics4 = TelsaZaApplication.instance.c;
                 analytics4.a.f(bundle1, null, forwardEvent, false);
                 break;
             }
@@ -157,7 +157,7 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
                 String speedEvent = StringOutlines.truncate("zz_tap_change_speed_ten", 40, 23, 0, "substring(...)");
                 Bundle bundle = new Bundle();
                 TelsaZaApplication application2 = TelsaZaApplication.Companion;
-                FirebaseAnalytics analytics5 = com.bumptech.glide.c_2.p().c;
+                FirebaseAnalytics analytics5 = TelsaZaApplication.instance.c;
                 analytics5.a.f(bundle, null, speedEvent, false);
                 break;
             }
@@ -197,7 +197,7 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
                 String shareAudioEvent = StringOutlines.truncate("zz_tap_share_audio", 40, 18, 0, "substring(...)");
                 Bundle bundle = new Bundle();
                 TelsaZaApplication application3 = TelsaZaApplication.Companion;
-                FirebaseAnalytics analytics6 = com.bumptech.glide.c_2.p().c;
+                FirebaseAnalytics analytics6 = TelsaZaApplication.instance.c;
                 analytics6.a.f(bundle, null, shareAudioEvent, false);
                 break;
             }

@@ -3,7 +3,6 @@ package app.telsaza.navigation
 import android.os.Bundle
 import app.common.LanguagePrefs
 import app.common.LanguageUtils
-import com.bumptech.glide.c_2
 import solmenia.app.telsaza.R
 import solmenia.app.telsaza.api.parameters.ChatParameters
 import solmenia.app.telsaza.models.Flashcard
@@ -13,6 +12,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import solmenia.app.telsaza.TelsaZaApplication
 
 /**
  * The flashcards counterpart of CreateQuizContinuation, as the flashcards button's handler
@@ -28,7 +28,7 @@ class CreateFlashcardContinuation(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val callEvent = "zz_call_create_flashcard"
-        c_2.p().firebaseAnalytics.logEvent(callEvent.substring(0, minOf(40, callEvent.length)), Bundle())
+        TelsaZaApplication.instance.firebaseAnalytics.logEvent(callEvent.substring(0, minOf(40, callEvent.length)), Bundle())
         // The language rule of the quiz prompt.
         val languageName = if (note.noteLanguageCode == Language.autoLanguage.key) {
             if (note.audioLanguageCode != Language.autoLanguage.key)
@@ -86,16 +86,16 @@ class CreateFlashcardContinuation(
                 val prefs = LanguagePrefs.getInstance()
                 prefs.putInt(prefs.getUsageCount() + 1, "count_use_quiz_flashcard_free_key")
                 val succeededEvent = "zz_call_create_flashcard_succeeded"
-                c_2.p().firebaseAnalytics.logEvent(succeededEvent.substring(0, minOf(40, succeededEvent.length)), Bundle())
+                TelsaZaApplication.instance.firebaseAnalytics.logEvent(succeededEvent.substring(0, minOf(40, succeededEvent.length)), Bundle())
             } else {
-                viewModel.pendingAction.value = c_2.p().getString(R.string.generation_failed)
+                viewModel.pendingAction.value = TelsaZaApplication.instance.getString(R.string.generation_failed)
                 val failedEvent = "zz_call_create_flashcard_failed"
-                c_2.p().firebaseAnalytics.logEvent(failedEvent.substring(0, minOf(40, failedEvent.length)), Bundle())
+                TelsaZaApplication.instance.firebaseAnalytics.logEvent(failedEvent.substring(0, minOf(40, failedEvent.length)), Bundle())
             }
         }.onFailure { exception ->
-            viewModel.pendingAction.value = exception.message ?: c_2.p().getString(R.string.generation_failed)
+            viewModel.pendingAction.value = exception.message ?: TelsaZaApplication.instance.getString(R.string.generation_failed)
             val failedEvent = "zz_call_create_flashcard_failed"
-            c_2.p().firebaseAnalytics.logEvent(failedEvent.substring(0, minOf(40, failedEvent.length)), Bundle())
+            TelsaZaApplication.instance.firebaseAnalytics.logEvent(failedEvent.substring(0, minOf(40, failedEvent.length)), Bundle())
         }
     }
 }

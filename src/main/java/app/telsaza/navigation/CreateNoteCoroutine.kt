@@ -1,7 +1,6 @@
 package app.telsaza.navigation
 
 import android.os.Bundle
-import com.bumptech.glide.c_2
 import solmenia.app.telsaza.R
 import solmenia.app.telsaza.api.parameters.ChatParameters
 import solmenia.app.telsaza.models.TelsaZa
@@ -11,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import solmenia.app.telsaza.TelsaZaApplication
 
 /**
  * The note step of note creation, as NoteCreationViewModel.createNote launches it. The chat model
@@ -83,15 +83,15 @@ class CreateNoteCoroutine(
             // Observed by the screen, which then asks for an in-app review.
             viewModel.isSaving.value = true
             val succeededEvent = "zz_call_create_note_succeeded"
-            c_2.p().firebaseAnalytics.logEvent(succeededEvent.substring(0, minOf(40, succeededEvent.length)), Bundle())
+            TelsaZaApplication.instance.firebaseAnalytics.logEvent(succeededEvent.substring(0, minOf(40, succeededEvent.length)), Bundle())
         } else {
-            viewModel.titleText.value = c_2.p().getString(R.string.note_failed_title)
-            viewModel.messageText.value = result.exceptionOrNull()?.message ?: c_2.p().getString(
+            viewModel.titleText.value = TelsaZaApplication.instance.getString(R.string.note_failed_title)
+            viewModel.messageText.value = result.exceptionOrNull()?.message ?: TelsaZaApplication.instance.getString(
                 R.string.generation_failed
             )
             viewModel.uiState.value = FailureState(note)
             val failedEvent = "zz_call_create_note_failed"
-            c_2.p().firebaseAnalytics.logEvent(failedEvent.substring(0, minOf(40, failedEvent.length)), Bundle())
+            TelsaZaApplication.instance.firebaseAnalytics.logEvent(failedEvent.substring(0, minOf(40, failedEvent.length)), Bundle())
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.telsaza.navigation
 
 import android.os.Bundle
-import com.bumptech.glide.c_2
 import solmenia.app.telsaza.R
 import solmenia.app.telsaza.api.parameters.ChatParameters
 import solmenia.app.telsaza.models.TelsaZa
@@ -13,6 +12,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import solmenia.app.telsaza.TelsaZaApplication
 
 /**
  * Sends the note's transcription to the chat model as a quiz prompt, then parses the reply. Any
@@ -25,7 +25,7 @@ suspend fun NoteCreationViewModel.createQuizContinuation(note: TelsaZa) {
     // Firebase Analytics rejects event names over 40 characters; minOf keeps substring from
     // throwing on shorter names.
     val eventName = fcmKey.substring(0, minOf(40, fcmKey.length))
-    c_2.p().firebaseAnalytics.logEvent(eventName, Bundle())
+    TelsaZaApplication.instance.firebaseAnalytics.logEvent(eventName, Bundle())
     // An explicit note language wins. With the note on auto, the audio language is used only if it
     // is not auto and the note has an audio path; otherwise the prompt gets no language.
     val languageName = if (note.noteLanguageCode == Language.autoLanguage.key) {
@@ -134,24 +134,24 @@ suspend fun NoteCreationViewModel.createQuizContinuation(note: TelsaZa) {
             val succeededEvent = "zz_zz_call_create_quiz_succeeded"
             val succeededSubstring = succeededEvent.substring(0, minOf(40, succeededEvent.length))
             // logEvent
-            c_2.p().firebaseAnalytics.logEvent(succeededSubstring, Bundle())
+            TelsaZaApplication.instance.firebaseAnalytics.logEvent(succeededSubstring, Bundle())
         } else {
-            pendingAction.value = c_2.p().getString(
+            pendingAction.value = TelsaZaApplication.instance.getString(
                 R.string.generation_failed
             )
             val failedEvent = "zz_zz_call_create_quiz_failed"
             val failedSubstring = failedEvent.substring(0, minOf(40, failedEvent.length))
             // logEvent
-            c_2.p().firebaseAnalytics.logEvent(failedSubstring, Bundle())
+            TelsaZaApplication.instance.firebaseAnalytics.logEvent(failedSubstring, Bundle())
         }
     }.onFailure { exception ->
-        pendingAction.value = exception.message ?: c_2.p().getString(
+        pendingAction.value = exception.message ?: TelsaZaApplication.instance.getString(
             R.string.generation_failed
         )
         val failedEvent = "zz_zz_call_create_quiz_failed"
         val failedSubstring = failedEvent.substring(0, minOf(40, failedEvent.length))
         // logEvent
-        c_2.p().firebaseAnalytics.logEvent(failedSubstring, Bundle())
+        TelsaZaApplication.instance.firebaseAnalytics.logEvent(failedSubstring, Bundle())
     }
 }
 

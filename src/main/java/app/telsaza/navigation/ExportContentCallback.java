@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.ui.actions.BaseFragment;
+import solmenia.app.telsaza.TelsaZaApplication;
 
 /**
  * Shares a note's quiz (action 0) or its flashcards (any other action) as plain text.
@@ -78,7 +79,7 @@ public final class ExportContentCallback implements Function0 {
             fragment.shareText(content);
             String eventName = "zz_tap_share_quiz".substring(0, Math.min(40, 17));
             Bundle param = new Bundle();
-            FirebaseAnalytics analytics = com.bumptech.glide.c_2.p().c;
+            FirebaseAnalytics analytics = TelsaZaApplication.instance.c;
             analytics.a.f(param, null, eventName, false);
             return Unit.INSTANCE;
          }
@@ -97,7 +98,7 @@ public final class ExportContentCallback implements Function0 {
             fragment.shareText(content1);
             String eventName = "zz_tap_share_flashcard".substring(0, Math.min(40, 22));
             Bundle param = new Bundle();
-            FirebaseAnalytics analytics = com.bumptech.glide.c_2.p().c;
+            FirebaseAnalytics analytics = TelsaZaApplication.instance.c;
             analytics.a.f(param, null, eventName, false);
             return Unit.INSTANCE;
          }

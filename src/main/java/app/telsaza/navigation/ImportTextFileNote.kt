@@ -1,6 +1,5 @@
 package app.telsaza.navigation
 
-import com.bumptech.glide.c_2
 import solmenia.app.telsaza.R
 import solmenia.app.telsaza.models.TelsaZa
 import solmenia.app.telsaza.models.Folder
@@ -10,6 +9,7 @@ import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import solmenia.app.telsaza.TelsaZaApplication
 
 /**
  * text is a file path, not content; the text extracted from that file becomes the note body.
@@ -44,10 +44,10 @@ suspend fun NoteCreationViewModel.importTextFileNote(text: String) {
             createNote(note, languageName)
         } else {
             // Empty extraction reuses the audio failure strings.
-            headerText.value = c_2.p().getString(
+            headerText.value = TelsaZaApplication.instance.getString(
                 R.string.add_audio_failed
             )
-            messageText.value = c_2.p().getString(
+            messageText.value = TelsaZaApplication.instance.getString(
                 R.string.invalid_audio_error_message
             )
             uiState.value = FailureState(null)
@@ -56,10 +56,10 @@ suspend fun NoteCreationViewModel.importTextFileNote(text: String) {
         // Any exception, including from extraction, ends in the Failure state with its message if
         // present.
         exception.printStackTrace()
-        headerText.value = c_2.p().getString(
+        headerText.value = TelsaZaApplication.instance.getString(
             R.string.transcription_failed
         )
-        messageText.value = exception.message ?: c_2.p().getString(
+        messageText.value = exception.message ?: TelsaZaApplication.instance.getString(
             R.string.generation_failed
         )
         uiState.value = FailureState(null)

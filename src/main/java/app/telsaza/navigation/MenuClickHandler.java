@@ -146,7 +146,7 @@ public final class MenuClickHandler implements MenuProvider {
                 String eventName = StringResources.truncate("zz_tap_upgrade_premium_nav", 40, 26, 0, "substring(...)");
                 Bundle bundle = new Bundle();
                 TelsaZaApplication application = TelsaZaApplication.instance;
-                FirebaseAnalytics analytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
                 // An unset firebaseAnalytics field throws UninitializedPropertyAccessException
                 // here instead of skipping the event.
                 if (analytics == null) {
@@ -243,7 +243,7 @@ public final class MenuClickHandler implements MenuProvider {
                 String eventName = StringResources.truncate("zz_tap_upgrade_premium_nav", 40, 26, 0, "substring(...)");
                 Bundle bundle = new Bundle();
                 TelsaZaApplication application = TelsaZaApplication.instance;
-                FirebaseAnalytics analytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
                 if (analytics == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;

@@ -70,7 +70,7 @@ public final class MoveNoteFilesCoroutine extends SuspendLambda implements Funct
             Intrinsics.checkNotNull(sourcePath);
             File sourceFile = new File(sourcePath);
             TelsaZaApplication application = TelsaZaApplication.instance;
-            Context applicationContext = com.bumptech.glide.c_2.p().getApplicationContext();
+            Context applicationContext = TelsaZaApplication.instance.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             File audioDir = new File(applicationContext.getFilesDir(), "AudioNote");
             String currentPath = note.getAudioPath();
@@ -91,7 +91,7 @@ public final class MoveNoteFilesCoroutine extends SuspendLambda implements Funct
             Intrinsics.checkNotNull(sourcePath);
             File sourceFile = new File(sourcePath);
             TelsaZaApplication application = TelsaZaApplication.instance;
-            Context applicationContext = com.bumptech.glide.c_2.p().getApplicationContext();
+            Context applicationContext = TelsaZaApplication.instance.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             File documentDir = new File(applicationContext.getFilesDir(), "DocumentNote");
             String currentPath = note.getDocumentPath();
@@ -107,7 +107,7 @@ public final class MoveNoteFilesCoroutine extends SuspendLambda implements Funct
         }
         this.owner.requestQueue.getClass();
         TelsaZaApplication application = TelsaZaApplication.instance;
-        RealmConfiguration configuration = (RealmConfiguration) ((ConfigHolder) com.bumptech.glide.c_2.p().getRealmConfigHolder()).configuration;
+        RealmConfiguration configuration = (RealmConfiguration) ((ConfigHolder) TelsaZaApplication.instance.getRealmConfigHolder()).configuration;
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Realm realm = new Realm(configuration);
         // Built after the path updates, so the stored note carries the copied paths.

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import l8.m0_2;
+import solmenia.app.telsaza.TelsaZaApplication;
 
 /**
  * Runs one note action chosen by its code, as a Kotlin callback. Codes 5, 6, 7 and any other value
@@ -63,7 +64,7 @@ public final class NoteActionCallback implements Function0 {
                a.a_2.q(fragment).p();
                String eventName = "zz_delete_note".substring(0, Math.min(40, 14));
                Bundle params = new Bundle();
-               FirebaseAnalytics analytics = com.bumptech.glide.c_2.p().c;
+               FirebaseAnalytics analytics = TelsaZaApplication.instance.c;
                analytics.a.f(params, null, eventName, false);
                return Unit.INSTANCE;
             }
@@ -195,7 +196,7 @@ public final class NoteActionCallback implements Function0 {
                // The event is logged whether or not a note was exported.
                String eventName = "zz_tap_share_note_summary".substring(0, Math.min(40, 25));
                Bundle params = new Bundle();
-               FirebaseAnalytics analytics = com.bumptech.glide.c_2.p().c;
+               FirebaseAnalytics analytics = TelsaZaApplication.instance.c;
                analytics.a.f(params, null, eventName, false);
                return Unit.INSTANCE;
             }
@@ -215,7 +216,7 @@ public final class NoteActionCallback implements Function0 {
 
                String eventName = "zz_tap_share_transcript".substring(0, Math.min(40, 23));
                Bundle params = new Bundle();
-               FirebaseAnalytics analytics = com.bumptech.glide.c_2.p().c;
+               FirebaseAnalytics analytics = TelsaZaApplication.instance.c;
                analytics.a.f(params, null, eventName, false);
                return Unit.INSTANCE;
             }
@@ -227,7 +228,7 @@ public final class NoteActionCallback implements Function0 {
 
                String eventName = "zz_tap_share_recording".substring(0, Math.min(40, 22));
                Bundle params = new Bundle();
-               FirebaseAnalytics analytics = com.bumptech.glide.c_2.p().c;
+               FirebaseAnalytics analytics = TelsaZaApplication.instance.c;
                analytics.a.f(params, null, eventName, false);
                return Unit.INSTANCE;
             }

@@ -31,6 +31,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
+import solmenia.app.telsaza.TelsaZaApplication;
 
 /**
  * Drives the note-creation screen. loadInput fills the LiveData fields for one input kind and
@@ -157,15 +158,15 @@ public final class NoteCreationViewModel extends ViewModel {
      * possibly null.
      */
     public final void createNote(TelsaZa note, String str) {
-        this.titleText.setValue(com.bumptech.glide.c_2.p().getString(2131886182));
-        this.messageText.setValue(com.bumptech.glide.c_2.p().getString(2131886450));
+        this.titleText.setValue(TelsaZaApplication.instance.getString(2131886182));
+        this.messageText.setValue(TelsaZaApplication.instance.getString(2131886450));
         this.uiState.setValue(new CreatingState(NoteType.NOTE));
         String event = "zz_call_create_note";
         // Firebase Analytics caps event names at 40 characters. Every name used here is shorter
         // and passes unchanged; "zz_call_create_note" is 19.
         event = event.substring(0, Math.min(40, event.length()));
         Bundle bundle = new Bundle();
-        FirebaseAnalytics analytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+        FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
         analytics.a.f(bundle, null, event, false);
         // Launched in viewModelScope, so the job is cancelled when the view model is cleared.
         l8.y_2.l(ViewModelKt.getViewModelScope(this), null, new CreateNoteCoroutine(this, note, str, null), 3);
@@ -183,34 +184,34 @@ public final class NoteCreationViewModel extends ViewModel {
             NoteInputData.AudioFile audioFile = (NoteInputData.AudioFile) inputDataParam;
             this.audioFilePath.setValue(audioFile.getAudioFilePath());
             this.selectedFolder.setValue(audioFile.getFolder());
-            this.headerText.setValue(com.bumptech.glide.c_2.p().getString(2131886126));
-            this.subtitleText.setValue(com.bumptech.glide.c_2.p().getString(2131886127));
-            this.hintText.setValue(com.bumptech.glide.c_2.p().getString(2131886125));
+            this.headerText.setValue(TelsaZaApplication.instance.getString(2131886126));
+            this.subtitleText.setValue(TelsaZaApplication.instance.getString(2131886127));
+            this.hintText.setValue(TelsaZaApplication.instance.getString(2131886125));
             // File.length() is 0 for a missing file, so such a path always passes the size check.
             long length = new File(audioFile.getAudioFilePath()).length();
             RemoteConfigManager configStore = RemoteConfigManager.lock.getConfigStore();
             long j = configStore.maxFreeFileSize;
             // the configured limit is in megabytes
             if (length > j * 1024 * 1024 && !S6.j.w(appHelper)) {
-                this.titleText.setValue(com.bumptech.glide.c_2.p().getString(2131886121));
-                this.messageText.setValue(com.bumptech.glide.c_2.p().getString(2131886461));
+                this.titleText.setValue(TelsaZaApplication.instance.getString(2131886121));
+                this.messageText.setValue(TelsaZaApplication.instance.getString(2131886461));
                 // Over the limit, the screen stays in YoutubeSourceState. startProcessing from
                 // that state calls loadInput again with the same input.
                 this.uiState.setValue(YoutubeSourceState.INSTANCE);
                 String event = "zz_limit_size_exceeded";
                 event = event.substring(0, Math.min(40, event.length()));
                 Bundle bundle = new Bundle();
-                FirebaseAnalytics analytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
                 analytics.a.f(bundle, null, event, false);
             } else {
-                this.titleText.setValue(com.bumptech.glide.c_2.p().getString(2131886182));
-                this.messageText.setValue(com.bumptech.glide.c_2.p().getString(2131886450));
+                this.titleText.setValue(TelsaZaApplication.instance.getString(2131886182));
+                this.messageText.setValue(TelsaZaApplication.instance.getString(2131886450));
                 this.progress.setValue(0);
                 this.uiState.setValue(new CreatingState(NoteType.UPLOAD_AUDIO));
                 String event = "zz_call_create_transcription";
                 event = event.substring(0, Math.min(40, event.length()));
                 Bundle bundle = new Bundle();
-                FirebaseAnalytics analytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
                 analytics.a.f(bundle, null, event, false);
                 l8.y_2.l(ViewModelKt.getViewModelScope(this), null, new TranscribeAndSaveNote(this, audioFile, null), 3);
             }
@@ -218,12 +219,12 @@ public final class NoteCreationViewModel extends ViewModel {
             NoteInputData.YouTubeVideo youTubeVideo = (NoteInputData.YouTubeVideo) inputDataParam;
             this.selectedFolder.setValue(youTubeVideo.getFolder());
             this.youtubeUrl.setValue(youTubeVideo.getUrl());
-            this.headerText.setValue(com.bumptech.glide.c_2.p().getString(2131886472));
-            this.subtitleText.setValue(com.bumptech.glide.c_2.p().getString(2131886473));
-            this.hintText.setValue(com.bumptech.glide.c_2.p().getString(2131886125));
+            this.headerText.setValue(TelsaZaApplication.instance.getString(2131886472));
+            this.subtitleText.setValue(TelsaZaApplication.instance.getString(2131886473));
+            this.hintText.setValue(TelsaZaApplication.instance.getString(2131886125));
             String url = youTubeVideo.getUrl();
-            this.titleText.setValue(com.bumptech.glide.c_2.p().getString(2131886182));
-            this.messageText.setValue(com.bumptech.glide.c_2.p().getString(2131886450));
+            this.titleText.setValue(TelsaZaApplication.instance.getString(2131886182));
+            this.messageText.setValue(TelsaZaApplication.instance.getString(2131886450));
             // Link and document inputs start at 100 instead of 0. Because postValue delivers
             // later, this value reaches observers after the setValue calls below.
             this.progress.postValue(100);
@@ -231,35 +232,35 @@ public final class NoteCreationViewModel extends ViewModel {
             String event = "zz_call_load_youtube_transcript";
             event = event.substring(0, Math.min(40, event.length()));
             Bundle bundle = new Bundle();
-            FirebaseAnalytics analytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+            FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
             analytics.a.f(bundle, null, event, false);
             l8.y_2.l(ViewModelKt.getViewModelScope(this), null, new TranscriptLoadJob(null, this, url), 3);
         } else if (inputDataParam instanceof NoteInputData.DocumentFile) {
             NoteInputData.DocumentFile documentFile = (NoteInputData.DocumentFile) inputDataParam;
             this.selectedFolder.setValue(documentFile.getFolder());
             this.documentPath.setValue(documentFile.getDocumentFilePath());
-            this.headerText.setValue(com.bumptech.glide.c_2.p().getString(2131886219));
-            this.subtitleText.setValue(com.bumptech.glide.c_2.p().getString(2131886220));
+            this.headerText.setValue(TelsaZaApplication.instance.getString(2131886219));
+            this.subtitleText.setValue(TelsaZaApplication.instance.getString(2131886220));
             // Locale.ROOT keeps the lowercasing independent of the device locale.
             String lowerCase2 = documentFile.getDocumentFilePath().toLowerCase(Locale.ROOT);
-            this.hintText.setValue(i8.q.D0(lowerCase2, "pdf") ? com.bumptech.glide.c_2.p().getString(2131886379) : com.bumptech.glide.c_2.p().getString(2131886217));
+            this.hintText.setValue(i8.q.D0(lowerCase2, "pdf") ? TelsaZaApplication.instance.getString(2131886379) : TelsaZaApplication.instance.getString(2131886217));
             String documentFilePath = documentFile.getDocumentFilePath();
             long length_local = new File(documentFilePath).length();
             RemoteConfigManager configStore2 = RemoteConfigManager.lock.getConfigStore();
             long j2 = configStore2.maxFreeFileSize;
             // the configured limit is in megabytes
             if (length_local > j2 * 1024 * 1024 && !S6.j.w(appHelper)) {
-                this.titleText.setValue(com.bumptech.glide.c_2.p().getString(2131886218));
-                this.messageText.setValue(com.bumptech.glide.c_2.p().getString(2131886461));
+                this.titleText.setValue(TelsaZaApplication.instance.getString(2131886218));
+                this.messageText.setValue(TelsaZaApplication.instance.getString(2131886461));
                 this.uiState.setValue(YoutubeSourceState.INSTANCE);
                 String event = "zz_limit_size_exceeded";
                 event = event.substring(0, Math.min(40, event.length()));
                 Bundle bundle = new Bundle();
-                FirebaseAnalytics analytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
                 analytics.a.f(bundle, null, event, false);
             } else {
-                this.titleText.setValue(com.bumptech.glide.c_2.p().getString(2131886182));
-                this.messageText.setValue(com.bumptech.glide.c_2.p().getString(2131886450));
+                this.titleText.setValue(TelsaZaApplication.instance.getString(2131886182));
+                this.messageText.setValue(TelsaZaApplication.instance.getString(2131886450));
                 this.progress.postValue(100);
                 this.uiState.setValue(new CreatingState(NoteType.TRANSCRIPTION));
                 l8.y_2.l(ViewModelKt.getViewModelScope(this), null, new DocumentLoadJob(null, this, documentFilePath), 3);
@@ -270,21 +271,21 @@ public final class NoteCreationViewModel extends ViewModel {
             NoteInputData.History history = (NoteInputData.History) inputDataParam;
             if (history.getNote().getAudioPath() != null) {
                 this.audioFilePath.setValue(history.getNote().getAudioPath());
-                this.headerText.setValue(com.bumptech.glide.c_2.p().getString(2131886126));
-                this.subtitleText.setValue(com.bumptech.glide.c_2.p().getString(2131886127));
-                this.hintText.setValue(com.bumptech.glide.c_2.p().getString(2131886125));
+                this.headerText.setValue(TelsaZaApplication.instance.getString(2131886126));
+                this.subtitleText.setValue(TelsaZaApplication.instance.getString(2131886127));
+                this.hintText.setValue(TelsaZaApplication.instance.getString(2131886125));
             } else if (history.getNote().getYoutubeLink() != null) {
                 this.youtubeUrl.setValue(history.getNote().getYoutubeLink());
-                this.headerText.setValue(com.bumptech.glide.c_2.p().getString(2131886472));
-                this.subtitleText.setValue(com.bumptech.glide.c_2.p().getString(2131886473));
-                this.hintText.setValue(com.bumptech.glide.c_2.p().getString(2131886125));
+                this.headerText.setValue(TelsaZaApplication.instance.getString(2131886472));
+                this.subtitleText.setValue(TelsaZaApplication.instance.getString(2131886473));
+                this.hintText.setValue(TelsaZaApplication.instance.getString(2131886125));
             } else if (history.getNote().getDocumentPath() != null) {
                 this.documentPath.setValue(history.getNote().getDocumentPath());
-                this.headerText.setValue(com.bumptech.glide.c_2.p().getString(2131886219));
-                this.subtitleText.setValue(com.bumptech.glide.c_2.p().getString(2131886220));
+                this.headerText.setValue(TelsaZaApplication.instance.getString(2131886219));
+                this.subtitleText.setValue(TelsaZaApplication.instance.getString(2131886220));
                 String documentPath = history.getNote().getDocumentPath();
                 String lowerCase = documentPath.toLowerCase(Locale.ROOT);
-                this.hintText.setValue(i8.q.D0(lowerCase, "pdf") ? com.bumptech.glide.c_2.p().getString(2131886379) : com.bumptech.glide.c_2.p().getString(2131886217));
+                this.hintText.setValue(i8.q.D0(lowerCase, "pdf") ? TelsaZaApplication.instance.getString(2131886379) : TelsaZaApplication.instance.getString(2131886217));
             }
             Folder folder = this.responseQueue.getFolder(history.getNote().getFolderId());
             MutableLiveData mutableLiveData = this.selectedFolder;

@@ -39,6 +39,7 @@ import solmenia.app.telsaza.ui.fragments.details.NoteDetailsFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import solmenia.app.telsaza.TelsaZaApplication;
 
 /**
  * Click listener shared by the views of the note details screen; {@code actionId} selects the action.
@@ -171,7 +172,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                 // the whole name is kept. Every branch below uses the same pattern.
                 String event = "zz_tap_quiz".substring(0, Math.min(40, 11));
                 Bundle bundle = new Bundle();
-                FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                 firebaseAnalytics.logEvent(event, bundle);
                 // The tap is logged on every path, including when no note exists yet or the user
                 // was sent to the upgrade screen.
@@ -260,7 +261,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                 }
                 String event = "zz_tap_flashcard".substring(0, Math.min(40, 16));
                 Bundle bundle = new Bundle();
-                FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                 firebaseAnalytics.logEvent(event, bundle);
                 return;
             }
@@ -282,7 +283,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                 fragment.showEditTitleDialog();
                 String event = "zz_tap_view_transcript".substring(0, Math.min(40, 22));
                 Bundle bundle = new Bundle();
-                FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                 firebaseAnalytics.logEvent(event, bundle);
                 return;
             }
@@ -290,7 +291,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                 fragment.showTranslateSheet();
                 String event = "zz_tap_edit_note_details".substring(0, Math.min(40, 24));
                 Bundle bundle = new Bundle();
-                FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                 firebaseAnalytics.logEvent(event, bundle);
                 return;
             }
@@ -317,7 +318,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                 }
                 String event = "zz_tap_play_pause_audio".substring(0, Math.min(40, 23));
                 Bundle bundle = new Bundle();
-                FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                 firebaseAnalytics.logEvent(event, bundle);
                 return;
             }
@@ -326,7 +327,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                 AudioPlayer.seekBackward();
                 String event = "zz_tap_replay_ten".substring(0, Math.min(40, 17));
                 Bundle bundle = new Bundle();
-                FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                 firebaseAnalytics.logEvent(event, bundle);
                 return;
             }
@@ -335,7 +336,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                 AudioPlayer.seekForward();
                 String event = "zz_tap_forward_ten".substring(0, Math.min(40, 18));
                 Bundle bundle = new Bundle();
-                FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                 firebaseAnalytics.logEvent(event, bundle);
                 return;
             }
@@ -350,7 +351,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                 }
                 String event = "zz_tap_change_speed".substring(0, Math.min(40, 19));
                 Bundle bundle = new Bundle();
-                FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                 firebaseAnalytics.logEvent(event, bundle);
                 return;
             }
@@ -358,7 +359,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                 fragment.showExitConfirmation();
                 String event = "zz_tap_stop_taking_notes".substring(0, Math.min(40, 24));
                 Bundle bundle = new Bundle();
-                FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                 firebaseAnalytics.logEvent(event, bundle);
                 return;
             }
@@ -369,7 +370,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                 fragment.showOptionsMenu(btnShare);
                 String event = "zz_tap_share_audio".substring(0, Math.min(40, 18));
                 Bundle bundle = new Bundle();
-                FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                 firebaseAnalytics.logEvent(event, bundle);
                 return;
             }
@@ -377,7 +378,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                 fragment.showEditTitleDialog();
                 String event = "zz_tap_view_full_transcript".substring(0, Math.min(40, 27));
                 Bundle bundle = new Bundle();
-                FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                 firebaseAnalytics.logEvent(event, bundle);
                 return;
             }
@@ -393,13 +394,13 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                     }
                     String event = "zz_tap_upgrade_long_audio".substring(0, Math.min(40, 25));
                     Bundle bundle = new Bundle();
-                    FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                    FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                     firebaseAnalytics.logEvent(event, bundle);
                 } else {
                     fragment.getViewModel().startProcessing();
                     String event = "zz_tap_try_create_note".substring(0, Math.min(40, 22));
                     Bundle bundle = new Bundle();
-                    FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                    FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                     firebaseAnalytics.logEvent(event, bundle);
                 }
                 return;
@@ -416,7 +417,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                 }
                 String event = "zz_tap_play_pause_audio".substring(0, Math.min(40, 23));
                 Bundle bundle = new Bundle();
-                FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                 firebaseAnalytics.logEvent(event, bundle);
                 return;
             }
@@ -425,7 +426,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                 AudioPlayer.seekBackward();
                 String event = "zz_tap_replay_ten".substring(0, Math.min(40, 17));
                 Bundle bundle = new Bundle();
-                FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                 firebaseAnalytics.logEvent(event, bundle);
                 return;
             }
@@ -434,7 +435,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                 AudioPlayer.seekForward();
                 String event = "zz_tap_forward_ten".substring(0, Math.min(40, 18));
                 Bundle bundle = new Bundle();
-                FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                 firebaseAnalytics.logEvent(event, bundle);
                 return;
             }
@@ -447,7 +448,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                 }
                 String event = "zz_tap_change_speed".substring(0, Math.min(40, 19));
                 Bundle bundle = new Bundle();
-                FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                 firebaseAnalytics.logEvent(event, bundle);
                 return;
             }
@@ -456,7 +457,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                 fragment.showOptionsMenu(btnShare);
                 String event = "zz_tap_share_audio".substring(0, Math.min(40, 18));
                 Bundle bundle = new Bundle();
-                FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                 firebaseAnalytics.logEvent(event, bundle);
                 return;
             }
@@ -473,7 +474,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                 noteFormFragment.show(fragment.getParentFragmentManager(), noteFormFragment.getTag());
                 String event = "zz_tap_change_note_folder".substring(0, Math.min(40, 25));
                 Bundle bundle = new Bundle();
-                FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                 firebaseAnalytics.logEvent(event, bundle);
                 return;
             }
@@ -481,7 +482,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                 fragment.showLanguagePicker();
                 String event = "zz_tap_translate_to".substring(0, Math.min(40, 19));
                 Bundle bundle = new Bundle();
-                FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                 firebaseAnalytics.logEvent(event, bundle);
                 return;
             }
@@ -489,7 +490,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                 fragment.showTranslateSheet();
                 String event = "zz_tap_edit_note_details".substring(0, Math.min(40, 24));
                 Bundle bundle = new Bundle();
-                FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                 firebaseAnalytics.logEvent(event, bundle);
                 return;
             }
@@ -537,7 +538,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                 }
                 String event = "zz_tap_share_note".substring(0, Math.min(40, 17));
                 Bundle bundle = new Bundle();
-                FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                 firebaseAnalytics.logEvent(event, bundle);
                 return;
             }

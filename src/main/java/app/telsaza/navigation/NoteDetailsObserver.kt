@@ -21,6 +21,7 @@ import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import solmenia.app.telsaza.TelsaZaApplication
 
 /**
  * One observer type serves several observed values. caseIndex selects the branch, and that
@@ -198,7 +199,7 @@ internal class NoteDetailsObserver(
 
                 // Logged even when the folder is unchanged.
                 val eventName = "zz_move_note_folder".let { it.substring(0, min(40, it.length)) }
-                com.bumptech.glide.c_2.p().firebaseAnalytics.logEvent(eventName, Bundle())
+                TelsaZaApplication.instance.firebaseAnalytics.logEvent(eventName, Bundle())
             }
 
             else -> {
@@ -208,7 +209,7 @@ internal class NoteDetailsObserver(
                 fragment.activity?.runOnUiThread(NoteDetailsRunnable(fragment, 4))
 
                 val eventName = "zz_update_note_details".let { it.substring(0, min(40, it.length)) }
-                com.bumptech.glide.c_2.p().firebaseAnalytics.logEvent(eventName, Bundle())
+                TelsaZaApplication.instance.firebaseAnalytics.logEvent(eventName, Bundle())
             }
         }
     }

@@ -13,6 +13,7 @@ import solmenia.app.telsaza.ui.fragments.details.NoteDetailsFragment;
 import java.io.File;
 
 import app.common.AppHelper;
+import solmenia.app.telsaza.TelsaZaApplication;
 
 /**
  * Handles a tap in a note-details popup menu. Mode 0 uses the four-item list (translate, edit,
@@ -42,7 +43,7 @@ public final class NoteMenuClickListener implements AdapterView.OnItemClickListe
                   // characters, so it is logged whole.
                   String eventName = "zz_tap_translate_to".substring(0, Math.min(40, 19));
                   Bundle params = new Bundle();
-                  FirebaseAnalytics analytics = com.bumptech.glide.c_2.p().c;
+                  FirebaseAnalytics analytics = TelsaZaApplication.instance.c;
                   analytics.a.f(params, null, eventName, false);
                   break;
                }
@@ -50,7 +51,7 @@ public final class NoteMenuClickListener implements AdapterView.OnItemClickListe
                   fragment.editNoteDetails();
                   String eventName = "zz_tap_edit_note_details".substring(0, Math.min(40, 24));
                   Bundle params = new Bundle();
-                  FirebaseAnalytics analytics = com.bumptech.glide.c_2.p().c;
+                  FirebaseAnalytics analytics = TelsaZaApplication.instance.c;
                   analytics.a.f(params, null, eventName, false);
                   break;
                }
@@ -58,7 +59,7 @@ public final class NoteMenuClickListener implements AdapterView.OnItemClickListe
                   fragment.saveAudio();
                   String eventName = "zz_tap_save_audio".substring(0, Math.min(40, 17));
                   Bundle params = new Bundle();
-                  FirebaseAnalytics analytics = com.bumptech.glide.c_2.p().c;
+                  FirebaseAnalytics analytics = TelsaZaApplication.instance.c;
                   analytics.a.f(params, null, eventName, false);
                   break;
                }
@@ -76,7 +77,7 @@ public final class NoteMenuClickListener implements AdapterView.OnItemClickListe
 
                   String eventName = "zz_tap_delete_note".substring(0, Math.min(40, 18));
                   Bundle params = new Bundle();
-                  FirebaseAnalytics analytics = com.bumptech.glide.c_2.p().c;
+                  FirebaseAnalytics analytics = TelsaZaApplication.instance.c;
                   analytics.a.f(params, null, eventName, false);
                   break;
                }
@@ -96,7 +97,7 @@ public final class NoteMenuClickListener implements AdapterView.OnItemClickListe
 
                   String eventName = "zz_tap_share_audio".substring(0, Math.min(40, 18));
                   Bundle params = new Bundle();
-                  FirebaseAnalytics analytics = com.bumptech.glide.c_2.p().c;
+                  FirebaseAnalytics analytics = TelsaZaApplication.instance.c;
                   analytics.a.f(params, null, eventName, false);
                   break;
                }
@@ -104,7 +105,7 @@ public final class NoteMenuClickListener implements AdapterView.OnItemClickListe
                   fragment.saveAudio();
                   String eventName = "zz_tap_save_audio".substring(0, Math.min(40, 17));
                   Bundle params = new Bundle();
-                  FirebaseAnalytics analytics = com.bumptech.glide.c_2.p().c;
+                  FirebaseAnalytics analytics = TelsaZaApplication.instance.c;
                   analytics.a.f(params, null, eventName, false);
                   break;
                }

@@ -1,7 +1,6 @@
 package app.telsaza.navigation
 
 import android.os.Bundle
-import com.bumptech.glide.c_2
 import solmenia.app.telsaza.R
 import solmenia.app.telsaza.models.TelsaZa
 import solmenia.app.telsaza.models.Folder
@@ -15,6 +14,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import solmenia.app.telsaza.TelsaZaApplication
 
 /**
  * Transcribes the audio, builds a new note and passes it to createNote. Empty text and request
@@ -68,12 +68,12 @@ suspend fun NoteCreationViewModel.transcribeAndSaveNote(content: NoteInputData.A
             val createTranscriptionSucceededSubstring =
                 succeededEvent.substring(0, minOf(40, succeededEvent.length))
             // logEvent
-            c_2.p().firebaseAnalytics.logEvent(createTranscriptionSucceededSubstring, Bundle())
+            TelsaZaApplication.instance.firebaseAnalytics.logEvent(createTranscriptionSucceededSubstring, Bundle())
         } else {
-            headerText.value = c_2.p().getString(
+            headerText.value = TelsaZaApplication.instance.getString(
                 R.string.add_audio_failed
             )
-            messageText.value = c_2.p().getString(
+            messageText.value = TelsaZaApplication.instance.getString(
                 R.string.invalid_audio_error_message
             )
             uiState.value = FailureState(null)
@@ -81,14 +81,14 @@ suspend fun NoteCreationViewModel.transcribeAndSaveNote(content: NoteInputData.A
             val createTranscriptionNoTextSubstring =
                 noTextEvent.substring(0, minOf(40, noTextEvent.length))
             // logEvent
-            c_2.p().firebaseAnalytics.logEvent(createTranscriptionNoTextSubstring, Bundle())
+            TelsaZaApplication.instance.firebaseAnalytics.logEvent(createTranscriptionNoTextSubstring, Bundle())
         }
     }
     transcriptionResult.onFailure { exception ->
-        headerText.value = c_2.p().getString(
+        headerText.value = TelsaZaApplication.instance.getString(
             R.string.transcription_failed
         )
-        messageText.value = exception.message ?: c_2.p().getString(
+        messageText.value = exception.message ?: TelsaZaApplication.instance.getString(
             R.string.generation_failed
         )
         uiState.value = FailureState(null)
@@ -96,7 +96,7 @@ suspend fun NoteCreationViewModel.transcribeAndSaveNote(content: NoteInputData.A
         val createTranscriptionFailedSubstring =
             failedEvent.substring(0, minOf(40, failedEvent.length))
         // logEvent
-        c_2.p().firebaseAnalytics.logEvent(createTranscriptionFailedSubstring, Bundle())
+        TelsaZaApplication.instance.firebaseAnalytics.logEvent(createTranscriptionFailedSubstring, Bundle())
     }
 }
 

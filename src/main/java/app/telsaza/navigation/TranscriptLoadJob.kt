@@ -18,6 +18,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import solmenia.app.telsaza.TelsaZaApplication
 
 /**
  * Loads a YouTube transcript off the main thread, then either starts note creation from it or puts
@@ -51,13 +52,13 @@ internal class TranscriptLoadJob(
             // Null and empty text both mean "no transcript". They get their own title and message,
             // separate from the thrown-error path.
             if (transcriptText.isNullOrEmpty()) {
-                viewModel.titleText.value = com.bumptech.glide.c_2.p().getString(R.string.title_no_transcript)
-                viewModel.messageText.value = com.bumptech.glide.c_2.p().getString(R.string.msg_no_transcript)
+                viewModel.titleText.value = TelsaZaApplication.instance.getString(R.string.title_no_transcript)
+                viewModel.messageText.value = TelsaZaApplication.instance.getString(R.string.msg_no_transcript)
                 viewModel.uiState.value = FailureState(null)
 
                 // Event names are cut to at most 40 characters
                 val eventName = "zz_call_load_youtube_transcript_failed".let { it.substring(0, min(40, it.length)) }
-                com.bumptech.glide.c_2.p().firebaseAnalytics.logEvent(eventName, Bundle())
+                TelsaZaApplication.instance.firebaseAnalytics.logEvent(eventName, Bundle())
             } else {
                 // With no folder selected, the note goes into the default folder.
                 val folderId = viewModel.selectedFolder.value?.id ?: Folder.defaultFolder.id
@@ -86,7 +87,7 @@ internal class TranscriptLoadJob(
                 // "zz_call_load_youtube_transcript_succeede". The 38-character failure name passes
                 // unchanged.
                 val eventName = "zz_call_load_youtube_transcript_succeeded".let { it.substring(0, min(40, it.length)) }
-                com.bumptech.glide.c_2.p().firebaseAnalytics.logEvent(eventName, Bundle())
+                TelsaZaApplication.instance.firebaseAnalytics.logEvent(eventName, Bundle())
             }
         } catch (e: CancellationException) {
             throw e
@@ -94,12 +95,12 @@ internal class TranscriptLoadJob(
             e.printStackTrace()
             // Any other exception, including one from the fetch, ends in the same failure state. The
             // exception message is shown, with generic text when it has none.
-            viewModel.titleText.value = com.bumptech.glide.c_2.p().getString(R.string.transcript_error_title)
-            viewModel.messageText.value = e.message ?: com.bumptech.glide.c_2.p().getString(R.string.generation_failed)
+            viewModel.titleText.value = TelsaZaApplication.instance.getString(R.string.transcript_error_title)
+            viewModel.messageText.value = e.message ?: TelsaZaApplication.instance.getString(R.string.generation_failed)
             viewModel.uiState.value = FailureState(null)
 
             val eventName = "zz_call_load_youtube_transcript_failed".let { it.substring(0, min(40, it.length)) }
-            com.bumptech.glide.c_2.p().firebaseAnalytics.logEvent(eventName, Bundle())
+            TelsaZaApplication.instance.firebaseAnalytics.logEvent(eventName, Bundle())
         }
     }
 }

@@ -44,7 +44,7 @@ public final class FolderViewModel extends d0_2 {
         this.isShowFolderView = this.visible;
         NoteRealmStore noteRealmStore = new NoteRealmStore();
         TelsaZaApplication telsaZaApplication = TelsaZaApplication.instance;
-        DatabaseConfig configuration = (DatabaseConfig) ((ConfigHolder) com.bumptech.glide.c_2.p().getConfigHolder()).config;
+        DatabaseConfig configuration = (DatabaseConfig) ((ConfigHolder) TelsaZaApplication.instance.getConfigHolder()).config;
         // The constructor opens this session and queries it synchronously, then closes it after
         // the check.
         RealmSession newRealm = new RealmSession(configuration);

@@ -30,7 +30,7 @@ public final class MainActivityRunnable implements Runnable {
                 int i = MainActivity.DEFAULT_STATE;
                 if (!NativeUtils.isPremium(appHelper)) {
                     TelsaZaApplication application = TelsaZaApplication.instance;
-                    if (!com.bumptech.glide.c_2.p().suppressUpgradePrompt) {
+                    if (!TelsaZaApplication.instance.suppressUpgradePrompt) {
                         mainActivity.startUpgradeActivity();
                     }
                 }

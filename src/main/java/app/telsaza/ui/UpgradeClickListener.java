@@ -44,7 +44,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
 
                 Bundle bundle = new Bundle();
                 TelsaZaApplication telsaZaApplication = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                 // The event is logged with an empty Bundle.
                 firebaseAnalytics.a.f(bundle, null, substring, false);
                 List list = BillingClientLifecycle.PRODUCT_IDS;
@@ -66,14 +66,14 @@ public final class UpgradeClickListener implements View.OnClickListener {
 
                     Bundle bundle2 = new Bundle();
                     TelsaZaApplication telsaZaApplication2 = TelsaZaApplication.instance;
-                    FirebaseAnalytics firebaseAnalytics2 = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                    FirebaseAnalytics firebaseAnalytics2 = TelsaZaApplication.instance.firebaseAnalytics;
                     firebaseAnalytics2.a.f(bundle2, null, substring2, false);
                 } else {
                     String substring3 = StringResources.truncate("zz_tap_upgrade_monthly", 40, 22, 0, "substring(...)");
 
                     Bundle bundle3 = new Bundle();
                     TelsaZaApplication telsaZaApplication3 = TelsaZaApplication.instance;
-                    FirebaseAnalytics firebaseAnalytics3 = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                    FirebaseAnalytics firebaseAnalytics3 = TelsaZaApplication.instance.firebaseAnalytics;
                     firebaseAnalytics3.a.f(bundle3, null, substring3, false);
                 }
 
@@ -95,7 +95,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
 
                 Bundle bundle4 = new Bundle();
                 TelsaZaApplication telsaZaApplication4 = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics4 = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics4 = TelsaZaApplication.instance.firebaseAnalytics;
                 firebaseAnalytics4.a.f(bundle4, null, substring4, false);
                 // The one-time product is bought directly, with no PRODUCT_IDS check.
                 upgradePremiumActivity3.startPurchase("onetime");

@@ -70,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String event = StringResources.truncate("zz_tap_change_note_language", 40, 27, 0, "substring(...)");
                 Bundle bundle = new Bundle();
                 TelsaZaApplication application = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().c;
+                FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.c;
                 // A null handle means analytics was never set up. The call throws, so `throw null`
                 // is never reached.
                 if (firebaseAnalytics == null) {
@@ -97,7 +97,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String event = StringResources.truncate("zz_tap_take_note_attachment", 40, 27, 0, "substring(...)");
                 Bundle bundle = new Bundle();
                 TelsaZaApplication application = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics2 = com.bumptech.glide.c_2.p().c;
+                FirebaseAnalytics firebaseAnalytics2 = TelsaZaApplication.instance.c;
                 if (firebaseAnalytics2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
@@ -125,7 +125,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String event = StringResources.truncate("zz_tap_play_pause_audio", 40, 23, 0, "substring(...)");
                 Bundle bundle = new Bundle();
                 TelsaZaApplication application = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics3 = com.bumptech.glide.c_2.p().c;
+                FirebaseAnalytics firebaseAnalytics3 = TelsaZaApplication.instance.c;
                 if (firebaseAnalytics3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
@@ -141,7 +141,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String event = "zz_tap_replay_ten".substring(0, Math.min(40, 17));
                 Bundle bundle = NativeUtils.createBundle(event, "substring(...)");
                 TelsaZaApplication application = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics4 = com.bumptech.glide.c_2.p().c;
+                FirebaseAnalytics firebaseAnalytics4 = TelsaZaApplication.instance.c;
                 if (firebaseAnalytics4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
@@ -155,7 +155,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String event = "zz_tap_forward_ten".substring(0, Math.min(40, 18));
                 Bundle bundle = NativeUtils.createBundle(event, "substring(...)");
                 TelsaZaApplication application = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics5 = com.bumptech.glide.c_2.p().c;
+                FirebaseAnalytics firebaseAnalytics5 = TelsaZaApplication.instance.c;
                 if (firebaseAnalytics5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
@@ -174,7 +174,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String event = StringResources.truncate("zz_tap_change_speed", 40, 19, 0, "substring(...)");
                 Bundle bundle = new Bundle();
                 TelsaZaApplication application = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics6 = com.bumptech.glide.c_2.p().c;
+                FirebaseAnalytics firebaseAnalytics6 = TelsaZaApplication.instance.c;
                 if (firebaseAnalytics6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
@@ -224,7 +224,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String event = StringResources.truncate("zz_tap_share_audio", 40, 18, 0, "substring(...)");
                 Bundle bundle = new Bundle();
                 TelsaZaApplication application = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics7 = com.bumptech.glide.c_2.p().c;
+                FirebaseAnalytics firebaseAnalytics7 = TelsaZaApplication.instance.c;
                 if (firebaseAnalytics7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
@@ -246,7 +246,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String event = StringResources.truncate("zz_tap_change_folder", 40, 20, 0, "substring(...)");
                 Bundle bundle = new Bundle();
                 TelsaZaApplication application = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics8 = com.bumptech.glide.c_2.p().c;
+                FirebaseAnalytics firebaseAnalytics8 = TelsaZaApplication.instance.c;
                 if (firebaseAnalytics8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
@@ -272,7 +272,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String event = StringResources.truncate("zz_tap_change_audio_language", 40, 28, 0, "substring(...)");
                 Bundle bundle = new Bundle();
                 TelsaZaApplication application = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics9 = com.bumptech.glide.c_2.p().c;
+                FirebaseAnalytics firebaseAnalytics9 = TelsaZaApplication.instance.c;
                 if (firebaseAnalytics9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;

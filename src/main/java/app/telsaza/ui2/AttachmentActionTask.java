@@ -132,7 +132,7 @@ public final class AttachmentActionTask implements Function0 {
                 String string = A.g_2.g("zz_delete_note", 40, 14, 0, "substring(...)");
                 Bundle bundle = new Bundle();
                 TelsaZaApplication application = TelsaZaApplication.D;
-                FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().c;
+                FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.c;
                 if (firebaseAnalytics == null) {
                     S6.l_2.j("firebaseAnalytics");
                     throw null;

@@ -104,17 +104,17 @@ public final class AttachmentDetailFragment extends BaseBindingFragment {
                     // switch see the url written here.
                     viewModel.audioPath.setValue(attachment.getUrl());
                     TelsaZaApplication application = TelsaZaApplication.instance;
-                    viewModel.message.setValue(com.bumptech.glide.c_2.p().getString(2131886122));
+                    viewModel.message.setValue(TelsaZaApplication.instance.getString(2131886122));
                     break;
                 case 3:
                     viewModel.documentPath.setValue(attachment.getUrl());
                     TelsaZaApplication application3 = TelsaZaApplication.instance;
-                    viewModel.message.setValue(com.bumptech.glide.c_2.p().getString(2131886380));
+                    viewModel.message.setValue(TelsaZaApplication.instance.getString(2131886380));
                     break;
                 case 2:
                     viewModel.youtubeUrl.setValue(attachment.getUrl());
                     TelsaZaApplication application2 = TelsaZaApplication.instance;
-                    viewModel.message.setValue(com.bumptech.glide.c_2.p().getString(2131886483));
+                    viewModel.message.setValue(TelsaZaApplication.instance.getString(2131886483));
                     break;
                 default:
                     throw new ValueException();

@@ -61,7 +61,7 @@ public final class DeleteAttachmentsSuspend extends g_2 implements Function2<Obj
         // An empty list skips opening Realm entirely.
         if (!attachments.isEmpty()) {
             TelsaZaApplication application = TelsaZaApplication.D;
-            z_2 configuration = (z_2) ((G2.d_2) com.bumptech.glide.c_2.p().b()).r;
+            z_2 configuration = (z_2) ((G2.d_2) TelsaZaApplication.instance.b()).r;
             S6.l_2.e(configuration, "configuration");
             T_2 realm = new T_2(configuration);
             Iterable iterable = (Iterable) attachments;

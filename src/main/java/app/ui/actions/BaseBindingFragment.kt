@@ -34,6 +34,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.OutputStream
 import support.StateChecks
+import solmenia.app.telsaza.TelsaZaApplication
 
 abstract class BaseBindingFragment<VBinding : androidx.viewbinding.ViewBinding, VModel : ViewModel> : BaseDialogFragment() {
     lateinit var binding: VBinding
@@ -161,7 +162,7 @@ abstract class BaseBindingFragment<VBinding : androidx.viewbinding.ViewBinding, 
             val eventName = "zz_save_audio".substring(0, minOf(40, 13))
             // The event is logged on every path, including failed or pending saves.
             val bundle = Bundle()
-            com.bumptech.glide.c_2.p().firebaseAnalytics.a.f(bundle, null, eventName, false)
+            TelsaZaApplication.instance.firebaseAnalytics.a.f(bundle, null, eventName, false)
         }
 
         fun saveFileToExternalDir(file: File) {
@@ -219,7 +220,7 @@ abstract class BaseBindingFragment<VBinding : androidx.viewbinding.ViewBinding, 
             // Logged even when the file does not exist and no chooser is shown.
             val eventName = "zz_share_file".substring(0, minOf(40, 13))
             val bundle = Bundle()
-            com.bumptech.glide.c_2.p().firebaseAnalytics.a.f(bundle, null, eventName, false)
+            TelsaZaApplication.instance.firebaseAnalytics.a.f(bundle, null, eventName, false)
         }
 
     fun requestPermissions(vararg permissions: String) {

@@ -19,6 +19,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
+import solmenia.app.telsaza.TelsaZaApplication
 
 abstract class BaseFragment<VBinding : androidx.viewbinding.ViewBinding, VModel : ViewModel> : FlashcardFragmentBase() {
     @get:JvmName("bindingValue")
@@ -123,7 +124,7 @@ abstract class BaseFragment<VBinding : androidx.viewbinding.ViewBinding, VModel 
         // Analytics event names are capped at 40 characters
         val eventName = "zz_share_file".substring(0, minOf(40, 13))
         val bundle = Bundle()
-        com.bumptech.glide.c_2.p().firebaseAnalytics.a.f(bundle, null, eventName, false)
+        TelsaZaApplication.instance.firebaseAnalytics.a.f(bundle, null, eventName, false)
     }
 
     fun shareText(text: String) {
@@ -137,6 +138,6 @@ abstract class BaseFragment<VBinding : androidx.viewbinding.ViewBinding, VModel 
         // Logged as soon as the chooser is started, not once something is actually shared.
         val eventName = "zz_share_text".substring(0, minOf(40, 13))
         val bundle = Bundle()
-        com.bumptech.glide.c_2.p().firebaseAnalytics.a.f(bundle, null, eventName, false)
+        TelsaZaApplication.instance.firebaseAnalytics.a.f(bundle, null, eventName, false)
     }
 }

@@ -90,7 +90,7 @@ public final class NoteFormClickListener implements View.OnClickListener {
                     String eventName = StringResources.truncate("zz_tap_change_folder", 40, 20, 0, "substring(...)");
                     Bundle bundle = new Bundle();
                     TelsaZaApplication application = TelsaZaApplication.instance;
-                    FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                    FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                     if (firebaseAnalytics == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
@@ -118,7 +118,7 @@ public final class NoteFormClickListener implements View.OnClickListener {
                     String eventName = StringResources.truncate("zz_tap_change_audio_language", 40, 28, 0, "substring(...)");
                     Bundle bundle = new Bundle();
                     TelsaZaApplication application = TelsaZaApplication.instance;
-                    FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                    FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                     if (firebaseAnalytics == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
@@ -143,7 +143,7 @@ public final class NoteFormClickListener implements View.OnClickListener {
                     String eventName = StringResources.truncate("zz_tap_change_note_language", 40, 27, 0, "substring(...)");
                     Bundle bundle = new Bundle();
                     TelsaZaApplication application = TelsaZaApplication.instance;
-                    FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                    FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                     if (firebaseAnalytics == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
@@ -219,7 +219,7 @@ public final class NoteFormClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(eventName, "substring(...)");
                         Bundle bundle = new Bundle();
                         TelsaZaApplication application = TelsaZaApplication.instance;
-                        FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                        FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                         if (firebaseAnalytics == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                             throw null;

@@ -151,17 +151,17 @@ public final class NoteFormFragment extends BaseBindingFragment {
                     boolean isAudio = this.isAudio;
                     noteViewModel.isAudio.k(Boolean.valueOf(isAudio));
                     TelsaZaApplication application = TelsaZaApplication.instance;
-                    String title = com.bumptech.glide.c_2.p().getString(isAudio ? 2131886119 : 2131886380);
+                    String title = TelsaZaApplication.instance.getString(isAudio ? 2131886119 : 2131886380);
                     noteViewModel.title.k(title);
-                    String subtitle = com.bumptech.glide.c_2.p().getString(isAudio ? 2131886107 : 2131886108);
+                    String subtitle = TelsaZaApplication.instance.getString(isAudio ? 2131886107 : 2131886108);
                     noteViewModel.subtitle.k(subtitle);
                     Context context;
                     int labelId;
                     if (isAudio) {
-                        context = com.bumptech.glide.c_2.p();
+                        context = TelsaZaApplication.instance;
                         labelId = 2131886448;
                     } else {
-                        context = com.bumptech.glide.c_2.p();
+                        context = TelsaZaApplication.instance;
                         labelId = 2131886449;
                     }
                     String buttonLabel = context.getString(labelId);

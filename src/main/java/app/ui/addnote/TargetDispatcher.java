@@ -253,7 +253,7 @@ public final class TargetDispatcher implements FragmentResultCallback, DataIniti
                 Intrinsics.checkNotNullExpressionValue(eventName, "substring(...)");
                 Bundle bundle = new Bundle();
                 TelsaZaApplication application = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                 // Reaching this point before the property is set throws instead of silently
                 // skipping the event.
                 if (firebaseAnalytics == null) {

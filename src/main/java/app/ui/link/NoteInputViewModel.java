@@ -105,7 +105,7 @@ public final class NoteInputViewModel extends d0_2 {
     {
         Intrinsics.checkNotNullParameter(str, "inputText");
         TelsaZaApplication context = TelsaZaApplication.instance;
-        String clipboardText = FragmentUtils.getClipboardText(com.bumptech.glide.c_2.p());
+        String clipboardText = FragmentUtils.getClipboardText(TelsaZaApplication.instance);
         if (clipboardText == null) {
             // A null clipboard is treated as empty, which keeps submit enabled.
             clipboardText = "";

@@ -77,7 +77,7 @@ public final class UrlBarClickListener implements View.OnClickListener {
                 String string = StringResources.getString("zz_tap_paste_text_url", 40, 21, 0, "substring(...)");
                 Bundle bundle = new Bundle();
                 TelsaZaApplication appContext = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                 // The analytics event is sent only after the action has run, so a missing
                 // analytics instance throws without undoing the UI change.
                 if (firebaseAnalytics != null) {
@@ -96,7 +96,7 @@ public final class UrlBarClickListener implements View.OnClickListener {
                 String string2 = StringResources.getString("zz_tap_clear_text_url", 40, 21, 0, "substring(...)");
                 Bundle bundle2 = new Bundle();
                 TelsaZaApplication appContext2 = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics2 = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics2 = TelsaZaApplication.instance.firebaseAnalytics;
                 if (firebaseAnalytics2 != null) {
                     firebaseAnalytics2.a.f(bundle2, null, string2, false);
                     return;
@@ -125,7 +125,7 @@ public final class UrlBarClickListener implements View.OnClickListener {
                 String string3 = StringResources.getString("zz_tap_open_youtube_app", 40, 23, 0, "substring(...)");
                 Bundle bundle3 = new Bundle();
                 TelsaZaApplication appContext3 = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics3 = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics3 = TelsaZaApplication.instance.firebaseAnalytics;
                 if (firebaseAnalytics3 != null) {
                     firebaseAnalytics3.a.f(bundle3, null, string3, false);
                     return;
@@ -181,7 +181,7 @@ public final class UrlBarClickListener implements View.OnClickListener {
                 String string4 = StringResources.getString("zz_tap_take_note_youtube_video", 40, 30, 0, "substring(...)");
                 Bundle bundle5 = new Bundle();
                 TelsaZaApplication appContext4 = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics4 = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics4 = TelsaZaApplication.instance.firebaseAnalytics;
                 if (firebaseAnalytics4 != null) {
                     firebaseAnalytics4.a.f(bundle5, null, string4, false);
                     return;
@@ -212,7 +212,7 @@ public final class UrlBarClickListener implements View.OnClickListener {
                 String string5 = StringResources.getString("zz_tap_change_folder", 40, 20, 0, "substring(...)");
                 Bundle bundle6 = new Bundle();
                 TelsaZaApplication appContext5 = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics5 = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics5 = TelsaZaApplication.instance.firebaseAnalytics;
                 if (firebaseAnalytics5 != null) {
                     firebaseAnalytics5.a.f(bundle6, null, string5, false);
                     return;
@@ -241,7 +241,7 @@ public final class UrlBarClickListener implements View.OnClickListener {
                 String string7 = StringResources.getString("zz_tap_change_note_language", 40, 27, 0, "substring(...)");
                 Bundle bundle7 = new Bundle();
                 TelsaZaApplication appContext6 = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics6 = com.bumptech.glide.c_2.p().firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics6 = TelsaZaApplication.instance.firebaseAnalytics;
                 if (firebaseAnalytics6 != null) {
                     firebaseAnalytics6.a.f(bundle7, null, string7, false);
                     return;

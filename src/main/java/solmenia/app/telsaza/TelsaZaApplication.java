@@ -36,8 +36,7 @@ import solmenia.app.telsaza.cache.model.TranscriptionRealm;
 
 /**
  * The application. The code reaches the one instance under several static names (instance,
- * INSTANCE, Companion, D, shared, getInstance() and the getter com.bumptech.glide.c_2.p()); all
- * are set in onCreate.
+ * INSTANCE, Companion, D, shared and getInstance()); all are set in onCreate.
  */
 public class TelsaZaApplication extends Application {
     /**

@@ -24,6 +24,7 @@ import io.realm.kotlin.ext.query
 import io.realm.kotlin.query.Sort
 import callbacks.FunctionObserverAdapter
 import utils.FragmentUtils
+import solmenia.app.telsaza.TelsaZaApplication
 
 class AttachmentListFragment : BaseFragment<RecyclerListBinding, AttachmentListViewModel>() {
 
@@ -41,7 +42,7 @@ class AttachmentListFragment : BaseFragment<RecyclerListBinding, AttachmentListV
         super.onResume()
         // The Realm is closed right after reading, so each row is copied into a plain Attachment
         // first and no Realm object outlives the close.
-        val realm = Realm.open((com.bumptech.glide.c_2.p().b() as ConfigHolder).configuration)
+        val realm = Realm.open((TelsaZaApplication.instance.b() as ConfigHolder).configuration)
         // TRUEPREDICATE matches every attachment; the newest createdDate comes first.
         val results = realm.query<AttachmentRealm>("TRUEPREDICATE").sort("createdDate", Sort.DESCENDING).find()
         val arrayList = ArrayList<Attachment>()

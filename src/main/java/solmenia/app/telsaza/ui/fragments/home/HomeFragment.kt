@@ -180,7 +180,7 @@ class HomeFragment : BaseFragment<NoteListBinding, NotesViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val application = TelsaZaApplication.instance
-        billingClientLifecycle = com.bumptech.glide.c_2.p().a()
+        billingClientLifecycle = TelsaZaApplication.instance.a()
 
         savedInstanceState?.let {
             // A null bundle means a fresh creation, so isFirstOpen keeps its default of true.

@@ -27,7 +27,7 @@ class SettingsFragment : BaseFragment<SettingsBinding, SettingsViewModel>() {
         super.onCreate(savedInstanceState)
         val application = TelsaZaApplication.instance
         // Set in onCreate because setupObservers reads this lateinit field later.
-        billingClientLifecycle = com.bumptech.glide.c_2.p().a()
+        billingClientLifecycle = TelsaZaApplication.instance.a()
         googleMobileAdsConsentManager = GoogleMobileAdsConsentManager.getInstance(requireContext())
         // Read once here, so a consent change made while the fragment lives does not update this
         // flag.
