@@ -142,7 +142,7 @@ abstract class BaseBindingFragment<VBinding : androidx.viewbinding.ViewBinding, 
                         val outputStream: OutputStream? = resolver.openOutputStream(it)
                         outputStream!!.use { output ->
                             FileInputStream(file).use { inputStream ->
-                                com.bumptech.glide.d_2.j(inputStream, output)
+                                inputStream.copyTo(output)
                             }
                         }
 
@@ -177,7 +177,7 @@ abstract class BaseBindingFragment<VBinding : androidx.viewbinding.ViewBinding, 
 
                 FileInputStream(file.absolutePath).use { inputStream ->
                     FileOutputStream(File(directory, file.name)).use { outputStream ->
-                        com.bumptech.glide.d_2.j(inputStream, outputStream)
+                        inputStream.copyTo(outputStream)
                     }
                 }
 

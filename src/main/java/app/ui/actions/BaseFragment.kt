@@ -82,7 +82,7 @@ abstract class BaseFragment<VBinding : androidx.viewbinding.ViewBinding, VModel 
 
             FileInputStream(file.absolutePath).use { inputStream ->
                 FileOutputStream(File(directory, file.name)).use { outputStream ->
-                    com.bumptech.glide.d_2.j(inputStream, outputStream)
+                    inputStream.copyTo(outputStream)
                 }
             }
 
