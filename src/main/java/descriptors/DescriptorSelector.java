@@ -3,6 +3,7 @@ package descriptors;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 whose behaviour is picked by kind; the shared instances below cover kinds 0 to 4.
@@ -43,31 +44,31 @@ public final class DescriptorSelector implements Function1 {
                 if (i != 2) {
                     if (i != 3) {
                         Declaration declaration = (Declaration) obj;
-                        S6.l_2.e(declaration, "it");
+                        Intrinsics.checkNotNullParameter(declaration, "it");
                         List typeParameters = ((ParameterizedDescriptor) declaration).getTypeParameters();
-                        S6.l_2.d(typeParameters, "getTypeParameters(...)");
+                        Intrinsics.checkNotNullExpressionValue(typeParameters, "getTypeParameters(...)");
                         result = G6.o_2.e0((Iterable) typeParameters);
                     } else {
                         Declaration declaration = (Declaration) obj;
-                        S6.l_2.e(declaration, "it");
+                        Intrinsics.checkNotNullParameter(declaration, "it");
                         // The Boolean results of kinds 2 and 3 are autoboxed to fit the Object
                         // return.
                         result = !(declaration instanceof TypeAlias);
                     }
                 } else {
                     Declaration declaration = (Declaration) obj;
-                    S6.l_2.e(declaration, "it");
+                    Intrinsics.checkNotNullParameter(declaration, "it");
                     result = declaration instanceof ParameterizedDescriptor;
                 }
             } else {
                 DescriptorElement element = (DescriptorElement) obj;
-                S6.l_2.e(element, "it");
+                Intrinsics.checkNotNullParameter(element, "it");
                 result = ((j7.C_2) element).X;
             }
         } else {
             // Kind 0 returns 0 for every input, but the cast still throws for a non-F7.b_2
             // argument.
-            S6.l_2.e((F7.b_2) obj, "it");
+            Intrinsics.checkNotNullParameter((F7.b_2) obj, "it");
             result = 0;
         }
         return result;

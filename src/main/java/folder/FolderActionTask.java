@@ -1,6 +1,6 @@
 package folder;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 

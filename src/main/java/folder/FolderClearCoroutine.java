@@ -8,7 +8,7 @@ import L6.SuspendLambda;
 
 import M2.z_2;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import e4.v0_2;
 

@@ -10,7 +10,7 @@ import L6.SuspendLambda;
 
 import M2.z_2;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import S6.y_2;
 
 import e4.v0_2;

@@ -8,7 +8,7 @@ import utils.FragmentUtils;
 
 import M2.z_2;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import S6.y_2;
 
 import androidx.lifecycle.ViewModel;

@@ -6,6 +6,7 @@ import solmenia.app.telsaza.ui.fragments.home.HomeFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the recorded file path, a topic and the folder, in that order, and opens the note
@@ -23,9 +24,9 @@ public final class AudioNoteCallback implements Function3 {
         String audioFilePath = (String) obj;
         String topic = (String) obj2;
         Folder folder = (Folder) obj3;
-        S6.l_2.e(audioFilePath, "audioFilePath");
-        S6.l_2.e(topic, "topic");
-        S6.l_2.e(folder, "folder");
+        Intrinsics.checkNotNullParameter(audioFilePath, "audioFilePath");
+        Intrinsics.checkNotNullParameter(topic, "topic");
+        Intrinsics.checkNotNullParameter(folder, "folder");
         NoteInputData.AudioFile audioFile = new NoteInputData.AudioFile(audioFilePath, topic, folder);
         HomeFragment homeFragment = this.fragment;
         homeFragment.navigateToNote(audioFile);

@@ -6,6 +6,7 @@ import solmenia.app.telsaza.ui.fragments.home.HomeFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives a picked file path and its target folder. isAudio chooses between an audio note with an
@@ -24,8 +25,8 @@ public final class FilePickCallback implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String filePath = (String) obj;
         Folder folder = (Folder) obj2;
-        S6.l_2.e(filePath, "filePath");
-        S6.l_2.e(folder, "folder");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(folder, "folder");
         if (this.isAudio) {
             this.fragment.navigateToNote(new NoteInputData.AudioFile(filePath, "", folder));
             Unit unit = Unit.INSTANCE;

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 that HomeFragment hands out for several callbacks. actionType picks the branch and
@@ -67,7 +68,7 @@ public final class HomeNoteActionHandler implements Function1<Object, Unit> {
                 NoteFilter noteFilter = (NoteFilter) NoteFilter.entries.get(intValue);
                 NotesViewModel noteViewModel = homeFragment.getViewModel();
                 noteViewModel.getClass();
-                S6.l_2.e(noteFilter, "noteTypeView");
+                Intrinsics.checkNotNullParameter(noteFilter, "noteTypeView");
                 // The filter is stored before regrouping, and loading is raised here. The default
                 // branch lowers it again once the adapter holds the new items.
                 noteViewModel.filter = noteFilter;
@@ -88,11 +89,11 @@ public final class HomeNoteActionHandler implements Function1<Object, Unit> {
                         Context context = homeFragment.k();
                         if (context != null) {
                             String dialogTitle = homeFragment.o(2131886202);
-                            S6.l_2.d(dialogTitle, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(dialogTitle, "getString(...)");
                             String title = note.getTitle();
                             String hintText = homeFragment.o(2131886341);
                             String actionText = homeFragment.o(2131886421);
-                            S6.l_2.d(actionText, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(actionText, "getString(...)");
                             // The 3-argument constructor fixes actionType 1, so the text entered
                             // in the dialog renames this note at this position.
                             AppHelper.showTextInputDialog(context, dialogTitle, title, hintText, actionText, new NoteFolderEditCallback(note, homeFragment, intValue));
@@ -124,7 +125,7 @@ public final class HomeNoteActionHandler implements Function1<Object, Unit> {
                             // the branch ends in an exception while the dialog is already up.
                             firebaseAnalytics.a.f(bundle, null, eventName, false);
                         } else {
-                            S6.l_2.j("firebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                             throw null;
                         }
                     }
@@ -142,7 +143,7 @@ public final class HomeNoteActionHandler implements Function1<Object, Unit> {
                             String dialogTitle = homeFragment.o(2131886184);
                             String message = homeFragment.o(2131886174);
                             String actionText = homeFragment.o(2131886183);
-                            S6.l_2.d(actionText, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(actionText, "getString(...)");
                             AppHelper.showConfirmDialog(context, dialogTitle, message, actionText, null, true, new AttachmentActionTask(homeFragment, note, intValue, 1), 144);
                         }
                         // Unlike the dialog, the delete event is logged even when no Context is
@@ -154,7 +155,7 @@ public final class HomeNoteActionHandler implements Function1<Object, Unit> {
                         if (firebaseAnalytics2 != null) {
                             firebaseAnalytics2.a.f(bundle2, null, eventName2, false);
                         } else {
-                            S6.l_2.j("firebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                             throw null;
                         }
                     }
@@ -171,7 +172,7 @@ public final class HomeNoteActionHandler implements Function1<Object, Unit> {
             case 6:
                 Folder folder = (Folder) obj;
                 NotesViewModel noteViewModel2 = homeFragment.getViewModel();
-                S6.l_2.b(folder);
+                Intrinsics.checkNotNull(folder);
                 noteViewModel2.getClass();
                 // The folder is stored before loadNotes is called.
                 noteViewModel2.currentFolder = folder;
@@ -185,7 +186,7 @@ public final class HomeNoteActionHandler implements Function1<Object, Unit> {
                 if (num.intValue() >= 0) {
                     G_2 adapter = homeFragment.notesAdapter;
                     if (adapter == null) {
-                        S6.l_2.j("notesAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                         throw null;
                     }
                     adapter.a.e(num.intValue());
@@ -197,12 +198,12 @@ public final class HomeNoteActionHandler implements Function1<Object, Unit> {
                 if ((Boolean) obj) {
                     NotesAdapter notesAdapter = homeFragment.notesAdapter;
                     if (notesAdapter == null) {
-                        S6.l_2.j("notesAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                         throw null;
                     }
                     // Swap in the current items and refresh the whole list
                     ArrayList newItems = homeFragment.getViewModel().visibleItems;
-                    S6.l_2.e(newItems, "newItems");
+                    Intrinsics.checkNotNullParameter(newItems, "newItems");
                     // The adapter now holds the view model's own ArrayList instance, not a copy,
                     // so both refer to the same list.
                     notesAdapter.items = newItems;

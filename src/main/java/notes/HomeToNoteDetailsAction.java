@@ -9,6 +9,7 @@ import solmenia.app.telsaza.models.NoteInputData;
 import java.io.Serializable;
 
 import t0.B_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation from home to note details that carries one NoteInputData. Equality and hash depend
@@ -50,7 +51,7 @@ public final class HomeToNoteDetailsAction implements B_2 {
             return false;
         }
         HomeToNoteDetailsAction homeToNoteDetailsAction = (HomeToNoteDetailsAction) obj;
-        if (S6.l_2.a(this.inputData, homeToNoteDetailsAction.inputData)) {
+        if (Intrinsics.areEqual(this.inputData, homeToNoteDetailsAction.inputData)) {
             return true;
         }
         return false;

@@ -25,6 +25,7 @@ import m0.I_2;
 import m0.L_2;
 import m0.Q_2;
 import m0.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument actions behind the new-note choices on HomeFragment. actionType 0 records audio, 1
@@ -65,13 +66,13 @@ public final class NewNoteAction implements Function0 {
                     if (firebaseAnalytics != null) {
                         firebaseAnalytics.a.f(bundle, null, eventName, false);
                     } else {
-                        S6.l_2.j("firebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
                     unit = Unit.INSTANCE;
                     return unit;
                 }
-                S6.l_2.j("sharedViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedViewModel");
                 throw null;
             case 1:
                 // The flag is true here for audio and false in the default branch for PDF or text,
@@ -84,7 +85,7 @@ public final class NewNoteAction implements Function0 {
                 if (firebaseAnalytics2 != null) {
                     firebaseAnalytics2.a.f(bundle2, null, eventName2, false);
                 } else {
-                    S6.l_2.j("firebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
                 unit = Unit.INSTANCE;
@@ -96,7 +97,7 @@ public final class NewNoteAction implements Function0 {
                     if (folder2 == null) {
                         folder2 = Folder.defaultFolder;
                     }
-                    S6.l_2.e(folder2, "folder");
+                    Intrinsics.checkNotNullParameter(folder2, "folder");
                     AddLinkDialog addLinkDialog = new AddLinkDialog();
                     Bundle bundle3 = new Bundle();
                     // The target folder id is attached under "folder_id" before the dialog is
@@ -133,13 +134,13 @@ public final class NewNoteAction implements Function0 {
                     if (firebaseAnalytics3 != null) {
                         firebaseAnalytics3.a.f(bundle4, null, eventName3, false);
                     } else {
-                        S6.l_2.j("firebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
                     unit = Unit.INSTANCE;
                     return unit;
                 }
-                S6.l_2.j("sharedViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedViewModel");
                 throw null;
             default:
                 fragment.showFolderPicker(false);
@@ -150,7 +151,7 @@ public final class NewNoteAction implements Function0 {
                 if (firebaseAnalytics4 != null) {
                     firebaseAnalytics4.a.f(bundle5, null, eventName4, false);
                 } else {
-                    S6.l_2.j("firebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
                 unit = Unit.INSTANCE;

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function1;
 
 import l8.G_2;
 import l8.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for three edits. actionType 0 moves the payload note to the Folder passed in. 1 renames
@@ -75,17 +76,17 @@ public final class NoteFolderEditCallback implements Function1 {
         switch (this.actionType) {
             case 0:
                 Folder targetFolder = (Folder) obj;
-                S6.l_2.e(targetFolder, "folder");
+                Intrinsics.checkNotNullParameter(targetFolder, "folder");
                 HomeFragment homeFragment = (HomeFragment) owner;
                 NotesViewModel noteViewModel = homeFragment.getViewModel();
                 noteViewModel.getClass();
                 TelsaZa note = (TelsaZa) payload;
-                S6.l_2.e(note, "note");
+                Intrinsics.checkNotNullParameter(note, "note");
                 // deleteNote runs even when the target is the note's current folder. Only the
                 // background move is skipped when the ids match, and the toast still names the
                 // target folder.
                 noteViewModel.deleteNote(note, i);
-                if (!S6.l_2.a(note.getFolderId(), targetFolder.getId())) {
+                if (!Intrinsics.areEqual(note.getFolderId(), targetFolder.getId())) {
                     y_2.l(X_2.h(noteViewModel), G_2.b, new MoveNoteCoroutine(noteViewModel, note, targetFolder, null), 2);
                 }
                 // Duration 0 is Toast.LENGTH_SHORT.
@@ -99,11 +100,11 @@ public final class NoteFolderEditCallback implements Function1 {
                     unit = Unit.INSTANCE;
                     return unit;
                 }
-                S6.l_2.j("firebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             case 1:
                 string = (String) obj;
-                S6.l_2.e(string, "newName");
+                Intrinsics.checkNotNullParameter(string, "newName");
                 // Empty names, and names equal to the current title, are ignored with no logging
                 // and no ad.
                 if (string.length() > 0) {
@@ -120,7 +121,7 @@ public final class NoteFolderEditCallback implements Function1 {
                         y_2.l(X_2.h(noteViewModel2), G_2.b, new DeleteNoteCoroutine(noteViewModel2, note2, null), 2);
                         G0.G_2 notesAdapter = homeFragment2.notesAdapter;
                         if (notesAdapter == null) {
-                            S6.l_2.j("notesAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                             throw null;
                         }
                         // Only the renamed row is refreshed.
@@ -136,7 +137,7 @@ public final class NoteFolderEditCallback implements Function1 {
                         if (firebaseAnalytics2 != null) {
                             firebaseAnalytics2.a.f(bundle2, null, eventName2, false);
                         } else {
-                            S6.l_2.j("firebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                             throw null;
                         }
                     }
@@ -145,7 +146,7 @@ public final class NoteFolderEditCallback implements Function1 {
                 return unit;
             default:
                 string = (String) obj;
-                S6.l_2.e(string, "newName");
+                Intrinsics.checkNotNullParameter(string, "newName");
                 if (string.length() > 0) {
                     Folder oldFolder = (Folder) owner;
                     if (!string.equals(oldFolder.getName())) {
@@ -156,7 +157,7 @@ public final class NoteFolderEditCallback implements Function1 {
                             folder = (Folder) noteFormFragment.getFolderViewModel().folders.get(i);
                             FolderViewModel folderViewModel = noteFormFragment.getFolderViewModel();
                             folderViewModel.getClass();
-                            S6.l_2.e(folder, "folder");
+                            Intrinsics.checkNotNullParameter(folder, "folder");
                             ArrayList arrayList = folderViewModel.folders;
                             // Another folder already uses the new name
                             boolean nameTaken = false;
@@ -166,7 +167,7 @@ public final class NoteFolderEditCallback implements Function1 {
                                 Iterator it = arrayList.iterator();
                                 while (it.hasNext()) {
                                     // The scan covers every folder, including the one at position.
-                                    if (S6.l_2.a(((Folder) it.next()).getName(), string)) {
+                                    if (Intrinsics.areEqual(((Folder) it.next()).getName(), string)) {
                                         nameTaken = true;
                                         break;
                                     }
@@ -183,7 +184,7 @@ public final class NoteFolderEditCallback implements Function1 {
                                 String dialogTitle = noteFormFragment.o(2131886342);
                                 String message = noteFormFragment.o(2131886343);
                                 String actionText = noteFormFragment.o(2131886369);
-                                S6.l_2.d(actionText, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(actionText, "getString(...)");
                                 // A taken name shows a dialog and leaves the folder unchanged, but
                                 // the rename event below is still logged.
                                 AppHelper.showConfirmDialog(context, dialogTitle, message, actionText, null, false, new FolderActionTask(noteFormFragment, i, 1), 160);
@@ -195,12 +196,12 @@ public final class NoteFolderEditCallback implements Function1 {
                                 if (folderAdapter != null) {
                                     folderAdapter.d(i);
                                 } else {
-                                    S6.l_2.j("folderAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("folderAdapter");
                                     throw null;
                                 }
                                 // noteFormFragment.folder holds a folder id. When it matches the
                                 // renamed folder, renameCallback receives the updated Folder.
-                                if (S6.l_2.a(folder.getId(), (String) noteFormFragment.folder)) {
+                                if (Intrinsics.areEqual(folder.getId(), (String) noteFormFragment.folder)) {
                                     ((Function1) noteFormFragment.renameCallback).invoke(folder);
                                 }
                             }
@@ -211,7 +212,7 @@ public final class NoteFolderEditCallback implements Function1 {
                             if (firebaseAnalytics3 != null) {
                                 firebaseAnalytics3.a.f(bundle3, null, eventName3, false);
                             } else {
-                                S6.l_2.j("firebaseAnalytics");
+                                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                                 throw null;
                             }
                         }

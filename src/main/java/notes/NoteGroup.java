@@ -1,6 +1,7 @@
 package notes;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a titled list of notes. Neither field may be null.
@@ -10,8 +11,8 @@ public final class NoteGroup {
     public final List notes;
 
     public NoteGroup(String str, List list) {
-        S6.l_2.e(str, "title");
-        S6.l_2.e(list, "notes");
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(list, "notes");
         this.title = str;
         this.notes = list;
     }
@@ -25,7 +26,7 @@ public final class NoteGroup {
             return false;
         }
         NoteGroup noteGroup = (NoteGroup) obj;
-        if (S6.l_2.a(this.title, noteGroup.title) && S6.l_2.a(this.notes, noteGroup.notes)) {
+        if (Intrinsics.areEqual(this.title, noteGroup.title) && Intrinsics.areEqual(this.notes, noteGroup.notes)) {
             return true;
         }
         return false;

@@ -5,7 +5,6 @@ import G6.w_2;
 
 import M2.z_2;
 
-import S6.l_2;
 import S6.y_2;
 
 import android.os.Handler;
@@ -48,6 +47,7 @@ import java.util.Set;
 
 import realm.mapping.T_2;
 import realm.mapping.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the notes of one folder and the flat list the notes screen shows, built from them by
@@ -225,7 +225,7 @@ public final class NotesViewModel extends ViewModel {
         Iterable<Object> notes = (Iterable<Object>) current;
         ArrayList remaining = new ArrayList();
         for (Object element : notes) {
-            if (!l_2.a(((TelsaZa) element).getId(), item.getId())) {
+            if (!Intrinsics.areEqual(((TelsaZa) element).getId(), item.getId())) {
                 remaining.add(element);
             }
         }
@@ -274,10 +274,10 @@ public final class NotesViewModel extends ViewModel {
         NoteRealmStore store = noteStore;
         String folderId = (String) queryArgs[0];
         store.getClass();
-        l_2.e(folderId, "folderId");
+        Intrinsics.checkNotNullParameter(folderId, "folderId");
         TelsaZaApplication application = TelsaZaApplication.INSTANCE;
         z_2 configuration = (z_2) ((ConfigHolder) TelsaZaApplication.instance.b()).configuration;
-        l_2.e(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         T_2 realmInstance = new T_2(configuration);
         final String predicate = "TRUEPREDICATE";
         // The match-all predicate is narrowed by the folderId filter, with the folder id bound as

@@ -2,13 +2,13 @@ package visibility;
 
 import H6.g_2;
 
-import S6.l_2;
 
 import descriptors.d0_2;
 import descriptors.e0_2;
 import descriptors.f0_2;
 import descriptors.i0_2;
 import descriptors.j0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageVisibility extends j0_2 {
     /**
@@ -26,7 +26,7 @@ public final class PackageVisibility extends j0_2 {
 
     @Override
     public final Integer a(j0_2 visibility) {
-        l_2.e(visibility, "visibility");
+        Intrinsics.checkNotNullParameter(visibility, "visibility");
         if (this == visibility) {
             return 0;
         }

@@ -19,6 +19,7 @@ import java.util.Date;
 import kotlin.jvm.functions.Function0;
 
 import l2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter serves three roles, selected by kind. Kind 0 is a banner owned by an AdManager, with
@@ -41,14 +42,14 @@ public final class AdCallbackAdapter extends Z1.b_2 {
                 // The cap of 40 leaves this 22-character name whole; every event name in this
                 // package is trimmed the same way.
                 String stringExtra = "zz_admob_banner_failed".substring(0, Math.min(40, 22));
-                S6.l_2.d(stringExtra, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(stringExtra, "substring(...)");
                 Bundle bundle = new Bundle();
                 TelsaZaApplication application = TelsaZaApplication.instance;
                 FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
                 // The branch ends in throw null, a NullPointerException, so a missing analytics
                 // instance stops the callback instead of skipping the event.
                 if (analytics == null) {
-                    S6.l_2.j("firebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
                 analytics.a.f(bundle, null, stringExtra, false);
@@ -83,7 +84,7 @@ public final class AdCallbackAdapter extends Z1.b_2 {
                 TelsaZaApplication application = TelsaZaApplication.instance;
                 FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
                 if (analytics == null) {
-                    S6.l_2.j("firebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
                 analytics.a.f(bundle, null, stringExtra, false);

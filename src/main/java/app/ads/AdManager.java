@@ -6,7 +6,6 @@ import app.common.PremiumManager;
 
 import app.common.RemoteConfigManager;
 
-import S6.l_2;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,6 +21,7 @@ import f2.K_2;
 import f2.s_2;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds at most one loaded interstitial and one rewarded ad. Each loading flag blocks a second
@@ -55,7 +55,7 @@ public final class AdManager {
         // and tries to show, even if the cooldown then blocks it.
         long count = ++adManager.showCount;
         RemoteConfigManager remoteConfigManagerSafeGet = RemoteConfigManager.instance.get();
-        l_2.b(remoteConfigManagerSafeGet);
+        Intrinsics.checkNotNull(remoteConfigManagerSafeGet);
         if (count > remoteConfigManagerSafeGet.triggerAdCount) {
             adManager.showCount = 0;
             adManager.showInterstitial2(activity, false);
@@ -84,7 +84,7 @@ public final class AdManager {
     public final boolean isCooldownElapsed() {
         long currentTimeMillis = System.currentTimeMillis() - this.lastInterstitialClose;
         RemoteConfigManager remoteConfigManagerSafeGet = RemoteConfigManager.instance.get();
-        l_2.b(remoteConfigManagerSafeGet);
+        Intrinsics.checkNotNull(remoteConfigManagerSafeGet);
         // timeBetweenFullAds is in seconds: 30 gives 30000 ms. While lastInterstitialClose is
         // still 0 the gap covers the whole epoch time, so the first show passes. App-open closes
         // also reset it.
@@ -100,12 +100,12 @@ public final class AdManager {
         k2.a_2 ad = this.interstitialAd;
         if (ad != null && canShow) {
             String stringExtra = "zz_show_full_ads".substring(0, Math.min(40, 16));
-            l_2.d(stringExtra, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(stringExtra, "substring(...)");
             Bundle bundle = new Bundle();
             TelsaZaApplication application = TelsaZaApplication.instance;
             FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
             if (analytics == null) {
-                l_2.j("firebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
             analytics.a.f(bundle, null, stringExtra, false);
@@ -129,7 +129,7 @@ public final class AdManager {
                 }
             }
             k2.a_2 interstitialAd3 = this.interstitialAd;
-            l_2.b(interstitialAd3);
+            Intrinsics.checkNotNull(interstitialAd3);
             interstitialAd3.b(activity);
             return;
         }
@@ -140,7 +140,7 @@ public final class AdManager {
             loadInterstitial();
         }
         if (canShow) {
-            l_2.b(RemoteConfigManager.instance.get());
+            Intrinsics.checkNotNull(RemoteConfigManager.instance.get());
         }
     }
 
@@ -160,7 +160,7 @@ public final class AdManager {
         Z1.e_2 adRequest = new Z1.e_2(new B4.d_2(25));
 
         RemoteConfigManager remoteConfigManagerSafeGet = RemoteConfigManager.instance.get();
-        l_2.b(remoteConfigManagerSafeGet);
+        Intrinsics.checkNotNull(remoteConfigManagerSafeGet);
         String str = remoteConfigManagerSafeGet.interstitialAdId;
 
         Context context = this.context;
@@ -181,7 +181,7 @@ public final class AdManager {
         Z1.e_2 adRequest = new Z1.e_2(new B4.d_2(25));
 
         RemoteConfigManager remoteConfigManagerSafeGet = RemoteConfigManager.instance.get();
-        l_2.b(remoteConfigManagerSafeGet);
+        Intrinsics.checkNotNull(remoteConfigManagerSafeGet);
         String str = remoteConfigManagerSafeGet.rewardedAdId;
 
         Context context = this.context;
@@ -201,12 +201,12 @@ public final class AdManager {
 
         // The show event is logged whether or not a rewarded ad is loaded.
         String str = "zz_show_rewarded_ads".substring(0, Math.min(40, 20));
-        l_2.d(str, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
         Bundle bundle = new Bundle();
         TelsaZaApplication application = TelsaZaApplication.instance;
         FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
         if (analytics == null) {
-            l_2.j("firebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
         analytics.a.f(bundle, null, str, false);

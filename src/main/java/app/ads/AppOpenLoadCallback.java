@@ -1,10 +1,10 @@
 package app.ads;
 
-import S6.l_2;
 
 import com.google.android.gms.internal.ads.Z5_2;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppOpenLoadCallback extends b2.a_2 {
     public final AppOpenAdManager owner;
@@ -22,7 +22,7 @@ public final class AppOpenLoadCallback extends b2.a_2 {
     @Override
     public final void d(Object obj) {
         Z5_2 ad = (Z5_2) obj;
-        l_2.e(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         this.owner.appOpenAd = ad;
         this.owner.loading = false;
         // Load time in epoch milliseconds.

@@ -2,7 +2,6 @@ package app.ads;
 
 import A2.B_2;
 
-import S6.l_2;
 
 import Z1.s_2;
 
@@ -11,6 +10,7 @@ import android.os.RemoteException;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.Ma_2;
 import com.google.android.gms.internal.ads.Zs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 drives the app-open ad of an AppOpenAdManager; kind 1 forwards close and open events to a
@@ -30,7 +30,7 @@ public final class FullScreenDelegate extends s_2 {
                 appOpenAdManager.appOpenAd = null;
                 AppOpenAdManager.isShowing = false;
                 AdManager adManager = AdManager.instance;
-                l_2.b(adManager);
+                Intrinsics.checkNotNull(adManager);
                 // Sharing the interstitial cooldown stamp keeps an interstitial from following
                 // right after an app-open ad. AdManager.instance must be set by the time an
                 // app-open ad closes.

@@ -1,6 +1,5 @@
 package app.ads;
 
-import S6.l_2;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -11,6 +10,7 @@ import analytics.FirebaseAnalytics;
 import solmenia.app.telsaza.TelsaZaApplication;
 
 import app.telsaza.dispatch.UiActionRunnable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterstitialLoadCallback extends b2.a_2 {
     public final AdManager owner;
@@ -27,7 +27,7 @@ public final class InterstitialLoadCallback extends b2.a_2 {
         adManager.interstitialAd = null;
         adManager.interstitialLoading = false;
         String obj = error.toString();
-        l_2.d(obj, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "toString(...)");
         // retry loading after five minutes
         new Handler(Looper.getMainLooper()).postDelayed(new UiActionRunnable(adManager, 4), 300000L);
     }
@@ -35,18 +35,18 @@ public final class InterstitialLoadCallback extends b2.a_2 {
     @Override
     public final void d(Object obj) {
         k2.a_2 ad = (k2.a_2) obj;
-        l_2.e(ad, "interstitialAd");
+        Intrinsics.checkNotNullParameter(ad, "interstitialAd");
         // The stored ad is what showInterstitial2 presents.
         this.owner.interstitialAd = ad;
         this.owner.interstitialLoading = false;
         // The name is 18 characters, under the 40 cap, so it is logged unchanged.
         String stringExtra = "zz_loaded_full_ads".substring(0, Math.min(40, 18));
-        l_2.d(stringExtra, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(stringExtra, "substring(...)");
         Bundle bundle = new Bundle();
         TelsaZaApplication application = TelsaZaApplication.instance;
         FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
         if (analytics == null) {
-            l_2.j("firebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
         analytics.a.f(bundle, null, stringExtra, false);

@@ -1,6 +1,5 @@
 package app.ads;
 
-import S6.l_2;
 
 import android.os.Bundle;
 
@@ -8,6 +7,7 @@ import com.google.android.gms.internal.ads.Oc;
 import analytics.FirebaseAnalytics;
 
 import solmenia.app.telsaza.TelsaZaApplication;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardedLoadCallback extends b2.a_2 {
     public final AdManager owner;
@@ -19,7 +19,7 @@ public final class RewardedLoadCallback extends b2.a_2 {
     @Override
     public final void b(Z1.j error) {
         String obj = error.toString();
-        l_2.d(obj, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "toString(...)");
         // No retry is scheduled on failure; clearing rewardedLoading lets the next loadRewarded
         // call start a new request.
         this.owner.rewardedAd = null;
@@ -29,17 +29,17 @@ public final class RewardedLoadCallback extends b2.a_2 {
     @Override
     public final void d(Object obj) {
         Oc ad = (Oc) obj;
-        l_2.e(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         this.owner.rewardedAd = ad;
         this.owner.rewardedLoading = false;
         // The name is 22 characters, so the 40 cap leaves it whole.
         String stringExtra = "zz_loaded_rewarded_ads".substring(0, Math.min(40, 22));
-        l_2.d(stringExtra, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(stringExtra, "substring(...)");
         Bundle bundle = new Bundle();
         TelsaZaApplication application = TelsaZaApplication.instance;
         FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
         if (analytics == null) {
-            l_2.j("firebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
         analytics.a.f(bundle, null, stringExtra, false);

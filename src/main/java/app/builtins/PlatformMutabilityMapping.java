@@ -1,8 +1,8 @@
 package app.builtins;
 
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.jvm.internal.Intrinsics;
 
-import S6.l_2;
 
 /**
  * Value type over three names. equals and hashCode both use all three fields, so equal mappings
@@ -28,13 +28,13 @@ public final class PlatformMutabilityMapping {
             return false;
         }
         PlatformMutabilityMapping m = (PlatformMutabilityMapping) obj;
-        if (!l_2.a(this.javaClass, m.javaClass)) {
+        if (!Intrinsics.areEqual(this.javaClass, m.javaClass)) {
             return false;
         }
-        if (!l_2.a(this.kotlinReadOnly, m.kotlinReadOnly)) {
+        if (!Intrinsics.areEqual(this.kotlinReadOnly, m.kotlinReadOnly)) {
             return false;
         }
-        return l_2.a(this.kotlinMutable, m.kotlinMutable);
+        return Intrinsics.areEqual(this.kotlinMutable, m.kotlinMutable);
     }
 
     @Override

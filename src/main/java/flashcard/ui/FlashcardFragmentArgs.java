@@ -1,6 +1,5 @@
 package flashcard.ui;
 
-import S6.l_2;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -10,6 +9,7 @@ import solmenia.app.telsaza.models.FlashcardInputData;
 import java.io.Serializable;
 
 import t0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments holding one required, non-null inputData.
@@ -23,7 +23,7 @@ public final class FlashcardFragmentArgs implements g_2 {
     }
 
     public static final FlashcardFragmentArgs fromBundle(Bundle bundle) {
-        l_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         FlashcardInputData inputData2;
         // This class loader lets the bundle unmarshal the app's own Parcelable type.
         bundle.setClassLoader(FlashcardFragmentArgs.class.getClassLoader());
@@ -56,7 +56,7 @@ public final class FlashcardFragmentArgs implements g_2 {
         } else {
             FlashcardFragmentArgs flashcardFragmentArgs = (FlashcardFragmentArgs) object;
             // Equality depends on inputData alone, matching hashCode.
-            if (!l_2.a(inputData, flashcardFragmentArgs.inputData)) {
+            if (!Intrinsics.areEqual(inputData, flashcardFragmentArgs.inputData)) {
                 return false;
             } else {
                 return true;

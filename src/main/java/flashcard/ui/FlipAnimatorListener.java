@@ -1,11 +1,11 @@
 package flashcard.ui;
 
-import S6.l_2;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the first half of a card flip ends, this calls the action and starts the second half.
@@ -22,12 +22,12 @@ public final class FlipAnimatorListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationCancel(Animator animation) {
-        l_2.e(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        l_2.e(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         // The action runs before the second half starts, so it shows the toggled side.
         this.action.invoke();
         this.animator.start();
@@ -35,11 +35,11 @@ public final class FlipAnimatorListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationRepeat(Animator animation) {
-        l_2.e(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public final void onAnimationStart(Animator animation) {
-        l_2.e(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

@@ -3,7 +3,6 @@ package flashcard.ui;
 import G0.G_2;
 import G0.d0_2;
 
-import S6.l_2;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -22,6 +21,7 @@ import java.util.List;
 
 import quiz.ui.FolderItemClickListener;
 import quiz.ui.QuizViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves quiz questions when viewType is 1 and flashcards otherwise. selections runs parallel to
@@ -42,7 +42,7 @@ public final class StudyItemAdapter extends G_2 {
         // way.
         switch (viewType) {
             case 1:
-                l_2.e(list, "quizQuestions");
+                Intrinsics.checkNotNullParameter(list, "quizQuestions");
                 this.items = list;
                 List list3 = list;
                 int size = list3.size();
@@ -55,7 +55,7 @@ public final class StudyItemAdapter extends G_2 {
                 this.selections = tempSelection;
                 break;
             default:
-                l_2.e(list, "flashcards");
+                Intrinsics.checkNotNullParameter(list, "flashcards");
                 this.items = list;
                 List list4 = list;
                 int size1 = list4.size();
@@ -86,7 +86,7 @@ public final class StudyItemAdapter extends G_2 {
             default:
                 QuizViewHolder quizViewHolder = (QuizViewHolder)holder;
                 QuizQuestion quizQuestion = (QuizQuestion)items.get(position);
-                l_2.e(quizQuestion, "quizQuestion");
+                Intrinsics.checkNotNullParameter(quizQuestion, "quizQuestion");
                 QuizBinding binding = quizViewHolder.binding;
                 binding.setQuiz(quizQuestion);
                 // Four answer slots are assumed, so getOptions must return at least four entries.
@@ -109,8 +109,8 @@ public final class StudyItemAdapter extends G_2 {
                         // Only the picked option and the correct option get coloured. For example,
                         // with correct B and pick C, B is primary and C is error. Picking B
                         // colours only B.
-                        if (userSelection.equals(quizQuestion.getOptions().get(i)) || l_2.a(quizQuestion.getCorrectAnswer(), quizQuestion.getOptions().get(i))) {
-                            if (!userSelection.equals(quizQuestion.getCorrectAnswer()) && !l_2.a(quizQuestion.getCorrectAnswer(), quizQuestion.getOptions().get(i))) {
+                        if (userSelection.equals(quizQuestion.getOptions().get(i)) || Intrinsics.areEqual(quizQuestion.getCorrectAnswer(), quizQuestion.getOptions().get(i))) {
+                            if (!userSelection.equals(quizQuestion.getCorrectAnswer()) && !Intrinsics.areEqual(quizQuestion.getCorrectAnswer(), quizQuestion.getOptions().get(i))) {
                                 backgroundColors.set(i, H.b_2.a(binding.getRoot().getContext(), R.color.md_theme_errorContainer));
                                 outlineColors.set(i, H.b_2.a(binding.getRoot().getContext(), R.color.md_theme_onErrorContainer));
                             } else {
@@ -132,7 +132,7 @@ public final class StudyItemAdapter extends G_2 {
             case 0:
                 FlashcardViewHolder flashcardViewHolder = (FlashcardViewHolder)holder;
                 Flashcard flashcard = (Flashcard)items.get(position);
-                l_2.e(flashcard, "flashcard");
+                Intrinsics.checkNotNullParameter(flashcard, "flashcard");
                 FlashcardBinding flashcardBinding = flashcardViewHolder.binding;
                 flashcardBinding.setFlashcard(flashcard);
                 StudyItemAdapter studyItemAdapter = flashcardViewHolder.adapter;
@@ -148,19 +148,19 @@ public final class StudyItemAdapter extends G_2 {
         // The viewType parameter is ignored; the adapter's own viewType decides the layout.
         switch (this.viewType) {
             default:
-                l_2.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 LayoutInflater layoutInflater2 = LayoutInflater.from(viewGroup.getContext());
                 boolean attachToParent2 = false;
                 QuizBinding binding = QuizBinding.inflate(layoutInflater2, viewGroup, attachToParent2);
-                l_2.d(binding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return (d0_2)(new QuizViewHolder(this, binding));
             case 0:
-                l_2.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 LayoutInflater layoutInflater1 = LayoutInflater.from(viewGroup.getContext());
                 // Not attached here; the holder takes the detached root as its view.
                 boolean attachToParent = false;
                 FlashcardBinding binding1 = solmenia.app.telsaza.databinding.FlashcardBinding.inflate(layoutInflater1, viewGroup, attachToParent);
-                l_2.d(binding1, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding1, "inflate(...)");
                 return (d0_2)(new FlashcardViewHolder(this, binding1));
         }
     }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.ui.actions.BaseFragment;
 import solmenia.app.telsaza.TelsaZaApplication;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shares a note's quiz (action 0) or its flashcards (any other action) as plain text.
@@ -38,7 +39,7 @@ public final class ExportContentCallback implements Function0 {
       switch (this.action) {
          case 0: {
             List<QuizQuestion> questions = note.getQuizQuestions();
-            S6.l_2.b(questions);
+            Intrinsics.checkNotNull(questions);
             StringBuilder builder = new StringBuilder();
             // Labels exist for A to D only, so each question must have at most four options.
             List labels = G6.p_2.S(new String[]{"A", "B", "C", "D"});
@@ -65,7 +66,7 @@ public final class ExportContentCallback implements Function0 {
             for (QuizQuestion question : questions) {
                int optionIndex = 0;
                for (String option : question.getOptions()) {
-                  if (S6.l_2.a(option, question.getCorrectAnswer())) {
+                  if (Intrinsics.areEqual(option, question.getCorrectAnswer())) {
                      builder.append(answerIndex + ": " + (String)labels.get(optionIndex) + "\n");
                      break;
                   }
@@ -85,7 +86,7 @@ public final class ExportContentCallback implements Function0 {
          }
          default: {
             List<Flashcard> flashcards = note.getFlashcards();
-            S6.l_2.b(flashcards);
+            Intrinsics.checkNotNull(flashcards);
             StringBuilder toStr = new StringBuilder();
 
             // Each card is written as "Q: ...", then "A: ...", then a blank line.

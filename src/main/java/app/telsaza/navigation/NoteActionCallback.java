@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 
 import l8.m0_2;
 import solmenia.app.telsaza.TelsaZaApplication;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one note action chosen by its code, as a Kotlin callback. Codes 5, 6, 7 and any other value
@@ -99,7 +100,7 @@ public final class NoteActionCallback implements Function0 {
                   // drawn when that separator or the end of the text is reached.
                   for(int index = 0; index <= content.length(); ++index) {
                      String character = index < content.length() ? String.valueOf(content.charAt(index)) : " ";
-                     if (!S6.l_2.a(character, "\n") && !S6.l_2.a(character, " ")) {
+                     if (!Intrinsics.areEqual(character, "\n") && !Intrinsics.areEqual(character, " ")) {
                         if (word.length() == 0) {
                            // a word is drawn in the style of the spans on its first character
                            textPaint.setFakeBoldText(false);
@@ -113,7 +114,7 @@ public final class NoteActionCallback implements Function0 {
                            // StyleSpan style 1 is Typeface.BOLD and 2 is Typeface.ITALIC. Because
                            // the typeface is reset to DEFAULT, bold uses fake bold and italic uses
                            // a -0.25 skew.
-                           G6.b_2 spans = S6.l_2.g(content.getSpans(index, index + 1, Object.class));
+                           G6.b_2 spans = new G6.b_2(content.getSpans(index, index + 1, Object.class), 1);
                            while(spans.hasNext()) {
                               Object span = spans.next();
                               if (span instanceof StyleSpan) {
@@ -156,7 +157,7 @@ public final class NoteActionCallback implements Function0 {
                            word = "";
                         }
 
-                        if (S6.l_2.a(character, "\n")) {
+                        if (Intrinsics.areEqual(character, "\n")) {
                            currentY += 27.0F;
                            if (currentY > 842 - 40.0F) {
                               pdfDoc.finishPage(page);

@@ -8,6 +8,7 @@ import solmenia.app.telsaza.models.NoteInputData;
 import java.io.Serializable;
 
 import t0.B_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action that passes NoteInputData under the "inputData" key. Equality and hash depend
@@ -56,7 +57,7 @@ public final class ActionAttachmentToNoteDetails implements B_2 {
         NoteInputData noteInputData = this.inputData;
         NoteInputData noteInputData2 = other.inputData;
 
-        if (!S6.l_2.a(noteInputData, noteInputData2)) {
+        if (!Intrinsics.areEqual(noteInputData, noteInputData2)) {
             return false;
         }
 

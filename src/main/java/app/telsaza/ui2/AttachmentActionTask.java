@@ -27,6 +27,7 @@ import notes.NoteRefreshCoroutine;
 import l8.G_2;
 import y8.k_2;
 import J.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is an action run after a confirm dialog. Kind 0 deletes an attachment, kind 1 deletes a
@@ -67,14 +68,14 @@ public final class AttachmentActionTask implements Function0 {
                 AttachmentListViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
                 Attachment attachment = (Attachment) payload;
-                S6.l_2.e(attachment, "attachment");
+                Intrinsics.checkNotNullParameter(attachment, "attachment");
 
                 // Removal matches by id rather than identity, so every entry with that id leaves
                 // allAttachments.
                 Iterable iterable = (Iterable) viewModel.allAttachments;
                 ArrayList arrayList = new ArrayList();
                 for (Object item : iterable) {
-                    if (!S6.l_2.a(((Attachment) item).getId(), attachment.getId())) {
+                    if (!Intrinsics.areEqual(((Attachment) item).getId(), attachment.getId())) {
                         arrayList.add(item);
                     }
                 }
@@ -120,7 +121,7 @@ public final class AttachmentActionTask implements Function0 {
                 NotesViewModel viewModel2 = fragment2.getViewModel();
                 viewModel2.getClass();
                 TelsaZa note = (TelsaZa) payload;
-                S6.l_2.e(note, "note");
+                Intrinsics.checkNotNullParameter(note, "note");
 
                 viewModel2.deleteNote(note, position);
                 l8.y_2.l(X_2.h(viewModel2), G_2.b, new NoteRefreshCoroutine(viewModel2, note, null), 2);
@@ -134,7 +135,7 @@ public final class AttachmentActionTask implements Function0 {
                 TelsaZaApplication application = TelsaZaApplication.D;
                 FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.c;
                 if (firebaseAnalytics == null) {
-                    S6.l_2.j("firebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
 
@@ -142,9 +143,9 @@ public final class AttachmentActionTask implements Function0 {
                 return Unit.INSTANCE;
             default:
                 String name = (String) target;
-                S6.l_2.e(name, "$name");
+                Intrinsics.checkNotNullParameter(name, "$name");
                 y8.z_2 serializer = (k_2) payload;
-                S6.l_2.e(serializer, "this$0");
+                Intrinsics.checkNotNullParameter(serializer, "this$0");
                 // serializer.e must hold at least position entries. Each element is named
                 // "name.<entry>".
                 w8.f_2[] elements = new w8.f_2[position];

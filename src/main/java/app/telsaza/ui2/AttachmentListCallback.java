@@ -19,6 +19,7 @@ import app.telsaza.folder.NoteWriteAction;
 import app.telsaza.ui.FolderViewModel;
 import app.common.AppHelper;
 import app.ads.AdManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five list events share this class, and kind picks which one. Each instance must be built with
@@ -45,7 +46,7 @@ public final class AttachmentListCallback implements Function1 {
                 AttachmentListFragment fragment = this.fragment;
                 AttachmentListViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
-                S6.l_2.e(type, "attachmentTypeView");
+                Intrinsics.checkNotNullParameter(type, "attachmentTypeView");
 
                 // The filter is set before regrouping because groupByDate reads filterType to pick
                 // which attachments stay.
@@ -74,7 +75,7 @@ public final class AttachmentListCallback implements Function1 {
 
                         FolderViewModel folderViewModel = fragment2.sharedViewModel;
                         if (folderViewModel == null) {
-                            S6.l_2.j("sharedViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("sharedViewModel");
                             throw null;
                         }
 
@@ -123,7 +124,7 @@ public final class AttachmentListCallback implements Function1 {
                             String title = fragment5.o(2131886184);
                             String message = fragment5.o(2131886174);
                             String string = fragment5.o(2131886183);
-                            S6.l_2.d(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             // Deletion runs only on confirm, through AttachmentActionTask kind 0
                             // with this same position.
                             AppHelper.showConfirmDialog(context, title, message, string, null, true, new AttachmentActionTask(fragment5, attachment, position4, 0), 144);
@@ -140,7 +141,7 @@ public final class AttachmentListCallback implements Function1 {
                     AttachmentListFragment fragment6 = this.fragment;
                     AttachmentListAdapter adapter = fragment6.attachmentsAdapter;
                     if (adapter == null) {
-                        S6.l_2.j("attachmentsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("attachmentsAdapter");
                         throw null;
                     }
 
@@ -157,12 +158,12 @@ public final class AttachmentListCallback implements Function1 {
                     AttachmentListFragment fragment7 = this.fragment;
                     AttachmentListAdapter attachmentListAdapter = fragment7.attachmentsAdapter;
                     if (attachmentListAdapter == null) {
-                        S6.l_2.j("attachmentsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("attachmentsAdapter");
                         throw null;
                     }
 
                     ArrayList newItems = fragment7.getViewModel().displayItems;
-                    S6.l_2.e(newItems, "newItems");
+                    Intrinsics.checkNotNullParameter(newItems, "newItems");
                     attachmentListAdapter.items = newItems;
                     attachmentListAdapter.notifyDataSetChanged();
 

@@ -23,6 +23,7 @@ import callbacks.ActionFunction;
 import app.telsaza.folder.NoteRealmStore;
 import M2.z_2;
 import J8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine that deletes the attachment's Realm record and its stored file. create builds a fresh
@@ -62,7 +63,7 @@ public final class DeleteAttachmentsSuspend extends g_2 implements Function2<Obj
         if (!attachments.isEmpty()) {
             TelsaZaApplication application = TelsaZaApplication.D;
             z_2 configuration = (z_2) ((G2.d_2) TelsaZaApplication.instance.b()).r;
-            S6.l_2.e(configuration, "configuration");
+            Intrinsics.checkNotNullParameter(configuration, "configuration");
             T_2 realm = new T_2(configuration);
             Iterable iterable = (Iterable) attachments;
             ArrayList ids = new ArrayList(G6.q.X(iterable, 10));

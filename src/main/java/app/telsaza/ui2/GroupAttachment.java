@@ -1,6 +1,7 @@
 package app.telsaza.ui2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One date section: a title plus its attachments, in the order they were added.
@@ -12,8 +13,8 @@ public final class GroupAttachment {
     public final String title;
 
     public GroupAttachment(String str, List list) {
-        S6.l_2.e(str, "title");
-        S6.l_2.e(list, "attachments");
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(list, "attachments");
         this.title = str;
         this.attachments = list;
     }
@@ -32,11 +33,11 @@ public final class GroupAttachment {
         String str = this.title;
         String str2 = other.title;
 
-        if (!S6.l_2.a(str, str2)) {
+        if (!Intrinsics.areEqual(str, str2)) {
             return false;
         }
 
-        if (!S6.l_2.a(this.attachments, other.attachments)) {
+        if (!Intrinsics.areEqual(this.attachments, other.attachments)) {
             return false;
         }
 

@@ -9,6 +9,7 @@ import app.ui.addnote.NoteFormFragment;
 import folder.FolderActionTask;
 import notes.NotesAdapter;
 import app.common.AppHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a popup menu pick for one of three owners, chosen by kind. Kind 0 is an attachment list
@@ -58,7 +59,7 @@ public final class PopupItemClickListener2 implements AdapterView.OnItemClickLis
                             String title = noteFormFragment.o(2131886185);
                             String message = noteFormFragment.o(2131886186);
                             String string = noteFormFragment.o(2131886183);
-                            S6.l_2.d(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             // The folder is deleted only on confirm, through FolderActionTask kind
                             // 0.
                             AppHelper.showConfirmDialog(context, title, message, string, null, true, new FolderActionTask(noteFormFragment, folderPosition, 0), 144);

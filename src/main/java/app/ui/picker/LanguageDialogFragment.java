@@ -1,6 +1,5 @@
 package app.ui.picker;
 
-import S6.l_2;
 
 import Z2.i_2;
 import Z2.j;
@@ -22,6 +21,7 @@ import solmenia.app.telsaza.models.Language;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that lists languages. The adapter marks the row whose key equals
@@ -39,8 +39,8 @@ public final class LanguageDialogFragment extends j {
     public TitleSheetBinding binding;
 
     public LanguageDialogFragment(String title, List<Language> languages, String languageCodeSelected, Function1 function1) {
-        l_2.e(languages, "languages");
-        l_2.e(languageCodeSelected, "languageCodeSelected");
+        Intrinsics.checkNotNullParameter(languages, "languages");
+        Intrinsics.checkNotNullParameter(languageCodeSelected, "languageCodeSelected");
         this.title = title;
         this.languages = languages;
         this.languageCodeSelected = languageCodeSelected;
@@ -55,23 +55,23 @@ public final class LanguageDialogFragment extends j {
 
     @Override
     public final void K(View view, Bundle bundle) {
-        l_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The list is wired only when k() is non-null. The close button below is wired either way.
         if (k() != null) {
             this.languageAdapter = new MultiTypeAdapter(this, this.languages);
 
             // binding is assigned in z, so z must have run before this method.
             TitleSheetBinding binding = this.binding;
-            l_2.b(binding);
+            Intrinsics.checkNotNull(binding);
             binding.recyclerView.setAdapter(this.languageAdapter);
 
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(k(), 1, false);
             TitleSheetBinding binding2 = this.binding;
-            l_2.b(binding2);
+            Intrinsics.checkNotNull(binding2);
             binding2.recyclerView.setLayoutManager(linearLayoutManager);
         }
         TitleSheetBinding binding3 = this.binding;
-        l_2.b(binding3);
+        Intrinsics.checkNotNull(binding3);
         binding3.btnClose.setOnClickListener(new ClickHandler(this, 4));
     }
 
@@ -84,15 +84,15 @@ public final class LanguageDialogFragment extends j {
 
     @Override
     public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        l_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.binding = TitleSheetBinding.inflate(layoutInflater, viewGroup, false);
         TitleSheetBinding binding = this.binding;
-        l_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         binding.setTitle(this.title);
         TitleSheetBinding binding2 = this.binding;
-        l_2.b(binding2);
+        Intrinsics.checkNotNull(binding2);
         View root = binding2.getRoot();
-        l_2.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 

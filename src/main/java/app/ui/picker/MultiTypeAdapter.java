@@ -3,7 +3,6 @@ package app.ui.picker;
 import G0.G_2;
 import G0.d0_2;
 
-import S6.l_2;
 
 import Z2.j;
 
@@ -27,6 +26,7 @@ import solmenia.app.telsaza.models.MenuAction;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for four row kinds. The constructor that ran fixes viewType, and viewType sets the
@@ -44,7 +44,7 @@ public final class MultiTypeAdapter extends G_2 {
      */
     public MultiTypeAdapter(NoteFormFragment owner, ArrayList<Folder> folders) {
         this.viewType = 3;
-        l_2.e(folders, "folders");
+        Intrinsics.checkNotNullParameter(folders, "folders");
         this.owner = owner;
         this.items = folders;
     }
@@ -54,7 +54,7 @@ public final class MultiTypeAdapter extends G_2 {
      */
     public MultiTypeAdapter(OptionSheetFragment owner, ArrayList<MenuAction> arrayList) {
         this.viewType = 1;
-        l_2.e(arrayList, "actions");
+        Intrinsics.checkNotNullParameter(arrayList, "actions");
         this.owner = owner;
         this.items = arrayList;
     }
@@ -65,7 +65,7 @@ public final class MultiTypeAdapter extends G_2 {
      */
     public MultiTypeAdapter(OptionSheetFragment owner, ArrayList<MenuAction> arrayList, byte b) {
         this.viewType = 2;
-        l_2.e(arrayList, "actions");
+        Intrinsics.checkNotNullParameter(arrayList, "actions");
         this.owner = owner;
         this.items = arrayList;
     }
@@ -76,7 +76,7 @@ public final class MultiTypeAdapter extends G_2 {
      */
     public MultiTypeAdapter(LanguageDialogFragment owner, List<Language> languages) {
         this.viewType = 0;
-        l_2.e(languages, "languages");
+        Intrinsics.checkNotNullParameter(languages, "languages");
         this.owner = owner;
         this.items = languages;
     }
@@ -108,7 +108,7 @@ public final class MultiTypeAdapter extends G_2 {
                 Language language = (Language)this.items.get(position);
                 // languageCodeSelected is read at bind time, so a changed selection shows only on
                 // rows bound after the change.
-                boolean isSelected = l_2.a(language.getKey(), ((LanguageDialogFragment)this.owner).languageCodeSelected);
+                boolean isSelected = Intrinsics.areEqual(language.getKey(), ((LanguageDialogFragment)this.owner).languageCodeSelected);
                 LanguageItemBinding languageBinding = languageViewHolder.binding;
                 languageBinding.setLanguage(language.getLocalizedName());
                 languageBinding.setIsSelected(isSelected);
@@ -117,7 +117,7 @@ public final class MultiTypeAdapter extends G_2 {
             case 1:
                 MenuActionViewHolder vh = (MenuActionViewHolder)holder;
                 Object item = this.items.get(position);
-                l_2.d(item, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 MenuAction menuAction = (MenuAction) item;
                 MenuItemBinding binding = vh.binding;
                 binding.setItem(menuAction);
@@ -130,7 +130,7 @@ public final class MultiTypeAdapter extends G_2 {
             case 2:
                 BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
                 Object obj = this.items.get(position);
-                l_2.d(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 MenuAction action = (MenuAction) obj;
                 MenuItemBinding2 binding2 = bindingViewHolder.binding;
                 binding2.setItem(action);
@@ -141,13 +141,13 @@ public final class MultiTypeAdapter extends G_2 {
                 Folder folder = (Folder)this.items.get(position);
                 // The owner's folder field is cast to String. A row is marked current only when
                 // the ids are equal.
-                boolean isCurrent = l_2.a(folder.getId(), (String) ((NoteFormFragment)this.owner).folder);
+                boolean isCurrent = Intrinsics.areEqual(folder.getId(), (String) ((NoteFormFragment)this.owner).folder);
                 FolderItemBinding b = folderViewHolder.binding;
                 b.setFolder(folder);
                 b.setIsSelected(isCurrent);
                 // Editing is offered only when the owner's isAudio is set and the folder is not
                 // the default folder.
-                b.setIsEnableEdit(folderViewHolder.owner.isAudio && !l_2.a(folder.getId(), Folder.defaultFolder.getId()));
+                b.setIsEnableEdit(folderViewHolder.owner.isAudio && !Intrinsics.areEqual(folder.getId(), Folder.defaultFolder.getId()));
                 b.btnMore.setOnClickListener(new ClickHandler(folderViewHolder, 6));
                 b.getRoot().setOnClickListener(new FolderItemClickListener(folder, folderViewHolder.owner, folderViewHolder, 4));
                 return;
@@ -162,24 +162,24 @@ public final class MultiTypeAdapter extends G_2 {
     public final d0_2 f(ViewGroup parent, int viewType) {
         switch (this.viewType) {
             case 0:
-                l_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LanguageItemBinding inflate = LanguageItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                l_2.d(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return new LanguageViewHolder((LanguageDialogFragment) this.owner, inflate);
             case 1:
-                l_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 MenuItemBinding inflate1 = MenuItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                l_2.d(inflate1, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate1, "inflate(...)");
                 return new MenuActionViewHolder((OptionSheetFragment) this.owner, inflate1);
             case 2:
-                l_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 MenuItemBinding2 inflate2 = MenuItemBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                l_2.d(inflate2, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
                 return new BindingViewHolder((OptionSheetFragment) this.owner, inflate2);
             default:
-                l_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 FolderItemBinding inflate3 = FolderItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                l_2.d(inflate3, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(...)");
                 return new FolderViewHolder((NoteFormFragment) this.owner, inflate3);
         }
     }

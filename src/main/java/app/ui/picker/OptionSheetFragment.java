@@ -1,6 +1,5 @@
 package app.ui.picker;
 
-import S6.l_2;
 
 import Z2.i_2;
 import Z2.j;
@@ -21,6 +20,7 @@ import solmenia.app.telsaza.databinding.GrabberListBinding;
 import solmenia.app.telsaza.models.MenuAction;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action list sheet with two layouts chosen by kind. Kind 0 uses GrabberListBinding with adapter
@@ -60,32 +60,32 @@ public final class OptionSheetFragment extends j {
     public final void K(View view, Bundle bundle) {
         switch (this.kind) {
             case 0: {
-                l_2.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 if (k() != null) {
                     GrabberListBinding binding = (GrabberListBinding) this.binding;
-                    l_2.b(binding);
+                    Intrinsics.checkNotNull(binding);
                     ArrayList<MenuAction> menuActions = this.list;
                     // Kind 0 pairs with the two-argument constructor, so rows use MenuItemBinding.
                     binding.recyclerView.setAdapter(new MultiTypeAdapter(this, menuActions));
 
                     LinearLayoutManager layoutManager = new LinearLayoutManager(k(), 1, false);
                     GrabberListBinding binding2 = (GrabberListBinding) this.binding;
-                    l_2.b(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     binding2.recyclerView.setLayoutManager(layoutManager);
                 }
                 return;
             }
             default: {
-                l_2.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 if (k() != null) {
                     BottomSheetBinding rv = (BottomSheetBinding) this.binding;
-                    l_2.b(rv);
+                    Intrinsics.checkNotNull(rv);
                     // Any other kind uses the byte overload, so rows use MenuItemBinding2.
                     rv.recyclerView.setAdapter(new MultiTypeAdapter(this, this.list, (byte)0));
 
                     LinearLayoutManager layoutManager1 = new LinearLayoutManager(k(), 1, false);
                     BottomSheetBinding rv2 = (BottomSheetBinding) this.binding;
-                    l_2.b(rv2);
+                    Intrinsics.checkNotNull(rv2);
                     rv2.recyclerView.setLayoutManager(layoutManager1);
                 }
                 return;
@@ -111,21 +111,21 @@ public final class OptionSheetFragment extends j {
     public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         switch (this.kind) {
             case 0: {
-                l_2.e(layoutInflater, "inflater");
+                Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
                 this.binding = GrabberListBinding.inflate(layoutInflater, viewGroup, false);
                 ViewDataBinding binding = this.binding;
-                l_2.b(binding);
+                Intrinsics.checkNotNull(binding);
                 View root = binding.getRoot();
-                l_2.d(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
             default: {
-                l_2.e(layoutInflater, "inflater");
+                Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
                 this.binding = BottomSheetBinding.inflate(layoutInflater, viewGroup, false);
                 ViewDataBinding binding = this.binding;
-                l_2.b(binding);
+                Intrinsics.checkNotNull(binding);
                 View root2 = binding.getRoot();
-                l_2.d(root2, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                 return root2;
             }
         }
