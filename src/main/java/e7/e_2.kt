@@ -1,6 +1,5 @@
 package e7
 
-import G6.w_2
 import P7.h_2
 import V7.o_2
 
@@ -8,16 +7,16 @@ class e_2(storageManager: o_2, containingDeclaration: g7.e_2) : h_2(storageManag
     override fun h(): List<*> {
         val descriptor = b as c_2
         // The two matching cases differ only in the flag passed to F2.a_2.h. Any other Y yields
-        // w_2.c.
+        // emptyList().
         return when (descriptor.Y) {
             g_2.c -> {
-                J8.l_2.E(F2.a_2.h(descriptor, false))
+                listOf(F2.a_2.h(descriptor, false))
             }
             j.c -> {
-                J8.l_2.E(F2.a_2.h(descriptor, true))
+                listOf(F2.a_2.h(descriptor, true))
             }
             else -> {
-                w_2.c
+                emptyList()
             }
         }
     }

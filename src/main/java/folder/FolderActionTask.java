@@ -18,10 +18,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import l8.G_2;
 import l8.y_2;
 
 import text.StringResources;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Deferred folder action bound to one list position. Kind 0 deletes the folder at that index; any
@@ -54,7 +54,7 @@ public final class FolderActionTask implements Function0 {
                 removedFolder = null;
                 if (folderToDelete != null) {
                     // delete the folder and its notes in the background
-                    y_2.l(ViewModelKt.getViewModelScope(folderViewModel), G_2.b, new FolderDeleteCoroutine(folderViewModel, folderToDelete, null), 2);
+                    y_2.l(ViewModelKt.getViewModelScope(folderViewModel), Dispatchers.getIO(), new FolderDeleteCoroutine(folderViewModel, folderToDelete, null), 2);
                     removedFolder = folderToDelete;
                 }
                 // The folder is taken out of the in-memory list synchronously. The stored data is

@@ -2,7 +2,6 @@ package folder;
 
 import config.ConfigProvider;
 
-import G6.o_2;
 
 import J6.Continuation;
 
@@ -33,6 +32,7 @@ import l8.w_2;
 
 import realm.mapping.T_2;
 import realm.mapping.l0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Background delete of one folder. It runs the store write, then removes audio and document files
@@ -77,7 +77,7 @@ public final class FolderDeleteCoroutine extends SuspendLambda implements Functi
         folderArgs[0] = folder.getId();
         // This is looked up by id. It is passed to the write together with every note whose
         // folderId matches.
-        FolderRealm folderRealm = (FolderRealm) o_2.m0(folderQuery.b("id == $0", folderArgs).a());
+        FolderRealm folderRealm = (FolderRealm) CollectionsKt.firstOrNull(folderQuery.b("id == $0", folderArgs).a());
         Object[] noNoteArgs = new Object[0];
         x6.a_2 noteQuery = realm.y(reflectionFactory.b(TelsaZaRealm.class), "TRUEPREDICATE", Arrays.copyOf(noNoteArgs, 0));
         noteArgs[0] = folder.getId();

@@ -2,7 +2,6 @@ package folder;
 
 import config.ConfigProvider;
 
-import G6.o_2;
 
 import utils.FragmentUtils;
 
@@ -24,6 +23,7 @@ import java.util.Arrays;
 
 import realm.mapping.T_2;
 import realm.mapping.l0_2;
+import kotlin.collections.CollectionsKt;
 
 public final class FolderViewModel extends ViewModel {
     public final NoteRealmStore repository;
@@ -73,6 +73,6 @@ public final class FolderViewModel extends ViewModel {
         // The store is closed only after every row has been turned into a Folder.
         realm.close();
 
-        this.folders = o_2.M0(convertedFolders);
+        this.folders = new ArrayList(CollectionsKt.toMutableList(convertedFolders));
     }
 }

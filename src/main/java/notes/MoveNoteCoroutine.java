@@ -13,10 +13,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import J6.d_2;
-import J8.l_2;
 import K6.a_2;
 import L6.g_2;
 import l8.w_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Background step of a move. The store gets the target folder's id together with this note.
@@ -49,7 +49,7 @@ public final class MoveNoteCoroutine extends g_2 implements Function2<Object, Ob
         a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
         v0_2.k0(obj);
         NoteRealmStore noteRealmStore = this.repository.lock;
-        List notes = l_2.E(this.note);
+        List notes = CollectionsKt.listOf(this.note);
         // The folder id is read from this.folder when the body runs, not when the coroutine is
         // built.
         noteRealmStore.deleteNotesFromFolder(this.folder.getId(), notes);

@@ -30,9 +30,9 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import l8.G_2;
 import l8.y_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Callback for three edits. actionType 0 moves the payload note to the Folder passed in. 1 renames
@@ -87,7 +87,7 @@ public final class NoteFolderEditCallback implements Function1 {
                 // target folder.
                 noteViewModel.deleteNote(note, i);
                 if (!Intrinsics.areEqual(note.getFolderId(), targetFolder.getId())) {
-                    y_2.l(X_2.h(noteViewModel), G_2.b, new MoveNoteCoroutine(noteViewModel, note, targetFolder, null), 2);
+                    y_2.l(X_2.h(noteViewModel), Dispatchers.getIO(), new MoveNoteCoroutine(noteViewModel, note, targetFolder, null), 2);
                 }
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(homeFragment.P(), homeFragment.n().getString(2131886481, targetFolder.getName()), 0).show();
@@ -118,7 +118,7 @@ public final class NoteFolderEditCallback implements Function1 {
                         // new values.
                         note2.setTitle(string);
                         note2.setModifiedDate(new Date());
-                        y_2.l(X_2.h(noteViewModel2), G_2.b, new DeleteNoteCoroutine(noteViewModel2, note2, null), 2);
+                        y_2.l(X_2.h(noteViewModel2), Dispatchers.getIO(), new DeleteNoteCoroutine(noteViewModel2, note2, null), 2);
                         G0.G_2 notesAdapter = homeFragment2.notesAdapter;
                         if (notesAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
@@ -191,7 +191,7 @@ public final class NoteFolderEditCallback implements Function1 {
                             } else {
                                 folder.setName(string);
                                 folder.setModifiedDate(new Date());
-                                y_2.l(X_2.h(folderViewModel), G_2.b, new FolderClearCoroutine(folderViewModel, folder, null), 2);
+                                y_2.l(X_2.h(folderViewModel), Dispatchers.getIO(), new FolderClearCoroutine(folderViewModel, folder, null), 2);
                                 G0.G_2 folderAdapter = (MultiTypeAdapter) noteFormFragment.adapter;
                                 if (folderAdapter != null) {
                                     folderAdapter.d(i);

@@ -1,7 +1,6 @@
 package notes;
 
 import G6.t_2;
-import G6.w_2;
 
 import M2.z_2;
 
@@ -48,6 +47,7 @@ import java.util.Set;
 import realm.mapping.T_2;
 import realm.mapping.l0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the notes of one folder and the flat list the notes screen shows, built from them by
@@ -77,7 +77,7 @@ public final class NotesViewModel extends ViewModel {
         // -1 matches no row, so nothing starts selected.
         selectedIndex = new G_2(-1);
         loading = new G_2(false);
-        allNotes = w_2.c;
+        allNotes = CollectionsKt.emptyList();
         visibleItems = new ArrayList<Object>();
         filter = NoteFilter.ALL;
         currentFolder = Folder.defaultFolder;
@@ -299,7 +299,7 @@ public final class NotesViewModel extends ViewModel {
                 for (SegmentRealm segment : (Iterable<SegmentRealm>) transcriptionRealm.getSegments()) {
                     segments.add(new Segment(segment.getId(), segment.getStart(), segment.getEnd(), segment.getText()));
                 }
-                transcription = new Transcription(transcriptionRealm.getLanguage(), transcriptionRealm.getDuration(), transcriptionRealm.getText(), G6.o_2.L0(segments));
+                transcription = new Transcription(transcriptionRealm.getLanguage(), transcriptionRealm.getDuration(), transcriptionRealm.getText(), CollectionsKt.toList(segments));
             }
             // Quiz questions and flashcards stay null, not empty, when a note has none.
             ArrayList<QuizQuestion> quizQuestions = null;
@@ -325,7 +325,7 @@ public final class NotesViewModel extends ViewModel {
             result.add(item);
         }
         realmInstance.close();
-        List finalList = G6.o_2.L0(result);
+        List finalList = CollectionsKt.toList(result);
         // allNotes must be set before grouping, since groupNotesByDate reads it. loading is
         // signalled only after visibleItems is rebuilt.
         allNotes = finalList;

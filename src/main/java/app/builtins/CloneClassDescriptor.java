@@ -1,6 +1,5 @@
 package app.builtins;
 
-import G6.w_2;
 
 import descriptors.Q_2;
 import descriptors.y_2;
@@ -8,6 +7,7 @@ import descriptors.y_2;
 import j7.L_2;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class CloneClassDescriptor extends P7.h_2 {
     /**
@@ -23,7 +23,7 @@ public final class CloneClassDescriptor extends P7.h_2 {
     public final List h() {
         // A new clone function is built on each call and declared OPEN.
         L_2 cloneFunction = L_2.y1(this.b, CLONE_NAME, 1, Q_2.a);
-        cloneFunction.A1(null, this.b.N0(), w_2.c, w_2.c, w_2.c, M7.f_2.e(this.b).e(), y_2.OPEN, g7.p_2.c);
-        return J8.l_2.E(cloneFunction);
+        cloneFunction.A1(null, this.b.N0(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), M7.f_2.e(this.b).e(), y_2.OPEN, g7.p_2.c);
+        return CollectionsKt.listOf(cloneFunction);
     }
 }

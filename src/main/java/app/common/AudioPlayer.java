@@ -11,6 +11,7 @@ import tasks.PlaybackTask;
 
 import java.io.File;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One shared player held in static fields. load releases any previous player, so only one track is
@@ -185,7 +186,7 @@ public abstract class AudioPlayer {
         Float initialSpeed = ((Number) savedSpeed).floatValue();
         playbackSpeed = new G_2(initialSpeed);
         currentSpeed = playbackSpeed;
-        speedOptions = G6.p_2.S(new Float[]{0.5F, 1.0F, 1.5F, 2.0F});
+        speedOptions = CollectionsKt.listOf(new Float[]{0.5F, 1.0F, 1.5F, 2.0F});
         // Index 1 is the 1.0x entry in speedOptions.
         speedIndex = 1;
         if (LanguagePrefs.instance == null) {

@@ -20,6 +20,7 @@ import solmenia.app.telsaza.databinding.NoteDetailBinding5;
 import solmenia.app.telsaza.databinding.NoteEditBinding;
 import solmenia.app.telsaza.databinding.TranscriptEditBinding;
 import solmenia.app.telsaza.databinding.UrlInputBinding;
+import kotlin.text.StringsKt;
 
 /**
  * One TextWatcher shared by several screens. mode decides how target is cast: 0 Button, 1 and 2
@@ -40,7 +41,7 @@ public final class MultiTextWatcher implements TextWatcher {
         switch (mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(s, "s");
-                boolean hasText = i8.i_2.n1(s.toString()).toString().length() > 0;
+                boolean hasText = StringsKt.trim(s.toString()).toString().length() > 0;
                 View button = (Button) target;
                 button.setEnabled(hasText);
                 // The disabled button is dimmed to 0.6 alpha so the empty state is visible.
@@ -49,7 +50,7 @@ public final class MultiTextWatcher implements TextWatcher {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(s, "s");
-                boolean hasText = i8.i_2.n1(s.toString()).toString().length() > 0;
+                boolean hasText = StringsKt.trim(s.toString()).toString().length() > 0;
                 NoteEditorFragment fragment = (NoteEditorFragment) target;
                 ContentEditViewModel contentViewModel = fragment.getContentViewModel();
                 contentViewModel.hasContent.k(hasText);
@@ -59,7 +60,7 @@ public final class MultiTextWatcher implements TextWatcher {
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(s, "s");
-                boolean hasText = i8.i_2.n1(s.toString()).toString().length() > 0;
+                boolean hasText = StringsKt.trim(s.toString()).toString().length() > 0;
                 NoteEditorFragment fragment = (NoteEditorFragment) target;
                 NoteEditViewModel titleViewModel = fragment.getTitleViewModel();
                 titleViewModel.hasTitle.k(hasText);
@@ -74,7 +75,7 @@ public final class MultiTextWatcher implements TextWatcher {
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(s, "s");
-                boolean hasText = i8.i_2.n1(s.toString()).toString().length() > 0;
+                boolean hasText = StringsKt.trim(s.toString()).toString().length() > 0;
                 TranscriptEditViewModel transcriptViewModel = ((TranscriptEditDialog) target).getTranscriptViewModel();
                 transcriptViewModel.hasText.k(hasText);
                 return;
@@ -88,13 +89,13 @@ public final class MultiTextWatcher implements TextWatcher {
                     NoteInputViewModel linkViewModel = dialog.getViewModel();
                     Editable text = ((UrlInputBinding) dialog.getBinding()).edittextUrl.getText();
                     Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-                    linkViewModel.setInputText(i8.i_2.n1(text).toString(), false);
+                    linkViewModel.setInputText(StringsKt.trim(text).toString(), false);
                     ((UrlInputBinding) dialog.getBinding()).edittextUrl.clearFocus();
                 } else {
                     NoteInputViewModel linkViewModel = dialog.getViewModel();
                     Editable text = ((UrlInputBinding) dialog.getBinding()).edittextUrl.getText();
                     Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-                    linkViewModel.setInputText(i8.i_2.n1(text).toString(), true);
+                    linkViewModel.setInputText(StringsKt.trim(text).toString(), true);
                 }
                 return;
             }
@@ -114,7 +115,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 break;
             case 1: {
                 NoteEditorFragment fragment = (NoteEditorFragment) target;
-                boolean hasText = i8.i_2.n1(((NoteEditBinding) fragment.getBinding()).editText.getText().toString())
+                boolean hasText = StringsKt.trim(((NoteEditBinding) fragment.getBinding()).editText.getText().toString())
                         .toString().length() > 0;
                 ContentEditViewModel contentViewModel = fragment.getContentViewModel();
                 contentViewModel.hasContent.k(hasText);
@@ -123,7 +124,7 @@ public final class MultiTextWatcher implements TextWatcher {
             }
             case 2: {
                 NoteEditorFragment fragment = (NoteEditorFragment) target;
-                boolean hasText = i8.i_2.n1(((TranscriptEditBinding) fragment.getBinding()).edittextTitle.getText()
+                boolean hasText = StringsKt.trim(((TranscriptEditBinding) fragment.getBinding()).edittextTitle.getText()
                         .toString()).toString().length() > 0;
                 NoteEditViewModel titleViewModel = fragment.getTitleViewModel();
                 titleViewModel.hasTitle.k(hasText);
@@ -133,7 +134,7 @@ public final class MultiTextWatcher implements TextWatcher {
             }
             case 3: {
                 TranscriptEditDialog dialog = (TranscriptEditDialog) target;
-                boolean hasText = i8.i_2.n1(((NoteDetailBinding5) dialog.getBinding()).editText.getText().toString())
+                boolean hasText = StringsKt.trim(((NoteDetailBinding5) dialog.getBinding()).editText.getText().toString())
                         .toString().length() > 0;
                 TranscriptEditViewModel transcriptViewModel = dialog.getTranscriptViewModel();
                 transcriptViewModel.hasText.k(hasText);

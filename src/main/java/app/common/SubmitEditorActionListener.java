@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class SubmitEditorActionListener implements TextView.OnEditorActionListener {
     public final EditText editText;
@@ -30,7 +31,7 @@ public final class SubmitEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         boolean handled = false;
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            String inputText = i8.i_2.n1(editText.getText().toString()).toString();
+            String inputText = StringsKt.trim(editText.getText().toString()).toString();
             callback.invoke(inputText);
             dialog.dismiss();
             handled = true;

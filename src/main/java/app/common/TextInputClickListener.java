@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.widget.EditText;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class TextInputClickListener implements DialogInterface.OnClickListener {
     public final EditText editText;
@@ -15,12 +16,12 @@ public final class TextInputClickListener implements DialogInterface.OnClickList
     }
 
     /**
-     * Passes the EditText content, after i8.i_2.n1 and toString, to callback. The dialog and
+     * Passes the EditText content, after trim and toString, to callback. The dialog and
      * button index are ignored.
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        String inputText = i8.i_2.n1(editText.getText().toString()).toString();
+        String inputText = StringsKt.trim(editText.getText().toString()).toString();
         this.callback.invoke(inputText);
     }
 }

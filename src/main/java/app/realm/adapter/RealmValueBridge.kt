@@ -242,8 +242,8 @@ class RealmValueBridge : s7.e_2, realm.mapping.C_2, q0_2 {
             throw IllegalStateException(message.toString())
         }
         // A K_2 type produces the stored values itself; any other type encodes one value with f,
-        // which J8.l_2.E wraps.
-        val values = if (navType is t0.K_2<*>) (navType as t0.K_2<Any?>).m(value) else J8.l_2.E(navType.f(value))
+        // which listOf wraps.
+        val values = if (navType is t0.K_2<*>) (navType as t0.K_2<Any?>).m(value) else listOf(navType.f(value))
         (fourth as LinkedHashMap<Any?, Any?>)[name] = values
     }
 

@@ -12,6 +12,7 @@ import solmenia.app.telsaza.databinding.NoteEditBinding;
 import app.common.AppHelper;
 import app.telsaza.ui.DeferredAction;
 import solmenia.app.telsaza.TelsaZaApplication;
+import kotlin.text.StringsKt;
 
 /**
  * source picks the behaviour. 0 closes the editor, asking for confirmation when the content has
@@ -52,7 +53,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // editor closes either way.
                 if (!noteEditorFragment2.isContentUnchanged()) {
                     Editable editableText = ((NoteEditBinding) noteEditorFragment2.getBinding()).editText.getText();
-                    noteEditorFragment2.onSave.invoke(i8.i_2.n1(editableText).toString());
+                    noteEditorFragment2.onSave.invoke(StringsKt.trim(editableText).toString());
                     String event = "zz_save_change_note_content";
                     event = event.substring(0, Math.min(40, event.length()));
                     Bundle bundle = new Bundle();

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import app.ui.actions.BaseFragment;
 import solmenia.app.telsaza.TelsaZaApplication;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shares a note's quiz (action 0) or its flashcards (any other action) as plain text.
@@ -42,7 +43,7 @@ public final class ExportContentCallback implements Function0 {
             Intrinsics.checkNotNull(questions);
             StringBuilder builder = new StringBuilder();
             // Labels exist for A to D only, so each question must have at most four options.
-            List labels = G6.p_2.S(new String[]{"A", "B", "C", "D"});
+            List labels = CollectionsKt.listOf(new String[]{"A", "B", "C", "D"});
             int index = 1;
 
             // Each question is numbered from 1, followed by its lettered options and a blank line,

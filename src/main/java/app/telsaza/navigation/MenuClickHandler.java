@@ -33,6 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import text.StringResources;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 // mode: 0 note details, 1 flashcards, 2 home, anything else quiz
 public final class MenuClickHandler implements MenuProvider {
@@ -102,7 +103,7 @@ public final class MenuClickHandler implements MenuProvider {
                         Intrinsics.checkNotNullExpressionValue(exportTitle, "getString(...)");
                         items[1] = new solmenia.app.telsaza.models.MenuItem(exportTitle, R.drawable.ic_summary, R.color.black);
                         // The returned list must accept add(), because entries are appended below.
-                        List menuItems = G6.p_2.U(items);
+                        List menuItems = CollectionsKt.mutableListOf(items);
                         // Create flashcards is offered only when noteData.d() is non-null.
                         if (noteDetailsFragment.getViewModel().noteData.d() != null) {
                             String flashcardsTitle = noteDetailsFragment.getString(R.string.action_create_flashcards);
@@ -213,7 +214,7 @@ public final class MenuClickHandler implements MenuProvider {
                         Intrinsics.checkNotNullExpressionValue(aboutTitle, "getString(...)");
                         items[1] = new solmenia.app.telsaza.models.MenuItem(aboutTitle, R.drawable.ic_info, R.color.black);
                         // Fixed two-row list: Shortcuts at position 0 and About at 1.
-                        List menuItems = G6.p_2.S(items);
+                        List menuItems = CollectionsKt.listOf(items);
                         MenuItemAdapter menuItemAdapter = new MenuItemAdapter(menuItems, layoutInflater, context, 5);
                         listView.setAdapter(menuItemAdapter);
                         listView.setOnItemClickListener(new PopupItemClickListener(homeFragment, popupWindow, 2));

@@ -7,6 +7,7 @@ import solmenia.app.telsaza.databinding.NoteEditBinding;
 
 import toggle.OnToggleListener;
 import utils.FragmentUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Reacts only to items being switched on; switching off is ignored.
@@ -29,7 +30,7 @@ public final class MenuToggleListener implements OnToggleListener {
                 FragmentUtils.hideKeyboard(noteEditorFragment);
                 ContentEditViewModel contentViewModel = noteEditorFragment.getContentViewModel();
                 Editable editableText = ((NoteEditBinding) noteEditorFragment.getBinding()).editText.getText();
-                String string2 = i8.i_2.n1(editableText).toString();
+                String string2 = StringsKt.trim(editableText).toString();
                 contentViewModel.contentText.setValue(string2);
                 noteEditorFragment.getContentViewModel().isEditMode.setValue(false);
             }

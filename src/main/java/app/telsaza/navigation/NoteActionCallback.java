@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import l8.m0_2;
 import solmenia.app.telsaza.TelsaZaApplication;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs one note action chosen by its code, as a Kotlin callback. Codes 5, 6, 7 and any other value
@@ -60,7 +61,7 @@ public final class NoteActionCallback implements Function0 {
                   note = filterState.note;
                }
                if (note != null) {
-                  l8.y_2.l(androidx.lifecycle.X_2.h(viewModel), l8.G_2.b, new EmitNoteListCoroutine(null, note, viewModel), 2);
+                  l8.y_2.l(androidx.lifecycle.X_2.h(viewModel), Dispatchers.getIO(), new EmitNoteListCoroutine(null, note, viewModel), 2);
                }
                a.a_2.q(fragment).p();
                String eventName = "zz_delete_note".substring(0, Math.min(40, 14));

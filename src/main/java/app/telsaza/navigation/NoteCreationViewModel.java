@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
 import solmenia.app.telsaza.TelsaZaApplication;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Drives the note-creation screen. loadInput fills the LiveData fields for one input kind and
@@ -363,7 +364,7 @@ public final class NoteCreationViewModel extends ViewModel {
     public final void showNote(TelsaZa note) {
         this.transcriptText.setValue(note.getTranscriptionText());
         this.uiState.setValue(new CreatedState(note));
-        l8.y_2.l(ViewModelKt.getViewModelScope(this), l8.G_2.b, new DeleteNoteCoroutine(null, note, this), 2);
+        l8.y_2.l(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), new DeleteNoteCoroutine(null, note, this), 2);
     }
 
     /**

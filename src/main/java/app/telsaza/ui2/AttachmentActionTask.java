@@ -24,10 +24,10 @@ import app.ui.actions.BaseFragment;
 import app.ads.AdManager;
 import notes.NotesViewModel;
 import notes.NoteRefreshCoroutine;
-import l8.G_2;
 import y8.k_2;
 import J.n_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * This is an action run after a confirm dialog. Kind 0 deletes an attachment, kind 1 deletes a
@@ -114,7 +114,7 @@ public final class AttachmentActionTask implements Function0 {
                 }
 
                 // This is queued whether or not the list position was valid.
-                l8.y_2.l(X_2.h(viewModel), G_2.b, new DeleteAttachmentsSuspend(viewModel, attachment, null), 2);
+                l8.y_2.l(X_2.h(viewModel), Dispatchers.getIO(), new DeleteAttachmentsSuspend(viewModel, attachment, null), 2);
                 return Unit.INSTANCE;
             case 1:
                 HomeFragment fragment2 = (HomeFragment) target;
@@ -124,7 +124,7 @@ public final class AttachmentActionTask implements Function0 {
                 Intrinsics.checkNotNullParameter(note, "note");
 
                 viewModel2.deleteNote(note, position);
-                l8.y_2.l(X_2.h(viewModel2), G_2.b, new NoteRefreshCoroutine(viewModel2, note, null), 2);
+                l8.y_2.l(X_2.h(viewModel2), Dispatchers.getIO(), new NoteRefreshCoroutine(viewModel2, note, null), 2);
                 AdManager adManager = AdManager.instance;
                 if (adManager != null) {
                     AdManager.countAndShow(adManager, fragment2.O());

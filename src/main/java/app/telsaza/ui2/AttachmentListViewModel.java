@@ -15,6 +15,7 @@ import java.util.Map;
 
 import layout.SortComparator;
 import app.telsaza.folder.NoteRealmStore;
+import kotlin.collections.CollectionsKt;
 
 /**
  * displayItems is a flat list of String section titles, each followed directly by its Attachments.
@@ -45,7 +46,7 @@ public final class AttachmentListViewModel extends d0_2 {
         this.isEmpty = this.emptyLiveData;
         this.selectedIndexLiveData = new G_2(num);
         this.loadingLiveData = new G_2(bool);
-        this.allAttachments = G6.w_2.c;
+        this.allAttachments = CollectionsKt.emptyList();
         this.displayItems = new ArrayList();
         this.filterType = AttachmentFilterType.ALL;
         this.pendingDeletes = new NoteRealmStore();

@@ -22,8 +22,8 @@ import J6.d_2;
 import callbacks.ActionFunction;
 import app.telsaza.folder.NoteRealmStore;
 import M2.z_2;
-import J8.l_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine that deletes the attachment's Realm record and its stored file. create builds a fresh
@@ -57,7 +57,7 @@ public final class DeleteAttachmentsSuspend extends g_2 implements Function2<Obj
 
         v0_2.k0(result);
         NoteRealmStore noteRealmStore = this.viewModel.pendingDeletes;
-        List attachments = l_2.E(this.attachment);
+        List attachments = CollectionsKt.listOf(this.attachment);
         noteRealmStore.getClass();
         // An empty list skips opening Realm entirely.
         if (!attachments.isEmpty()) {

@@ -6,8 +6,8 @@ import android.text.Editable;
 import android.view.View;
 
 import solmenia.app.telsaza.databinding.UrlInputBinding;
+import kotlin.text.StringsKt;
 
-import i8.i_2;
 
 /**
  * The mode decides how target is cast. Mode 0 needs an AddLinkDialog, and the others need the
@@ -33,7 +33,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 NoteInputViewModel viewModel = addLinkDialog.getViewModel();
                 Editable text = ((UrlInputBinding) addLinkDialog.getBinding()).edittextUrl.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-                viewModel.setInputText(i_2.n1(text).toString(), false);
+                viewModel.setInputText(StringsKt.trim(text).toString(), false);
                 break;
             case 1:
                 t3.c_2 searchToggleView = (t3.c_2) this.target;

@@ -31,18 +31,18 @@ import solmenia.app.telsaza.models.Attachment;
 import solmenia.app.telsaza.models.AttachmentType;
 import solmenia.app.telsaza.models.Folder;
 
-import i8.i_2;
 import i8.q;
 
 import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
-import l8.G_2;
 import l8.y_2;
 
 import m0.L_2;
 import m0.Q_2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener class serves several controls; the action value picks the behaviour, and any value
@@ -73,7 +73,7 @@ public final class UrlBarClickListener implements View.OnClickListener {
                 Editable text = ((UrlInputBinding) addLinkDialog.getBinding()).edittextUrl.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // Passing false lets emptyState be recomputed for the pasted text.
-                addLinkDialog.getViewModel().setInputText(i_2.n1(text).toString(), false);
+                addLinkDialog.getViewModel().setInputText(StringsKt.trim(text).toString(), false);
                 String string = StringResources.getString("zz_tap_paste_text_url", 40, 21, 0, "substring(...)");
                 Bundle bundle = new Bundle();
                 TelsaZaApplication appContext = TelsaZaApplication.instance;
@@ -149,7 +149,7 @@ public final class UrlBarClickListener implements View.OnClickListener {
                         // Each save gets a fresh random id, with creation and update times both
                         // set to now.
                         Attachment attachment = new Attachment(UUID.randomUUID().toString(), viewModel.inputText, AttachmentType.YOUTUBE, new Date(), new Date());
-                        y_2.l(X_2.h(viewModel), G_2.b, new SaveAttachmentContinuation(viewModel, attachment, null), 2);
+                        y_2.l(X_2.h(viewModel), Dispatchers.getIO(), new SaveAttachmentContinuation(viewModel, attachment, null), 2);
                     }
                     String str = q.K0(addLinkDialog4.getViewModel().inputText, "http", false) ? addLinkDialog4.getViewModel().inputText : StringResources.concat("https://", addLinkDialog4.getViewModel().inputText);
                     Folder folder = (Folder) addLinkDialog4.getViewModel().folder.d();

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import app.util.FragmentUtils;
 
 import solmenia.app.telsaza.databinding.UrlInputBinding;
+import kotlin.text.StringsKt;
 
-import i8.i_2;
 
 /**
  * Handles the keyboard action key for the URL field.
@@ -34,7 +34,7 @@ public final class UrlEditorActionListener implements TextView.OnEditorActionLis
             NoteInputViewModel viewModel = addLinkDialog.getViewModel();
             Editable text = ((UrlInputBinding) addLinkDialog.getBinding()).edittextUrl.getText();
             Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-            viewModel.setInputText(i_2.n1(text).toString(), false);
+            viewModel.setInputText(StringsKt.trim(text).toString(), false);
             return true;
         }
         // Other actions are not consumed, so the default handling still runs.
