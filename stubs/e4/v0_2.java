@@ -1,6 +1,6 @@
-// Stand-in: the name e4.v0_2 that the code uses for kotlin.ResultKt (throwOnFailure) and the
-// Play services com.google.android.gms.tasks.Tasks helpers merged into it; hands on to them. The
-// Tasks helpers answer the minified Task, T2.o_2, as the code expects.
+// Stand-in: the name e4.v0_2 that the code uses for the Play services
+// com.google.android.gms.tasks.Tasks helpers; hands on to them. They answer the minified Task,
+// T2.o_2, as the code expects.
 package e4;
 
 import T2.o_2;
@@ -9,8 +9,6 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
-
-import kotlin.ResultKt;
 
 public final class v0_2 {
     private v0_2() {
@@ -24,14 +22,5 @@ public final class v0_2 {
     /** Tasks.call(executor, callable) */
     public static <T> o_2<T> h(Executor executor, Callable<T> callable) {
         return new o_2<>(Tasks.call(executor, callable));
-    }
-
-    /** ResultKt.throwOnFailure */
-    public static void k0(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 }

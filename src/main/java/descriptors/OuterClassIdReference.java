@@ -1,5 +1,7 @@
 package descriptors;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class OuterClassIdReference extends S6.r_2 {
     public static final descriptors.OuterClassIdReference INSTANCE;
 
@@ -21,7 +23,7 @@ public final class OuterClassIdReference extends S6.r_2 {
 
     @Override
     public final X6.e_2 getOwner() {
-        return S6.y_2.a.b(F7.b_2.class);
+        return Reflection.getOrCreateKotlinClass(F7.b_2.class);
     }
 
     @Override

@@ -18,10 +18,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import l8.y_2;
 
 import text.StringResources;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Deferred folder action bound to one list position. Kind 0 deletes the folder at that index; any
@@ -54,7 +56,7 @@ public final class FolderActionTask implements Function0 {
                 removedFolder = null;
                 if (folderToDelete != null) {
                     // delete the folder and its notes in the background
-                    y_2.l(ViewModelKt.getViewModelScope(folderViewModel), Dispatchers.getIO(), new FolderDeleteCoroutine(folderViewModel, folderToDelete, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(folderViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FolderDeleteCoroutine(folderViewModel, folderToDelete, null));
                     removedFolder = folderToDelete;
                 }
                 // The folder is taken out of the in-memory list synchronously. The stored data is

@@ -10,7 +10,6 @@ import M2.z_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e4.v0_2;
 
 import solmenia.app.telsaza.TelsaZaApplication;
 import solmenia.app.telsaza.models.Folder;
@@ -23,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import l8.w_2;
 
 import realm.mapping.T_2;
+import kotlin.ResultKt;
 
 /**
  * Background job that runs one store write for the folder.
@@ -49,8 +49,7 @@ public final class FolderClearCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        K6.a_2 coroutineSuspended = K6.a_2.COROUTINE_SUSPENDED;
-        v0_2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.folderRef.repository.getClass();
         Folder folder = this.folder;
         Intrinsics.checkNotNullParameter(folder, "folder");

@@ -10,9 +10,7 @@ import L6.SuspendLambda;
 import M2.z_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import S6.y_2;
 
-import e4.v0_2;
 
 import solmenia.app.telsaza.TelsaZaApplication;
 import solmenia.app.telsaza.cache.model.TelsaZaRealm;
@@ -33,6 +31,8 @@ import l8.w_2;
 import realm.mapping.T_2;
 import realm.mapping.l0_2;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Background delete of one folder. It runs the store write, then removes audio and document files
@@ -60,8 +60,7 @@ public final class FolderDeleteCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        K6.a_2 coroutineSuspended = K6.a_2.COROUTINE_SUSPENDED;
-        v0_2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.folderRef.repository.getClass();
         Object[] noteArgs = new Object[1];
         Object[] folderArgs = new Object[1];
@@ -72,14 +71,13 @@ public final class FolderDeleteCoroutine extends SuspendLambda implements Functi
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         T_2 realm = new T_2(configuration);
         Object[] noFolderArgs = new Object[0];
-        S6.z_2 reflectionFactory = y_2.a;
-        x6.a_2 folderQuery = realm.y(reflectionFactory.b(FolderRealm.class), "TRUEPREDICATE", Arrays.copyOf(noFolderArgs, 0));
+        x6.a_2 folderQuery = realm.y(Reflection.getOrCreateKotlinClass(FolderRealm.class), "TRUEPREDICATE", Arrays.copyOf(noFolderArgs, 0));
         folderArgs[0] = folder.getId();
         // This is looked up by id. It is passed to the write together with every note whose
         // folderId matches.
         FolderRealm folderRealm = (FolderRealm) CollectionsKt.firstOrNull(folderQuery.b("id == $0", folderArgs).a());
         Object[] noNoteArgs = new Object[0];
-        x6.a_2 noteQuery = realm.y(reflectionFactory.b(TelsaZaRealm.class), "TRUEPREDICATE", Arrays.copyOf(noNoteArgs, 0));
+        x6.a_2 noteQuery = realm.y(Reflection.getOrCreateKotlinClass(TelsaZaRealm.class), "TRUEPREDICATE", Arrays.copyOf(noNoteArgs, 0));
         noteArgs[0] = folder.getId();
         l0_2 notes = noteQuery.b("folderId == $0", noteArgs).a();
         // The file cleanup below runs only after this write.
@@ -93,13 +91,13 @@ public final class FolderDeleteCoroutine extends SuspendLambda implements Functi
             // with neither path has no files to keep.
             if (note.getAudioPath() != null) {
                 Object[] noArgs = new Object[0];
-                x6.a_2 pathQuery = realm.y(y_2.a.b(TelsaZaRealm.class), "TRUEPREDICATE", Arrays.copyOf(noArgs, 0));
+                x6.a_2 pathQuery = realm.y(Reflection.getOrCreateKotlinClass(TelsaZaRealm.class), "TRUEPREDICATE", Arrays.copyOf(noArgs, 0));
                 Object[] pathArgs = new Object[1];
                 Intrinsics.checkNotNull(pathArgs[0] = note.getAudioPath());
                 sharingNotes = pathQuery.b("audioPath == $0", pathArgs).a();
             } else if (note.getDocumentPath() != null) {
                 Object[] noArgs = new Object[0];
-                x6.a_2 pathQuery = realm.y(y_2.a.b(TelsaZaRealm.class), "TRUEPREDICATE", Arrays.copyOf(noArgs, 0));
+                x6.a_2 pathQuery = realm.y(Reflection.getOrCreateKotlinClass(TelsaZaRealm.class), "TRUEPREDICATE", Arrays.copyOf(noArgs, 0));
                 Object[] pathArgs = new Object[1];
                 Intrinsics.checkNotNull(pathArgs[0] = note.getDocumentPath());
                 sharingNotes = pathQuery.b("documentPath == $0", pathArgs).a();
@@ -130,7 +128,7 @@ public final class FolderDeleteCoroutine extends SuspendLambda implements Functi
             if (documentPath != null) {
                 // The document file is kept while any note still uses it.
                 Object[] docArgs = new Object[]{documentPath};
-                documentSharingNotes = realm.y(y_2.a.b(TelsaZaRealm.class), "TRUEPREDICATE", Arrays.copyOf(new Object[0], 0)).b("documentPath == $0", docArgs).a();
+                documentSharingNotes = realm.y(Reflection.getOrCreateKotlinClass(TelsaZaRealm.class), "TRUEPREDICATE", Arrays.copyOf(new Object[0], 0)).b("documentPath == $0", docArgs).a();
             }
             if (documentPath != null && documentSharingNotes.isEmpty()) {
                 File file = new File(documentPath);

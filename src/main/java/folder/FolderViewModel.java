@@ -8,7 +8,6 @@ import utils.FragmentUtils;
 import M2.z_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import S6.y_2;
 
 import androidx.lifecycle.ViewModel;
 
@@ -24,6 +23,7 @@ import java.util.Arrays;
 import realm.mapping.T_2;
 import realm.mapping.l0_2;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class FolderViewModel extends ViewModel {
     public final NoteRealmStore repository;
@@ -46,7 +46,7 @@ public final class FolderViewModel extends ViewModel {
 
         Object[] emptyArgs = new Object[0];
         x6.a_2 query = realm.y(
-                y_2.a.b(FolderRealm.class),
+                Reflection.getOrCreateKotlinClass(FolderRealm.class),
                 "TRUEPREDICATE",
                 Arrays.copyOf(emptyArgs, 0)
         );

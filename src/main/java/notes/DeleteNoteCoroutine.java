@@ -1,6 +1,5 @@
 package notes;
 
-import e4.v0_2;
 
 import solmenia.app.telsaza.models.TelsaZa;
 
@@ -8,9 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import J6.d_2;
-import K6.a_2;
 import L6.g_2;
 import l8.w_2;
+import kotlin.ResultKt;
 
 /**
  * Writes this.note back through the store's updateNote. The caller must set the new title and date
@@ -38,8 +37,7 @@ public final class DeleteNoteCoroutine extends g_2 implements Function2<Object, 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
-        v0_2.k0(obj);
+        ResultKt.throwOnFailure(obj);
         this.repository.lock.updateNote(this.note);
         Unit unit = Unit.INSTANCE;
         return unit;

@@ -1,6 +1,5 @@
 package notes;
 
-import e4.v0_2;
 
 import solmenia.app.telsaza.models.TelsaZa;
 import solmenia.app.telsaza.models.Folder;
@@ -13,10 +12,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import J6.d_2;
-import K6.a_2;
 import L6.g_2;
 import l8.w_2;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * Background step of a move. The store gets the target folder's id together with this note.
@@ -46,8 +45,7 @@ public final class MoveNoteCoroutine extends g_2 implements Function2<Object, Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
-        v0_2.k0(obj);
+        ResultKt.throwOnFailure(obj);
         NoteRealmStore noteRealmStore = this.repository.lock;
         List notes = CollectionsKt.listOf(this.note);
         // The folder id is read from this.folder when the body runs, not when the coroutine is

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.lifecycle.X_2;
 
 import app.ui.addnote.NoteFormFragment;
 import app.ads.AdManager;
@@ -30,9 +29,12 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import l8.y_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback for three edits. actionType 0 moves the payload note to the Folder passed in. 1 renames
@@ -87,7 +89,7 @@ public final class NoteFolderEditCallback implements Function1 {
                 // target folder.
                 noteViewModel.deleteNote(note, i);
                 if (!Intrinsics.areEqual(note.getFolderId(), targetFolder.getId())) {
-                    y_2.l(X_2.h(noteViewModel), Dispatchers.getIO(), new MoveNoteCoroutine(noteViewModel, note, targetFolder, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(noteViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MoveNoteCoroutine(noteViewModel, note, targetFolder, null));
                 }
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(homeFragment.P(), homeFragment.n().getString(2131886481, targetFolder.getName()), 0).show();
@@ -118,7 +120,7 @@ public final class NoteFolderEditCallback implements Function1 {
                         // new values.
                         note2.setTitle(string);
                         note2.setModifiedDate(new Date());
-                        y_2.l(X_2.h(noteViewModel2), Dispatchers.getIO(), new DeleteNoteCoroutine(noteViewModel2, note2, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(noteViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteNoteCoroutine(noteViewModel2, note2, null));
                         G0.G_2 notesAdapter = homeFragment2.notesAdapter;
                         if (notesAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
@@ -191,7 +193,7 @@ public final class NoteFolderEditCallback implements Function1 {
                             } else {
                                 folder.setName(string);
                                 folder.setModifiedDate(new Date());
-                                y_2.l(X_2.h(folderViewModel), Dispatchers.getIO(), new FolderClearCoroutine(folderViewModel, folder, null), 2);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(folderViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FolderClearCoroutine(folderViewModel, folder, null));
                                 G0.G_2 folderAdapter = (MultiTypeAdapter) noteFormFragment.adapter;
                                 if (folderAdapter != null) {
                                     folderAdapter.d(i);

@@ -1,6 +1,5 @@
 package notes;
 
-import e4.v0_2;
 
 import solmenia.app.telsaza.models.TelsaZa;
 
@@ -8,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import J6.d_2;
-import K6.a_2;
 import L6.g_2;
 import l8.w_2;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that passes this.note to the store's deleteNotes. create builds a fresh instance
@@ -39,8 +38,7 @@ public final class NoteRefreshCoroutine extends g_2 implements Function2<Object,
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
-        v0_2.k0(obj);
+        ResultKt.throwOnFailure(obj);
         // There is no suspension point, so the body finishes in one pass and always returns Unit.
         this.repository.lock.deleteNotes(CollectionsKt.listOf(this.note));
         Unit unit = Unit.INSTANCE;

@@ -4,7 +4,6 @@ import G6.t_2;
 
 import M2.z_2;
 
-import S6.y_2;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -48,6 +47,7 @@ import realm.mapping.T_2;
 import realm.mapping.l0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds the notes of one folder and the flat list the notes screen shows, built from them by
@@ -282,7 +282,7 @@ public final class NotesViewModel extends ViewModel {
         final String predicate = "TRUEPREDICATE";
         // The match-all predicate is narrowed by the folderId filter, with the folder id bound as
         // $0.
-        l0_2 results = realmInstance.y(y_2.a.b(TelsaZaRealm.class), predicate, Arrays.copyOf(new Object[0], 0))
+        l0_2 results = realmInstance.y(Reflection.getOrCreateKotlinClass(TelsaZaRealm.class), predicate, Arrays.copyOf(new Object[0], 0))
                         .b("folderId = $0", queryArgs)
                         .c(C6.a_2.DESCENDING)
                         .a();

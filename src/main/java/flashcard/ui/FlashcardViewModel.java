@@ -1,9 +1,9 @@
 package flashcard.ui;
 
 import androidx.lifecycle.G_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
-public final class FlashcardViewModel extends d0_2 {
+public final class FlashcardViewModel extends ViewModel {
     /**
      * currentPosition starts at 1 while correctCount starts at 0.
      */

@@ -5,7 +5,6 @@ import kotlin.ResultKt;
 import solmenia.app.telsaza.models.Attachment;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +40,6 @@ public final class DeleteAttachmentCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure delivered on resumption before any work is done.
         ResultKt.throwOnFailure(obj);
         viewModel.transcriptBuffer.saveAttachment(attachment);

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.X_2;
 
 import app.telsaza.chat.RecordTimer;
 
@@ -45,6 +44,7 @@ import strings.StringResources;
 import timer.TimerRunnable;
 
 import util.FragmentUtils;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Click listener for the recording sheet. kind 0 opens the note language picker, 1 starts
@@ -223,7 +223,7 @@ public final class RecordingClickListener implements android.view.View.OnClickLi
                                 Attachment attachment = new Attachment(uuid, audioPath, audioRecording, date, date2);
                                 // Runs DeleteAttachmentCoroutine on DispatchersHolder.io with the
                                 // attachment built above.
-                                CoroutineLauncher.launch(X_2.h(vm), DispatchersHolder.io, new DeleteAttachmentCoroutine(vm, attachment, null), 2);
+                                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), DispatchersHolder.io, new DeleteAttachmentCoroutine(vm, attachment, null), 2);
                             }
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("runnable");

@@ -1,12 +1,12 @@
 package app.telsaza.navigation;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * All three holders start filled: contentText with "", and hasContent and isEditMode both with the
  * same Boolean.TRUE.
  */
-public final class ContentEditViewModel extends d0_2 {
+public final class ContentEditViewModel extends ViewModel {
     public final androidx.lifecycle.G_2 contentText;
     public final androidx.lifecycle.G_2 hasContent;
     public final androidx.lifecycle.G_2 isEditMode;

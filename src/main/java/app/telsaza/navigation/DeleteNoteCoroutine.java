@@ -5,7 +5,6 @@ import result.ResultUtils;
 import solmenia.app.telsaza.models.TelsaZa;
 
 import coroutines.Continuation;
-import suspension.CoroutineSuspendMarker;
 import lambdas.SuspendLambda;
 import scope.CoroutineScope;
 
@@ -40,7 +39,6 @@ public final class DeleteNoteCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspendMarker suspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         this.owner.requestQueue.updateNote(this.note);
         return Unit.INSTANCE;

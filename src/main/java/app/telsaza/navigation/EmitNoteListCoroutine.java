@@ -6,7 +6,6 @@ import solmenia.app.telsaza.models.TelsaZa;
 
 import coroutines.Continuation;
 import lists.ListHelper;
-import suspension.CoroutineSuspendMarker;
 import lambdas.SuspendLambda;
 import scope.CoroutineScope;
 
@@ -43,7 +42,6 @@ public final class EmitNoteListCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspendMarker suspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the queue is touched. The body then finishes without
         // suspending.
         ResultUtils.throwOnFailure(result);

@@ -15,7 +15,6 @@ import text.StringUtils;
 import app.util.AppUtils;
 
 import coroutines.Continuation;
-import suspension.CoroutineSuspendMarker;
 import lambdas.SuspendLambda;
 import runtime.Intrinsics;
 import scope.CoroutineScope;
@@ -74,7 +73,6 @@ public final class ExtractTextCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         try {
             String text;
-            CoroutineSuspendMarker suspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
             ResultUtils.throwOnFailure(result);
             this.owner.getClass();
             File source = this.file;

@@ -34,6 +34,7 @@ import text.StringResources;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 // mode: 0 note details, 1 flashcards, 2 home, anything else quiz
 public final class MenuClickHandler implements MenuProvider {
@@ -178,7 +179,7 @@ public final class MenuClickHandler implements MenuProvider {
                         // Any exception from navigating to settings is printed and swallowed, and
                         // the tap still counts as handled.
                         try {
-                            a.a_2.q(homeFragment).o(new t0.a_2(R.id.action_homeFragment_to_settingsFragment));
+                            NavHostFragment.findNavController(homeFragment).navigate(new t0.a_2(R.id.action_homeFragment_to_settingsFragment));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

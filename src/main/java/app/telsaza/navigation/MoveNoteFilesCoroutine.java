@@ -17,7 +17,6 @@ import realmhelpers.RealmUtils;
 import realmsetup.RealmConfiguration;
 
 import coroutines.Continuation;
-import suspension.CoroutineSuspendMarker;
 import lambdas.SuspendLambda;
 import runtime.Intrinsics;
 import runtime.Reflection;
@@ -57,7 +56,6 @@ public final class MoveNoteFilesCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspendMarker suspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         TelsaZa note = this.note;
         String audioPath = note.getAudioPath();

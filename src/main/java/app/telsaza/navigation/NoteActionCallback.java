@@ -25,6 +25,11 @@ import l8.m0_2;
 import solmenia.app.telsaza.TelsaZaApplication;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Runs one note action chosen by its code, as a Kotlin callback. Codes 5, 6, 7 and any other value
@@ -45,7 +50,7 @@ public final class NoteActionCallback implements Function0 {
          NoteDetailsFragment fragment = this.fragment;
          switch(this.action) {
             case 0:
-               a.a_2.q(fragment).p();
+               NavHostFragment.findNavController(fragment).popBackStack();
                return Unit.INSTANCE;
             case 1: {
                NoteCreationViewModel viewModel = fragment.getViewModel();
@@ -61,9 +66,9 @@ public final class NoteActionCallback implements Function0 {
                   note = filterState.note;
                }
                if (note != null) {
-                  l8.y_2.l(androidx.lifecycle.X_2.h(viewModel), Dispatchers.getIO(), new EmitNoteListCoroutine(null, note, viewModel), 2);
+                  BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new EmitNoteListCoroutine(null, note, viewModel));
                }
-               a.a_2.q(fragment).p();
+               NavHostFragment.findNavController(fragment).popBackStack();
                String eventName = "zz_delete_note".substring(0, Math.min(40, 14));
                Bundle params = new Bundle();
                FirebaseAnalytics analytics = TelsaZaApplication.instance.c;

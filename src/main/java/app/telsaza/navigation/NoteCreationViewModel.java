@@ -33,6 +33,9 @@ import java.util.Locale;
 import java.util.Objects;
 import solmenia.app.telsaza.TelsaZaApplication;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Drives the note-creation screen. loadInput fills the LiveData fields for one input kind and
@@ -170,7 +173,7 @@ public final class NoteCreationViewModel extends ViewModel {
         FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
         analytics.a.f(bundle, null, event, false);
         // Launched in viewModelScope, so the job is cancelled when the view model is cleared.
-        l8.y_2.l(ViewModelKt.getViewModelScope(this), null, new CreateNoteCoroutine(this, note, str, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateNoteCoroutine(this, note, str, null));
     }
 
     /**
@@ -214,7 +217,7 @@ public final class NoteCreationViewModel extends ViewModel {
                 Bundle bundle = new Bundle();
                 FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
                 analytics.a.f(bundle, null, event, false);
-                l8.y_2.l(ViewModelKt.getViewModelScope(this), null, new TranscribeAndSaveNote(this, audioFile, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranscribeAndSaveNote(this, audioFile, null));
             }
         } else if (inputDataParam instanceof NoteInputData.YouTubeVideo) {
             NoteInputData.YouTubeVideo youTubeVideo = (NoteInputData.YouTubeVideo) inputDataParam;
@@ -235,7 +238,7 @@ public final class NoteCreationViewModel extends ViewModel {
             Bundle bundle = new Bundle();
             FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
             analytics.a.f(bundle, null, event, false);
-            l8.y_2.l(ViewModelKt.getViewModelScope(this), null, new TranscriptLoadJob(null, this, url), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranscriptLoadJob(null, this, url));
         } else if (inputDataParam instanceof NoteInputData.DocumentFile) {
             NoteInputData.DocumentFile documentFile = (NoteInputData.DocumentFile) inputDataParam;
             this.selectedFolder.setValue(documentFile.getFolder());
@@ -264,7 +267,7 @@ public final class NoteCreationViewModel extends ViewModel {
                 this.messageText.setValue(TelsaZaApplication.instance.getString(2131886450));
                 this.progress.postValue(100);
                 this.uiState.setValue(new CreatingState(NoteType.TRANSCRIPTION));
-                l8.y_2.l(ViewModelKt.getViewModelScope(this), null, new DocumentLoadJob(null, this, documentFilePath), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DocumentLoadJob(null, this, documentFilePath));
             }
         } else {
             // History shows an existing note directly in CreatedState and starts no job. Only the
@@ -364,7 +367,7 @@ public final class NoteCreationViewModel extends ViewModel {
     public final void showNote(TelsaZa note) {
         this.transcriptText.setValue(note.getTranscriptionText());
         this.uiState.setValue(new CreatedState(note));
-        l8.y_2.l(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), new DeleteNoteCoroutine(null, note, this), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteNoteCoroutine(null, note, this));
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.telsaza.navigation;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
-public final class NoteEditViewModel extends d0_2 {
+public final class NoteEditViewModel extends ViewModel {
     public final androidx.lifecycle.G_2 hasTitle;
     /**
      * hasTitle under the name that the details editor layout's binding uses.

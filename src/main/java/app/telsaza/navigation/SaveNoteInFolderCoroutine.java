@@ -7,7 +7,6 @@ import solmenia.app.telsaza.models.Folder;
 
 import coroutines.Continuation;
 import lists.ListHelper;
-import suspension.CoroutineSuspendMarker;
 import lambdas.SuspendLambda;
 import scope.CoroutineScope;
 
@@ -45,7 +44,6 @@ public final class SaveNoteInFolderCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspendMarker suspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         // folder must be non-null because its id is read here. A failed result has already been
         // rethrown above.

@@ -1,7 +1,7 @@
 package app.telsaza.ui;
 
 import androidx.lifecycle.G_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.telsaza.folder.FolderRealmCopier;
 import app.telsaza.folder.NoteRealmStore;
@@ -23,7 +23,7 @@ import runtime.ClassRefs;
 
 import storage.ConfigHolder;
 
-public final class FolderViewModel extends d0_2 {
+public final class FolderViewModel extends ViewModel {
     public final G_2<Folder> currentFolder;
     public final G_2 visible;
     /**

@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.X_2;
 
 import analytics.FirebaseAnalytics;
 
@@ -28,6 +27,10 @@ import y8.k_2;
 import J.n_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * This is an action run after a confirm dialog. Kind 0 deletes an attachment, kind 1 deletes a
@@ -114,7 +117,7 @@ public final class AttachmentActionTask implements Function0 {
                 }
 
                 // This is queued whether or not the list position was valid.
-                l8.y_2.l(X_2.h(viewModel), Dispatchers.getIO(), new DeleteAttachmentsSuspend(viewModel, attachment, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteAttachmentsSuspend(viewModel, attachment, null));
                 return Unit.INSTANCE;
             case 1:
                 HomeFragment fragment2 = (HomeFragment) target;
@@ -124,7 +127,7 @@ public final class AttachmentActionTask implements Function0 {
                 Intrinsics.checkNotNullParameter(note, "note");
 
                 viewModel2.deleteNote(note, position);
-                l8.y_2.l(X_2.h(viewModel2), Dispatchers.getIO(), new NoteRefreshCoroutine(viewModel2, note, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new NoteRefreshCoroutine(viewModel2, note, null));
                 AdManager adManager = AdManager.instance;
                 if (adManager != null) {
                     AdManager.countAndShow(adManager, fragment2.O());

@@ -1,7 +1,7 @@
 package app.telsaza.ui2;
 
 import androidx.lifecycle.G_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 import solmenia.app.telsaza.models.Attachment;
 import solmenia.app.telsaza.models.AttachmentType;
@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
  * displayItems is a flat list of String section titles, each followed directly by its Attachments.
  * The adapter and the deletion code index into it by position, so that layout must hold.
  */
-public final class AttachmentListViewModel extends d0_2 {
+public final class AttachmentListViewModel extends ViewModel {
 
     public List allAttachments;
     public ArrayList displayItems;

@@ -1,6 +1,5 @@
 package app.telsaza.ui2;
 
-import e4.v0_2;
 
 import solmenia.app.telsaza.TelsaZaApplication;
 import solmenia.app.telsaza.cache.model.AttachmentRealm;
@@ -24,6 +23,8 @@ import app.telsaza.folder.NoteRealmStore;
 import M2.z_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Coroutine that deletes the attachment's Realm record and its stored file. create builds a fresh
@@ -53,9 +54,8 @@ public final class DeleteAttachmentsSuspend extends g_2 implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object result) {
-        K6.a_2 suspended = K6.a_2.COROUTINE_SUSPENDED;
 
-        v0_2.k0(result);
+        ResultKt.throwOnFailure(result);
         NoteRealmStore noteRealmStore = this.viewModel.pendingDeletes;
         List attachments = CollectionsKt.listOf(this.attachment);
         noteRealmStore.getClass();
@@ -72,7 +72,7 @@ public final class DeleteAttachmentsSuspend extends g_2 implements Function2<Obj
             }
 
             // Matching on a list of ids lets one query find every attachment in the batch.
-            l0_2 results = realm.y(S6.y_2.a.b(AttachmentRealm.class), "id IN $0", new Object[]{ids}).a();
+            l0_2 results = realm.y(Reflection.getOrCreateKotlinClass(AttachmentRealm.class), "id IN $0", new Object[]{ids}).a();
 
             if (!results.isEmpty()) {
                 realm.z(new ActionFunction(results, 2));

@@ -1,7 +1,7 @@
 package app.ui.addnote;
 
 import androidx.lifecycle.G_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.common.LanguageUtils;
 import app.telsaza.folder.NoteRealmStore;
@@ -15,7 +15,7 @@ import solmenia.app.telsaza.models.Folder;
  * fileName/fileNameImported, selectedFolder/folder, noteLanguageName/noteLanguage,
  * audioLanguageName/audioLanguage.
  */
-public final class AddNoteViewModel extends d0_2 {
+public final class AddNoteViewModel extends ViewModel {
     public final G_2 title = new G_2("");
     public final G_2 subtitle = new G_2("");
     public final G_2 buttonLabel = new G_2("");

@@ -8,7 +8,7 @@ import android.text.Editable;
 import app.common.LanguageUtils;
 
 import androidx.lifecycle.G_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.telsaza.folder.NoteRealmStore;
 import app.util.FragmentUtils;
@@ -16,7 +16,7 @@ import app.util.FragmentUtils;
 import solmenia.app.telsaza.TelsaZaApplication;
 import solmenia.app.telsaza.models.Folder;
 
-public final class NoteInputViewModel extends d0_2 {
+public final class NoteInputViewModel extends ViewModel {
 
     public final G_2 folder;
     public String inputText;

@@ -2,11 +2,9 @@ package app.ui.link;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import e4.v0_2;
 
 import solmenia.app.telsaza.models.Attachment;
 
@@ -14,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import l8.w_2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that stores one attachment through the view model's store.
@@ -43,8 +42,7 @@ public final class SaveAttachmentContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v0_2.k0(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.attachmentEvent.saveAttachment(this.attachment);
         return Unit.INSTANCE;
     }

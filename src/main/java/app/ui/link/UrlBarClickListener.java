@@ -19,7 +19,6 @@ import android.text.Editable;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.X_2;
 import androidx.lifecycle.r_2;
 import androidx.lifecycle.z_2;
 
@@ -37,12 +36,15 @@ import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
-import l8.y_2;
 
 import m0.L_2;
 import m0.Q_2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener class serves several controls; the action value picks the behaviour, and any value
@@ -149,7 +151,7 @@ public final class UrlBarClickListener implements View.OnClickListener {
                         // Each save gets a fresh random id, with creation and update times both
                         // set to now.
                         Attachment attachment = new Attachment(UUID.randomUUID().toString(), viewModel.inputText, AttachmentType.YOUTUBE, new Date(), new Date());
-                        y_2.l(X_2.h(viewModel), Dispatchers.getIO(), new SaveAttachmentContinuation(viewModel, attachment, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveAttachmentContinuation(viewModel, attachment, null));
                     }
                     String str = q.K0(addLinkDialog4.getViewModel().inputText, "http", false) ? addLinkDialog4.getViewModel().inputText : StringResources.concat("https://", addLinkDialog4.getViewModel().inputText);
                     Folder folder = (Folder) addLinkDialog4.getViewModel().folder.d();
