@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import solmenia.app.telsaza.R;
 
 /**
  * One Function1 that HomeFragment hands out for several callbacks. actionType picks the branch and
@@ -88,11 +89,11 @@ public final class HomeNoteActionHandler implements Function1<Object, Unit> {
                         TelsaZa note = (TelsaZa) item;
                         Context context = homeFragment.k();
                         if (context != null) {
-                            String dialogTitle = homeFragment.o(2131886202);
+                            String dialogTitle = homeFragment.o(R.string.note_rename_title);
                             Intrinsics.checkNotNullExpressionValue(dialogTitle, "getString(...)");
                             String title = note.getTitle();
-                            String hintText = homeFragment.o(2131886341);
-                            String actionText = homeFragment.o(2131886421);
+                            String hintText = homeFragment.o(R.string.hint_name);
+                            String actionText = homeFragment.o(R.string.action_save);
                             Intrinsics.checkNotNullExpressionValue(actionText, "getString(...)");
                             // The 3-argument constructor fixes actionType 1, so the text entered
                             // in the dialog renames this note at this position.
@@ -140,9 +141,9 @@ public final class HomeNoteActionHandler implements Function1<Object, Unit> {
                         TelsaZa note = (TelsaZa) item;
                         Context context = homeFragment.k();
                         if (context != null) {
-                            String dialogTitle = homeFragment.o(2131886184);
-                            String message = homeFragment.o(2131886174);
-                            String actionText = homeFragment.o(2131886183);
+                            String dialogTitle = homeFragment.o(R.string.note_delete_title);
+                            String message = homeFragment.o(R.string.note_delete_message);
+                            String actionText = homeFragment.o(R.string.delete_confirm);
                             Intrinsics.checkNotNullExpressionValue(actionText, "getString(...)");
                             AppHelper.showConfirmDialog(context, dialogTitle, message, actionText, null, true, new AttachmentActionTask(homeFragment, note, intValue, 1), 144);
                         }

@@ -35,6 +35,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
+import solmenia.app.telsaza.R;
 
 /**
  * Callback for three edits. actionType 0 moves the payload note to the Folder passed in. 1 renames
@@ -92,7 +93,7 @@ public final class NoteFolderEditCallback implements Function1 {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(noteViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MoveNoteCoroutine(noteViewModel, note, targetFolder, null));
                 }
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(homeFragment.P(), homeFragment.n().getString(2131886481, targetFolder.getName()), 0).show();
+                Toast.makeText(homeFragment.P(), homeFragment.n().getString(R.string.note_moved_to_folder, targetFolder.getName()), 0).show();
                 String eventName = StringResources.truncate("zz_move_note_folder", 40, 19, 0, "substring(...)");
                 Bundle bundle = new Bundle();
                 TelsaZaApplication telsaZaApplication = TelsaZaApplication.instance;
@@ -183,9 +184,9 @@ public final class NoteFolderEditCallback implements Function1 {
                                     unit = Unit.INSTANCE;
                                     return unit;
                                 }
-                                String dialogTitle = noteFormFragment.o(2131886342);
-                                String message = noteFormFragment.o(2131886343);
-                                String actionText = noteFormFragment.o(2131886369);
+                                String dialogTitle = noteFormFragment.o(R.string.folder_name_taken_title);
+                                String message = noteFormFragment.o(R.string.folder_name_taken_message);
+                                String actionText = noteFormFragment.o(R.string.folder_name_taken_action);
                                 Intrinsics.checkNotNullExpressionValue(actionText, "getString(...)");
                                 // A taken name shows a dialog and leaves the folder unchanged, but
                                 // the rename event below is still logged.

@@ -131,12 +131,12 @@ public final class ClickHandler implements View.OnClickListener {
 // First item: "Copy"
                 String copyContainerValue = noteViewHolder3.binding.getRoot().getContext().getString(R.string.county_title_copy);
                 Intrinsics.checkNotNullExpressionValue(copyContainerValue, "getString(...)");
-                items3[0] = new MenuItem(copyContainerValue, 2131165414, 2131034238);
+                items3[0] = new MenuItem(copyContainerValue, R.drawable.ic_share_copy, R.color.primary);
 
 // Second item: "Delete"
                 String deleteContainerValue = noteViewHolder3.binding.getRoot().getContext().getString(R.string.btn_dialog_delete);
                 Intrinsics.checkNotNullExpressionValue(deleteContainerValue, "getString(...)");
-                items3[1] = new MenuItem(deleteContainerValue, 2131165374, 2131034906);
+                items3[1] = new MenuItem(deleteContainerValue, R.drawable.ic_delete, R.color.red);
 
                 List<MenuItem> menuItems3 = ListUtils.listOf(items3);
 
@@ -153,7 +153,7 @@ public final class ClickHandler implements View.OnClickListener {
                 popupWindow3.setWidth(widthInDp3);
                 popupWindow3.setHeight(-2);  // WRAP_CONTENT
 
-                popupWindow3.setBackgroundDrawable(DrawableUtils.getDrawable(binding3.getRoot().getContext(), 2131165310));
+                popupWindow3.setBackgroundDrawable(DrawableUtils.getDrawable(binding3.getRoot().getContext(), R.drawable.bg_popup_window));
                 popupWindow3.setElevation(10.0f);
                 popupWindow3.showAsDropDown(btnAction);
                 break;
@@ -210,10 +210,10 @@ public final class ClickHandler implements View.OnClickListener {
                     MenuItem[] menuItems1 = new MenuItem[2];
                     String firstMenuTitle = flashcardFragmentBase.getString(R.string.folder_title_rename);
                     Intrinsics.checkNotNullExpressionValue(firstMenuTitle, "getString(...)");
-                    menuItems1[0] = new MenuItem(firstMenuTitle, 2131165379, 2131034238);
+                    menuItems1[0] = new MenuItem(firstMenuTitle, R.drawable.ic_edit, R.color.primary);
                     String secondMenuTitle = flashcardFragmentBase.getString(R.string.btn_dialog_delete);
                     Intrinsics.checkNotNullExpressionValue(secondMenuTitle, "getString(...)");
-                    menuItems1[1] = new MenuItem(secondMenuTitle, 2131165374, 2131034906);
+                    menuItems1[1] = new MenuItem(secondMenuTitle, R.drawable.ic_delete, R.color.red);
 
                     List<MenuItem> menuItemsList1 = ListUtils.listOf(menuItems1);
                     listView.setAdapter(new MenuItemAdapter(menuItemsList1, inflater, getContext, 4));
@@ -224,7 +224,7 @@ public final class ClickHandler implements View.OnClickListener {
                     popupWindow.setFocusable(true);
                     popupWindow.setWidth(widthInDp1);
                     popupWindow.setHeight(-2);  // WRAP_CONTENT
-                    popupWindow.setBackgroundDrawable(DrawableUtils.getDrawable(getContext, 2131165310));
+                    popupWindow.setBackgroundDrawable(DrawableUtils.getDrawable(getContext, R.drawable.bg_popup_window));
                     popupWindow.setElevation(10.0f);
                     popupWindow.showAsDropDown(view);
                 }
@@ -271,17 +271,17 @@ public final class ClickHandler implements View.OnClickListener {
 // First item: "Rename"
                 String flashcardContainerValue = binding.getRoot().getContext().getString(R.string.folder_title_rename);
                 Intrinsics.checkNotNullExpressionValue(flashcardContainerValue, "getString(...)");
-                menuItems2[0] = new MenuItem(flashcardContainerValue, 2131165379, 2131034238);
+                menuItems2[0] = new MenuItem(flashcardContainerValue, R.drawable.ic_edit, R.color.primary);
 
 // Second item
                 String quizContainerValue = binding.getRoot().getContext().getString(R.string.county_title_create_quiz);
                 Intrinsics.checkNotNullExpressionValue(quizContainerValue, "getString(...)");
-                menuItems2[1] = new MenuItem(quizContainerValue, 2131165383, 2131034238);
+                menuItems2[1] = new MenuItem(quizContainerValue, R.drawable.ic_generate, R.color.primary);
 
 // Third item: "Delete"
                 String deleteContainerValue1 = binding.getRoot().getContext().getString(R.string.btn_dialog_delete);
                 Intrinsics.checkNotNullExpressionValue(deleteContainerValue1, "getString(...)");
-                menuItems2[2] = new MenuItem(deleteContainerValue1, 2131165374, 2131034906);
+                menuItems2[2] = new MenuItem(deleteContainerValue1, R.drawable.ic_delete, R.color.red);
 
                 List<MenuItem> menuItems1 = ListUtils.listOf(menuItems2);
 
@@ -295,7 +295,7 @@ public final class ClickHandler implements View.OnClickListener {
                 popupWindow.setFocusable(true);
                 popupWindow.setWidth(widthInDp);
                 popupWindow.setHeight(-2);  // -2 means WRAP_CONTENT
-                popupWindow.setBackgroundDrawable(DrawableUtils.getDrawable(binding.getRoot().getContext(), 2131165310));
+                popupWindow.setBackgroundDrawable(DrawableUtils.getDrawable(binding.getRoot().getContext(), R.drawable.bg_popup_window));
                 popupWindow.setElevation(10.0f);
                 // Display the popup menu just below the button
                 popupWindow.showAsDropDown(btnAction5);

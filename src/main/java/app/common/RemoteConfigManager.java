@@ -19,6 +19,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import solmenia.app.telsaza.R;
 
 /**
  * App settings with built-in defaults. applyRemoteValues overwrites them with fetched remote
@@ -103,7 +104,7 @@ public final class RemoteConfigManager {
             if (this.remoteConfig != null) {
                 C4.d_2 builder = this.remoteConfig;
                 // Resource id of the defaults XML
-                int xmlId = 2132082693;
+                int xmlId = R.xml.remote_config_defaults;
                 Context context = builder.a;
                 HashMap<String, Object> hashMap = new HashMap<>();
 

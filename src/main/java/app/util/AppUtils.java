@@ -34,6 +34,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import solmenia.app.telsaza.TelsaZaApplication;
+import solmenia.app.telsaza.R;
 
 /**
  * The members of app.util.AppUtils that the app calls. AppUtils.kt, beside this file, holds the
@@ -196,7 +197,7 @@ public final class AppUtils {
     private static void applyHeadingSpans(SpannableStringBuilder builder, String pattern,
             float textSize) {
         int headingColor = ContextCompat.getColor(
-                TelsaZaApplication.instance.getApplicationContext(), 2131034184);
+                TelsaZaApplication.instance.getApplicationContext(), R.color.button_primary);
         for (MatchRange match : matches(Pattern.compile(pattern), builder)) {
             String content = match.groups[1];
             int end = match.start + content.length();

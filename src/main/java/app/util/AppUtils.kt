@@ -108,6 +108,7 @@ import java.nio.MappedByteBuffer
 import kotlin.reflect.KFunction
 import kotlin.reflect.KProperty
 import solmenia.app.telsaza.TelsaZaApplication
+import solmenia.app.telsaza.R
 
 abstract class AppUtils : ItemListSource {
 
@@ -1289,7 +1290,7 @@ abstract class AppUtils : ItemListSource {
                 ColorCompat
                     .getColor(
                         TelsaZaApplication.instance.applicationContext,
-                        2131034184
+                        R.color.button_primary
                     )
 
             // Matches are handled in reverse, so replacing a later match does not shift the ranges

@@ -45,6 +45,7 @@ import timer.TimerRunnable;
 
 import util.FragmentUtils;
 import androidx.lifecycle.ViewModelKt;
+import solmenia.app.telsaza.R;
 
 /**
  * Click listener for the recording sheet. kind 0 opens the note language picker, 1 starts
@@ -68,7 +69,7 @@ public final class RecordingClickListener implements android.view.View.OnClickLi
             case 0:
                 ((RecorderSheetBinding) fragment.getBinding()).edittextTopic.clearFocus();
                 FragmentUtils.hideKeyboard(fragment);
-                String title = fragment.getString(2131886356);
+                String title = fragment.getString(R.string.title_note_language);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 List languages = LanguageUtils.languages;
                 // The LanguagePrefs singleton is created lazily here without locking. Click
@@ -150,9 +151,9 @@ public final class RecordingClickListener implements android.view.View.OnClickLi
                 // nothing and logs nothing.
                 if (fragment.getViewModel().recordingState.d() == RecordState.RECORDING || fragment.getViewModel().recordingState.d() == RecordState.PAUSED) {
                     Context context = fragment.requireContext();
-                    String title2 = fragment.getString(2131886188);
-                    String message = fragment.getString(2131886187);
-                    String deleteLabel = fragment.getString(2131886183);
+                    String title2 = fragment.getString(R.string.recording_discard_title);
+                    String message = fragment.getString(R.string.recording_discard_message);
+                    String deleteLabel = fragment.getString(R.string.delete_confirm);
                     Intrinsics.checkNotNullExpressionValue(deleteLabel, "getString(...)");
                     // Confirming runs SettingsNavigationAction kind 1, which stops with true and
                     // makes the sheet non-cancelable.
@@ -182,7 +183,7 @@ public final class RecordingClickListener implements android.view.View.OnClickLi
                     // message is posted to the transcript. No attachment is built in this case.
                     if (((Number) d).longValue() < 3000) {
                         vm.stopRecording(context2, true);
-                        vm.transcriptLiveData.k(context2.getString(2131886443));
+                        vm.transcriptLiveData.k(context2.getString(R.string.recording_too_short));
                         // A too-short stop logs this event and then the general stop event as
                         // well.
                         String eventName6 = StringResources.truncate("zz_tap_stop_record_audio_too_short", 40, 34, 0, "substring(...)");
@@ -276,7 +277,7 @@ public final class RecordingClickListener implements android.view.View.OnClickLi
             default:
                 ((RecorderSheetBinding) fragment.getBinding()).edittextTopic.clearFocus();
                 FragmentUtils.hideKeyboard(fragment);
-                String title3 = fragment.getString(2131886120);
+                String title3 = fragment.getString(R.string.title_audio_language);
                 Intrinsics.checkNotNullExpressionValue(title3, "getString(...)");
                 // The audio picker lists languageOptions, not languages, and preselects the saved
                 // audio language. The result returns through kind 2.

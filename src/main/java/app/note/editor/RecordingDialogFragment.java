@@ -108,7 +108,7 @@ public final class RecordingDialogFragment extends BaseBindingFragment {
         if (getViewModel().recordingState.getValue() == RecordState.READY) {
             dismiss();
         } else if (getViewModel().recordingState.getValue() == RecordState.RECORDING || getViewModel().recordingState.getValue() == RecordState.PAUSED) {
-            AppHelper.showConfirmDialog(requireContext(), getString(2131886150), getString(2131886149), null, null, true, new SettingsNavigationAction(this, 0), 152);
+            AppHelper.showConfirmDialog(requireContext(), getString(R.string.recording_cancel_title), getString(R.string.recording_cancel_message), null, null, true, new SettingsNavigationAction(this, 0), 152);
             String substring = StringsHelper.substring("zz_tap_cancel_record_audio", 40, 26, 0, "substring(...)");
             Bundle bundle = new Bundle();
             TelsaZaApplication application = TelsaZaApplication.instance;

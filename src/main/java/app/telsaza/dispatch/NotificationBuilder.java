@@ -15,6 +15,7 @@ import compat.PlatformBuilder;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import solmenia.app.telsaza.R;
 
 // Collects notification content and builds a platform Notification from it.
 public final class NotificationBuilder {
@@ -122,9 +123,9 @@ public final class NotificationBuilder {
         if (Build.VERSION.SDK_INT < 27) {
             final Resources res = context.getResources();
             final int maxWidth = res.getDimensionPixelSize(
-                    2131099742);
+                    R.dimen.compat_notification_large_icon_max_width);
             final int maxHeight = res.getDimensionPixelSize(
-                    2131099741);
+                    R.dimen.compat_notification_large_icon_max_height);
             // Only downscales, and only when either side exceeds its limit. The smaller ratio
             // keeps the aspect ratio. For a 64x64 limit, 256x128 gives min(0.25, 0.5) = 0.25, so
             // the result is 64x32.

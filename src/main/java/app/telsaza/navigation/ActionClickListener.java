@@ -13,6 +13,7 @@ import app.common.AppHelper;
 import app.telsaza.ui.DeferredAction;
 import solmenia.app.telsaza.TelsaZaApplication;
 import kotlin.text.StringsKt;
+import solmenia.app.telsaza.R;
 
 /**
  * source picks the behaviour. 0 closes the editor, asking for confirmation when the content has
@@ -40,9 +41,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // editor stays open.
                 Context context = noteEditorFragment.getContext();
                 if (context != null) {
-                    String string2 = noteEditorFragment.getString(2131886116);
-                    String string3 = noteEditorFragment.getString(2131886190);
-                    String string4 = noteEditorFragment.getString(2131886148);
+                    String string2 = noteEditorFragment.getString(R.string.editor_discard_message);
+                    String string3 = noteEditorFragment.getString(R.string.editor_discard_action);
+                    String string4 = noteEditorFragment.getString(R.string.editor_keep_action);
                     String str = string3;
                     AppHelper.showConfirmDialog(context, null, string2, str, string4, true, new DeferredAction(noteEditorFragment, 4), 128);
                 }

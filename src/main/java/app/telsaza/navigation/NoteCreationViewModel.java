@@ -36,6 +36,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import solmenia.app.telsaza.R;
 
 /**
  * Drives the note-creation screen. loadInput fills the LiveData fields for one input kind and
@@ -162,8 +163,8 @@ public final class NoteCreationViewModel extends ViewModel {
      * possibly null.
      */
     public final void createNote(TelsaZa note, String str) {
-        this.titleText.setValue(TelsaZaApplication.instance.getString(2131886182));
-        this.messageText.setValue(TelsaZaApplication.instance.getString(2131886450));
+        this.titleText.setValue(TelsaZaApplication.instance.getString(R.string.creating_note_title));
+        this.messageText.setValue(TelsaZaApplication.instance.getString(R.string.creating_note_message));
         this.uiState.setValue(new CreatingState(NoteType.NOTE));
         String event = "zz_call_create_note";
         // Firebase Analytics caps event names at 40 characters. Every name used here is shorter
@@ -188,17 +189,17 @@ public final class NoteCreationViewModel extends ViewModel {
             NoteInputData.AudioFile audioFile = (NoteInputData.AudioFile) inputDataParam;
             this.audioFilePath.setValue(audioFile.getAudioFilePath());
             this.selectedFolder.setValue(audioFile.getFolder());
-            this.headerText.setValue(TelsaZaApplication.instance.getString(2131886126));
-            this.subtitleText.setValue(TelsaZaApplication.instance.getString(2131886127));
-            this.hintText.setValue(TelsaZaApplication.instance.getString(2131886125));
+            this.headerText.setValue(TelsaZaApplication.instance.getString(R.string.upload_audio_pending));
+            this.subtitleText.setValue(TelsaZaApplication.instance.getString(R.string.upload_audio_done));
+            this.hintText.setValue(TelsaZaApplication.instance.getString(R.string.transcript_pending));
             // File.length() is 0 for a missing file, so such a path always passes the size check.
             long length = new File(audioFile.getAudioFilePath()).length();
             RemoteConfigManager configStore = RemoteConfigManager.lock.getConfigStore();
             long j = configStore.maxFreeFileSize;
             // the configured limit is in megabytes
             if (length > j * 1024 * 1024 && !S6.j.w(appHelper)) {
-                this.titleText.setValue(TelsaZaApplication.instance.getString(2131886121));
-                this.messageText.setValue(TelsaZaApplication.instance.getString(2131886461));
+                this.titleText.setValue(TelsaZaApplication.instance.getString(R.string.audio_too_large_title));
+                this.messageText.setValue(TelsaZaApplication.instance.getString(R.string.file_too_large_message));
                 // Over the limit, the screen stays in YoutubeSourceState. startProcessing from
                 // that state calls loadInput again with the same input.
                 this.uiState.setValue(YoutubeSourceState.INSTANCE);
@@ -208,8 +209,8 @@ public final class NoteCreationViewModel extends ViewModel {
                 FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
                 analytics.a.f(bundle, null, event, false);
             } else {
-                this.titleText.setValue(TelsaZaApplication.instance.getString(2131886182));
-                this.messageText.setValue(TelsaZaApplication.instance.getString(2131886450));
+                this.titleText.setValue(TelsaZaApplication.instance.getString(R.string.creating_note_title));
+                this.messageText.setValue(TelsaZaApplication.instance.getString(R.string.creating_note_message));
                 this.progress.setValue(0);
                 this.uiState.setValue(new CreatingState(NoteType.UPLOAD_AUDIO));
                 String event = "zz_call_create_transcription";
@@ -223,12 +224,12 @@ public final class NoteCreationViewModel extends ViewModel {
             NoteInputData.YouTubeVideo youTubeVideo = (NoteInputData.YouTubeVideo) inputDataParam;
             this.selectedFolder.setValue(youTubeVideo.getFolder());
             this.youtubeUrl.setValue(youTubeVideo.getUrl());
-            this.headerText.setValue(TelsaZaApplication.instance.getString(2131886472));
-            this.subtitleText.setValue(TelsaZaApplication.instance.getString(2131886473));
-            this.hintText.setValue(TelsaZaApplication.instance.getString(2131886125));
+            this.headerText.setValue(TelsaZaApplication.instance.getString(R.string.youtube_pending));
+            this.subtitleText.setValue(TelsaZaApplication.instance.getString(R.string.youtube_done));
+            this.hintText.setValue(TelsaZaApplication.instance.getString(R.string.transcript_pending));
             String url = youTubeVideo.getUrl();
-            this.titleText.setValue(TelsaZaApplication.instance.getString(2131886182));
-            this.messageText.setValue(TelsaZaApplication.instance.getString(2131886450));
+            this.titleText.setValue(TelsaZaApplication.instance.getString(R.string.creating_note_title));
+            this.messageText.setValue(TelsaZaApplication.instance.getString(R.string.creating_note_message));
             // Link and document inputs start at 100 instead of 0. Because postValue delivers
             // later, this value reaches observers after the setValue calls below.
             this.progress.postValue(100);
@@ -243,19 +244,19 @@ public final class NoteCreationViewModel extends ViewModel {
             NoteInputData.DocumentFile documentFile = (NoteInputData.DocumentFile) inputDataParam;
             this.selectedFolder.setValue(documentFile.getFolder());
             this.documentPath.setValue(documentFile.getDocumentFilePath());
-            this.headerText.setValue(TelsaZaApplication.instance.getString(2131886219));
-            this.subtitleText.setValue(TelsaZaApplication.instance.getString(2131886220));
+            this.headerText.setValue(TelsaZaApplication.instance.getString(R.string.document_pending));
+            this.subtitleText.setValue(TelsaZaApplication.instance.getString(R.string.document_done));
             // Locale.ROOT keeps the lowercasing independent of the device locale.
             String lowerCase2 = documentFile.getDocumentFilePath().toLowerCase(Locale.ROOT);
-            this.hintText.setValue(i8.q.D0(lowerCase2, "pdf") ? TelsaZaApplication.instance.getString(2131886379) : TelsaZaApplication.instance.getString(2131886217));
+            this.hintText.setValue(i8.q.D0(lowerCase2, "pdf") ? TelsaZaApplication.instance.getString(R.string.pdf_text_pending) : TelsaZaApplication.instance.getString(R.string.document_text_pending));
             String documentFilePath = documentFile.getDocumentFilePath();
             long length_local = new File(documentFilePath).length();
             RemoteConfigManager configStore2 = RemoteConfigManager.lock.getConfigStore();
             long j2 = configStore2.maxFreeFileSize;
             // the configured limit is in megabytes
             if (length_local > j2 * 1024 * 1024 && !S6.j.w(appHelper)) {
-                this.titleText.setValue(TelsaZaApplication.instance.getString(2131886218));
-                this.messageText.setValue(TelsaZaApplication.instance.getString(2131886461));
+                this.titleText.setValue(TelsaZaApplication.instance.getString(R.string.document_too_large_title));
+                this.messageText.setValue(TelsaZaApplication.instance.getString(R.string.file_too_large_message));
                 this.uiState.setValue(YoutubeSourceState.INSTANCE);
                 String event = "zz_limit_size_exceeded";
                 event = event.substring(0, Math.min(40, event.length()));
@@ -263,8 +264,8 @@ public final class NoteCreationViewModel extends ViewModel {
                 FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
                 analytics.a.f(bundle, null, event, false);
             } else {
-                this.titleText.setValue(TelsaZaApplication.instance.getString(2131886182));
-                this.messageText.setValue(TelsaZaApplication.instance.getString(2131886450));
+                this.titleText.setValue(TelsaZaApplication.instance.getString(R.string.creating_note_title));
+                this.messageText.setValue(TelsaZaApplication.instance.getString(R.string.creating_note_message));
                 this.progress.postValue(100);
                 this.uiState.setValue(new CreatingState(NoteType.TRANSCRIPTION));
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DocumentLoadJob(null, this, documentFilePath));
@@ -275,21 +276,21 @@ public final class NoteCreationViewModel extends ViewModel {
             NoteInputData.History history = (NoteInputData.History) inputDataParam;
             if (history.getNote().getAudioPath() != null) {
                 this.audioFilePath.setValue(history.getNote().getAudioPath());
-                this.headerText.setValue(TelsaZaApplication.instance.getString(2131886126));
-                this.subtitleText.setValue(TelsaZaApplication.instance.getString(2131886127));
-                this.hintText.setValue(TelsaZaApplication.instance.getString(2131886125));
+                this.headerText.setValue(TelsaZaApplication.instance.getString(R.string.upload_audio_pending));
+                this.subtitleText.setValue(TelsaZaApplication.instance.getString(R.string.upload_audio_done));
+                this.hintText.setValue(TelsaZaApplication.instance.getString(R.string.transcript_pending));
             } else if (history.getNote().getYoutubeLink() != null) {
                 this.youtubeUrl.setValue(history.getNote().getYoutubeLink());
-                this.headerText.setValue(TelsaZaApplication.instance.getString(2131886472));
-                this.subtitleText.setValue(TelsaZaApplication.instance.getString(2131886473));
-                this.hintText.setValue(TelsaZaApplication.instance.getString(2131886125));
+                this.headerText.setValue(TelsaZaApplication.instance.getString(R.string.youtube_pending));
+                this.subtitleText.setValue(TelsaZaApplication.instance.getString(R.string.youtube_done));
+                this.hintText.setValue(TelsaZaApplication.instance.getString(R.string.transcript_pending));
             } else if (history.getNote().getDocumentPath() != null) {
                 this.documentPath.setValue(history.getNote().getDocumentPath());
-                this.headerText.setValue(TelsaZaApplication.instance.getString(2131886219));
-                this.subtitleText.setValue(TelsaZaApplication.instance.getString(2131886220));
+                this.headerText.setValue(TelsaZaApplication.instance.getString(R.string.document_pending));
+                this.subtitleText.setValue(TelsaZaApplication.instance.getString(R.string.document_done));
                 String documentPath = history.getNote().getDocumentPath();
                 String lowerCase = documentPath.toLowerCase(Locale.ROOT);
-                this.hintText.setValue(i8.q.D0(lowerCase, "pdf") ? TelsaZaApplication.instance.getString(2131886379) : TelsaZaApplication.instance.getString(2131886217));
+                this.hintText.setValue(i8.q.D0(lowerCase, "pdf") ? TelsaZaApplication.instance.getString(R.string.pdf_text_pending) : TelsaZaApplication.instance.getString(R.string.document_text_pending));
             }
             Folder folder = this.responseQueue.getFolder(history.getNote().getFolderId());
             MutableLiveData mutableLiveData = this.selectedFolder;

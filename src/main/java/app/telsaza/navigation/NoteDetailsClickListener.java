@@ -40,6 +40,7 @@ import solmenia.app.telsaza.ui.fragments.details.NoteDetailsFragment;
 import java.util.ArrayList;
 import java.util.List;
 import solmenia.app.telsaza.TelsaZaApplication;
+import solmenia.app.telsaza.R;
 
 /**
  * Click listener shared by the views of the note details screen; {@code actionId} selects the action.
@@ -104,7 +105,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                             // longer attached.
                             Context context = fragment.requireContext();
                             DialogBuilder builder = new DialogBuilder(context);
-                            String message = fragment.getString(2131886181);
+                            String message = fragment.getString(R.string.generating_quiz_message);
                             CommonDialog dialog = (CommonDialog) builder.dialog;
                             if (dialog != null) {
                                 dialog.message = message;
@@ -211,7 +212,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                         } else {
                             Context context = fragment.requireContext();
                             DialogBuilder builder = new DialogBuilder(context);
-                            String message = fragment.getString(2131886180);
+                            String message = fragment.getString(R.string.generating_flashcards_message);
                             CommonDialog dialog = (CommonDialog) builder.dialog;
                             if (dialog != null) {
                                 dialog.message = message;
@@ -503,33 +504,33 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                     // this gives 480 / 160 * 48 = 144 px. Float division keeps uneven densities
                     // exact, so 420 dpi gives 2.625 * 48 = 126 px.
                     float f = (float) context.getResources().getDisplayMetrics().densityDpi / 160 * 48.0f;
-                    String string5 = fragment.getString(2131886431);
+                    String string5 = fragment.getString(R.string.share_pdf);
                     MenuStyle mStyle = MenuStyle.DEFAULT;
                     // Every row is built with the same pixel size f.
-                    MenuAction menuItem = new MenuAction(string5, 2131165416, f, mStyle, new NoteActionCallback(fragment, 2));
+                    MenuAction menuItem = new MenuAction(string5, R.drawable.ic_share_pdf, f, mStyle, new NoteActionCallback(fragment, 2));
                     // The menu always starts with these two actions. Audio export is added only
                     // when an audio file path exists. Quiz and flashcard exports follow only when
                     // the note has them, in that order.
                     MenuAction[] arr = new MenuAction[2];
                     arr[0] = menuItem;
-                    String string4 = fragment.getString(2131886434);
-                    arr[1] = new MenuAction(string4, 2131165419, f, mStyle, new NoteActionCallback(fragment, 3));
+                    String string4 = fragment.getString(R.string.share_transcript);
+                    arr[1] = new MenuAction(string4, R.drawable.ic_share_transcript, f, mStyle, new NoteActionCallback(fragment, 3));
                     List mutableList = ListUtils.asMutableList(arr);
                     if (fragment.getViewModel().audioFilePath.d() != null) {
-                        String string2 = fragment.getString(2131886433);
-                        mutableList.add(new MenuAction(string2, 2131165418, f, mStyle, new NoteActionCallback(fragment, 4)));
+                        String string2 = fragment.getString(R.string.share_recording);
+                        mutableList.add(new MenuAction(string2, R.drawable.ic_share_recording, f, mStyle, new NoteActionCallback(fragment, 4)));
                     }
                     Object value5 = fragment.getViewModel().uiState.d();
                     CreatedState createdState = value5 instanceof CreatedState ? (CreatedState) value5 : null;
                     TelsaZa note = createdState != null ? createdState.note : null;
                     if (note != null) {
                         if (note.getQuizQuestions() != null) {
-                            String string6 = fragment.getString(2131886432);
-                            mutableList.add(new MenuAction(string6, 2131165417, f, mStyle, new ExportContentCallback(fragment, note, 0)));
+                            String string6 = fragment.getString(R.string.share_quiz);
+                            mutableList.add(new MenuAction(string6, R.drawable.ic_share_quiz, f, mStyle, new ExportContentCallback(fragment, note, 0)));
                         }
                         if (note.getFlashcards() != null) {
-                            String string3 = fragment.getString(2131886430);
-                            mutableList.add(new MenuAction(string3, 2131165415, f, mStyle, new ExportContentCallback(fragment, note, 1)));
+                            String string3 = fragment.getString(R.string.share_flashcards);
+                            mutableList.add(new MenuAction(string3, R.drawable.ic_share_flashcards, f, mStyle, new ExportContentCallback(fragment, note, 1)));
                         }
                     }
                     ArrayList actions = new ArrayList<>(mutableList);

@@ -14,6 +14,7 @@ import java.io.File;
 
 import app.common.AppHelper;
 import solmenia.app.telsaza.TelsaZaApplication;
+import solmenia.app.telsaza.R;
 
 /**
  * Handles a tap in a note-details popup menu. Mode 0 uses the four-item list (translate, edit,
@@ -69,9 +70,9 @@ public final class NoteMenuClickListener implements AdapterView.OnItemClickListe
                   // logged.
                   Context context = fragment.k();
                   if (context != null) {
-                     String title = fragment.o(2131886184);
-                     String message = fragment.o(2131886174);
-                     String confirmText = fragment.o(2131886183);
+                     String title = fragment.o(R.string.note_delete_title);
+                     String message = fragment.o(R.string.note_delete_message);
+                     String confirmText = fragment.o(R.string.delete_confirm);
                      AppHelper.showConfirmDialog(context, title, message, confirmText, null, true, new NoteActionCallback(fragment, 1), 144);
                   }
 

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import solmenia.app.telsaza.R;
 
 /**
  * Bottom-sheet editor for one transcript; the text can change only when editable is true, and
@@ -102,7 +103,7 @@ public final class TranscriptEditDialog extends BaseBindingFragment {
 
     @Override
     public final int getLayoutId() {
-        return 2131427385;
+        return R.layout.fragment_edit_transcript_dialog;
     }
 
     @Override

@@ -8,6 +8,7 @@ import compat.BaseCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import solmenia.app.telsaza.ui.activities.UpgradePremiumActivity;
+import solmenia.app.telsaza.R;
 
 
 
@@ -20,9 +21,9 @@ public abstract class BaseActivity extends BaseCompatActivity {
         // Android 14 (API 34) and later use the transition override helper; older releases fall
         // back to overridePendingTransition.
         if (Build.VERSION.SDK_INT >= 34) {
-            overrideActivityTransition(OVERRIDE_TRANSITION_OPEN, 2130772018, 2130772019, ContextCompat.getColor(this, 2131034924));
+            overrideActivityTransition(OVERRIDE_TRANSITION_OPEN, R.anim.slide_in_up, R.anim.stay, ContextCompat.getColor(this, R.color.white));
         } else {
-            overridePendingTransition(2130772018, 2130772019);
+            overridePendingTransition(R.anim.slide_in_up, R.anim.stay);
         }
     }
 }

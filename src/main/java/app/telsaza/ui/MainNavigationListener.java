@@ -6,6 +6,7 @@ import solmenia.app.telsaza.ui.activities.MainActivity;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import solmenia.app.telsaza.R;
 
 
 public final class MainNavigationListener implements NavController.OnDestinationChangedListener {
@@ -19,8 +20,8 @@ public final class MainNavigationListener implements NavController.OnDestination
     public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle bundle) {
         int i = MainActivity.DEFAULT_STATE;
 
-        // visible is true only on destination 2131231001 and false on every other destination.
-        if (navDestination.getId() == 2131231001) {
+        // visible is true only on destination R.id.homeFragment and false on every other destination.
+        if (navDestination.getId() == R.id.homeFragment) {
             activity.getViewModel().visible.k(true);
         } else {
             activity.getViewModel().visible.k(false);
@@ -28,7 +29,7 @@ public final class MainNavigationListener implements NavController.OnDestination
 
         // 8 is View.GONE and 0 is View.VISIBLE, so the ad container is hidden only on destination
         // 2131231244.
-        if (navDestination.getId() == 2131231244) {
+        if (navDestination.getId() == R.id.settingsFragment) {
             activity.binding.layoutAdsContainer.setVisibility(8);
         } else {
             activity.binding.layoutAdsContainer.setVisibility(0);

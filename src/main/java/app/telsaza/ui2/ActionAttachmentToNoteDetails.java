@@ -9,6 +9,7 @@ import java.io.Serializable;
 
 import t0.B_2;
 import kotlin.jvm.internal.Intrinsics;
+import solmenia.app.telsaza.R;
 
 /**
  * Navigation action that passes NoteInputData under the "inputData" key. Equality and hash depend
@@ -40,7 +41,7 @@ public final class ActionAttachmentToNoteDetails implements B_2 {
 
     @Override
     public final int b() {
-        return 2131230773;
+        return R.id.action_attachment_to_NoteDetails;
     }
 
     @Override

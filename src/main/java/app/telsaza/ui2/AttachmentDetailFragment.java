@@ -33,6 +33,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import solmenia.app.telsaza.R;
 
 /**
  * Dialog fragment bound to YoutubeAudioNoteBinding that shows one attachment (audio, document or
@@ -104,17 +105,17 @@ public final class AttachmentDetailFragment extends BaseBindingFragment {
                     // switch see the url written here.
                     viewModel.audioPath.setValue(attachment.getUrl());
                     TelsaZaApplication application = TelsaZaApplication.instance;
-                    viewModel.message.setValue(TelsaZaApplication.instance.getString(2131886122));
+                    viewModel.message.setValue(TelsaZaApplication.instance.getString(R.string.attachment_audio_message));
                     break;
                 case 3:
                     viewModel.documentPath.setValue(attachment.getUrl());
                     TelsaZaApplication application3 = TelsaZaApplication.instance;
-                    viewModel.message.setValue(TelsaZaApplication.instance.getString(2131886380));
+                    viewModel.message.setValue(TelsaZaApplication.instance.getString(R.string.import_title_document));
                     break;
                 case 2:
                     viewModel.youtubeUrl.setValue(attachment.getUrl());
                     TelsaZaApplication application2 = TelsaZaApplication.instance;
-                    viewModel.message.setValue(TelsaZaApplication.instance.getString(2131886483));
+                    viewModel.message.setValue(TelsaZaApplication.instance.getString(R.string.attachment_youtube_message));
                     break;
                 default:
                     throw new ValueException();
@@ -152,7 +153,7 @@ public final class AttachmentDetailFragment extends BaseBindingFragment {
     public final int getLayoutId() {
         // Must be the layout whose binding is YoutubeAudioNoteBinding, because every getBinding()
         // result in this class is cast to it.
-        return 2131427380;
+        return R.layout.fragment_attachment_details_dialog;
     }
 
     @Override // app.ui.actions.BaseBindingFragment

@@ -20,6 +20,7 @@ import app.telsaza.ui.FolderViewModel;
 import app.common.AppHelper;
 import app.ads.AdManager;
 import kotlin.jvm.internal.Intrinsics;
+import solmenia.app.telsaza.R;
 
 /**
  * Five list events share this class, and kind picks which one. Each instance must be built with
@@ -121,9 +122,9 @@ public final class AttachmentListCallback implements Function1 {
                         Context context = fragment5.k();
                         // A detached fragment has no context, so no dialog is shown.
                         if (context != null) {
-                            String title = fragment5.o(2131886184);
-                            String message = fragment5.o(2131886174);
-                            String string = fragment5.o(2131886183);
+                            String title = fragment5.o(R.string.note_delete_title);
+                            String message = fragment5.o(R.string.note_delete_message);
+                            String string = fragment5.o(R.string.delete_confirm);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             // Deletion runs only on confirm, through AttachmentActionTask kind 0
                             // with this same position.

@@ -11,6 +11,7 @@ import navigation.NavigationUtils;
 import app.telsaza.navigation.TranscriptEditDialog;
 
 import java.io.File;
+import solmenia.app.telsaza.R;
 
 /**
  * Item taps in the share/save and home popups. `kind` fixes the owner type: 0
@@ -82,7 +83,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                     homeFragment.getClass();
                     // Navigation errors are printed and swallowed, so the popup still closes.
                     try {
-                        NavigationUtils.findNavController(homeFragment).navigate(new NavActionRef(2131230786));
+                        NavigationUtils.findNavController(homeFragment).navigate(new NavActionRef(R.id.action_homeFragment_to_attachmentListFragment));
                     } catch (Exception e3) {
                         e3.printStackTrace();
                     }

@@ -10,6 +10,7 @@ import folder.FolderActionTask;
 import notes.NotesAdapter;
 import app.common.AppHelper;
 import kotlin.jvm.internal.Intrinsics;
+import solmenia.app.telsaza.R;
 
 /**
  * Handles a popup menu pick for one of three owners, chosen by kind. Kind 0 is an attachment list
@@ -56,9 +57,9 @@ public final class PopupItemClickListener2 implements AdapterView.OnItemClickLis
                         Context context = noteFormFragment.k();
                         // A detached fragment has no context, so no dialog is shown.
                         if (context != null) {
-                            String title = noteFormFragment.o(2131886185);
-                            String message = noteFormFragment.o(2131886186);
-                            String string = noteFormFragment.o(2131886183);
+                            String title = noteFormFragment.o(R.string.folder_delete_title);
+                            String message = noteFormFragment.o(R.string.folder_delete_message);
+                            String string = noteFormFragment.o(R.string.delete_confirm);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             // The folder is deleted only on confirm, through FolderActionTask kind
                             // 0.

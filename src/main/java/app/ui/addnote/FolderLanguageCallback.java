@@ -18,6 +18,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import solmenia.app.telsaza.R;
 
 /**
  * Callback for NoteFormFragment. Kind 0 takes the picked Folder, 1 the audio Language, 2 the note
@@ -74,7 +75,7 @@ public final class FolderLanguageCallback implements Function1 {
                 // fresh progress dialog; FALSE dismisses the one stored on the fragment.
                 if ((Boolean) value) {
                     ProgressDialogBuilder progressDialogBuilder = new ProgressDialogBuilder(noteFormFragment.requireContext());
-                    String message = noteFormFragment.getString(2131886178);
+                    String message = noteFormFragment.getString(R.string.import_copying_file);
                     LoadingDialog loadingDialog = (LoadingDialog) progressDialogBuilder.dialog;
                     if (loadingDialog != null) {
                         loadingDialog.message = message;

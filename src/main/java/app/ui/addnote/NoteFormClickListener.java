@@ -34,6 +34,7 @@ import coroutines.CoroutineLauncher;
 import coroutines.DispatchersHolder;
 
 import host.ResultLauncher;
+import solmenia.app.telsaza.R;
 
 /**
  * Click handler for the add-note sheet. Kind matches the button wired in setupListeners: 0 close,
@@ -100,7 +101,7 @@ public final class NoteFormClickListener implements View.OnClickListener {
                 }
             case 4:
                 {
-                    String title = noteFormFragment.getString(2131886120);
+                    String title = noteFormFragment.getString(R.string.title_audio_language);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     // The audio picker lists languageOptions, while the note picker below uses
                     // languages, so the two lists can differ.
@@ -128,7 +129,7 @@ public final class NoteFormClickListener implements View.OnClickListener {
                 }
             case 5:
                 {
-                    String title = noteFormFragment.getString(2131886356);
+                    String title = noteFormFragment.getString(R.string.title_note_language);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     List languages = LanguageUtils.languages;
                     if (LanguagePrefs.instance == null) {

@@ -61,6 +61,7 @@ import kotlin.reflect.KClass;
 import themes.ThemedDialog;
 
 import app.common.AppHelper;
+import solmenia.app.telsaza.R;
 
 /**
  * One class serves two bottom sheets chosen by state, and several fields below change type with
@@ -151,18 +152,18 @@ public final class NoteFormFragment extends BaseBindingFragment {
                     boolean isAudio = this.isAudio;
                     noteViewModel.isAudio.k(Boolean.valueOf(isAudio));
                     TelsaZaApplication application = TelsaZaApplication.instance;
-                    String title = TelsaZaApplication.instance.getString(isAudio ? 2131886119 : 2131886380);
+                    String title = TelsaZaApplication.instance.getString(isAudio ? R.string.import_title_audio : R.string.import_title_document);
                     noteViewModel.title.k(title);
-                    String subtitle = TelsaZaApplication.instance.getString(isAudio ? 2131886107 : 2131886108);
+                    String subtitle = TelsaZaApplication.instance.getString(isAudio ? R.string.import_subtitle_audio : R.string.import_subtitle_document);
                     noteViewModel.subtitle.k(subtitle);
                     Context context;
                     int labelId;
                     if (isAudio) {
                         context = TelsaZaApplication.instance;
-                        labelId = 2131886448;
+                        labelId = R.string.import_formats_audio;
                     } else {
                         context = TelsaZaApplication.instance;
-                        labelId = 2131886449;
+                        labelId = R.string.import_formats_document;
                     }
                     String buttonLabel = context.getString(labelId);
                     noteViewModel.buttonLabel.k(buttonLabel);
@@ -194,9 +195,9 @@ public final class NoteFormFragment extends BaseBindingFragment {
         // NoteSheetBinding for state 0, BottomSheetFolderBinding otherwise.
         switch (this.state) {
             case 0:
-                return 2131427389;
+                return R.layout.fragment_import_file_dialog;
             default:
-                return 2131427387;
+                return R.layout.fragment_folder_list_dialog;
         }
     }
 
@@ -331,10 +332,10 @@ public final class NoteFormFragment extends BaseBindingFragment {
         if (context == null) {
             return;
         }
-        String string = getString(2131886349);
+        String string = getString(R.string.folder_new_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        String string2 = getString(2131886341);
-        String string3 = getString(2131886193);
+        String string2 = getString(R.string.hint_name);
+        String string3 = getString(R.string.action_create);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         AppHelper.showTextInputDialog(context, string, null, string2, string3, new ActionFunction(this, 5));
     }
@@ -349,11 +350,11 @@ public final class NoteFormFragment extends BaseBindingFragment {
             return;
         }
         Folder folder = (Folder) getFolderViewModel().folders.get(position);
-        String string = getString(2131886411);
+        String string = getString(R.string.folder_rename_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String name = folder.getName();
-        String string2 = getString(2131886341);
-        String string3 = getString(2131886193);
+        String string2 = getString(R.string.hint_name);
+        String string3 = getString(R.string.action_create);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         AppHelper.showTextInputDialog(context, string, name, string2, string3, new NoteFolderEditCallback(folder, this, position, 2));
     }

@@ -45,6 +45,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
+import solmenia.app.telsaza.R;
 
 /**
  * One listener class serves several controls; the action value picks the behaviour, and any value
@@ -225,7 +226,7 @@ public final class UrlBarClickListener implements View.OnClickListener {
                 AddLinkDialog addLinkDialog7 = this.fragment;
                 ((UrlInputBinding) addLinkDialog7.getBinding()).edittextUrl.clearFocus();
                 FragmentUtils.hideKeyboard(addLinkDialog7);
-                String string6 = addLinkDialog7.o(2131886356);
+                String string6 = addLinkDialog7.o(R.string.title_note_language);
                 Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                 List list = LanguageUtils.languages;
                 // The shared preferences instance is created on first use if it is absent.

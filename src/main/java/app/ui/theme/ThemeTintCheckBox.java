@@ -9,6 +9,7 @@ import color.ClassMetadata;
 import compat.ButtonTintHelper;
 
 import widget.BaseCheckBox;
+import solmenia.app.telsaza.R;
 
 public final class ThemeTintCheckBox extends BaseCheckBox {
     /**
@@ -31,9 +32,9 @@ public final class ThemeTintCheckBox extends BaseCheckBox {
     private ColorStateList getMaterialThemeColorsTintList() {
         if (themeTintList == null) {
             int[] tintColors = new int[TINT_STATES.length];
-            int colorPrimary = ClassMetadata.resolveColor(this, 2130903299);
-            int colorControlNormal = ClassMetadata.resolveColor(this, 2130903318);
-            int colorSurface = ClassMetadata.resolveColor(this, 2130903341);
+            int colorPrimary = ClassMetadata.resolveColor(this, R.attr.colorControlActivated);
+            int colorControlNormal = ClassMetadata.resolveColor(this, R.attr.colorOnSurface);
+            int colorSurface = ClassMetadata.resolveColor(this, R.attr.colorSurface);
 
             // Enabled and checked uses primary at 1.0. Enabled and unchecked uses control normal
             // at 0.54. Both disabled rows share 0.38 regardless of checked state.

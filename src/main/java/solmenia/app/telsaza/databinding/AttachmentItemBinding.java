@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import solmenia.app.telsaza.models.Attachment;
+import solmenia.app.telsaza.R;
 
 /**
  * Abstract binding for one attachment row; the subclass fills the four views from an Attachment.
@@ -84,7 +85,7 @@ public abstract class AttachmentItemBinding extends ViewDataBinding {
             @Nullable Object component
     ) {
         return (AttachmentItemBinding) ViewDataBinding.inflateInternal(
-                inflater, 2131427469,
+                inflater, R.layout.recycler_item_attachment,
                 root, attachToParent, component
         );
     }
@@ -103,7 +104,7 @@ public abstract class AttachmentItemBinding extends ViewDataBinding {
         // With no parent, the root's layout params are ignored and the view is not attached.
         return (AttachmentItemBinding) ViewDataBinding.inflateInternal(
                 inflater,
-                2131427469,
+                R.layout.recycler_item_attachment,
                 null,
                 false,
                 component
@@ -123,7 +124,7 @@ public abstract class AttachmentItemBinding extends ViewDataBinding {
         return (AttachmentItemBinding) ViewDataBinding.bind(
                 component,
                 view,
-                2131427469
+                R.layout.recycler_item_attachment
         );
     }
 

@@ -15,6 +15,7 @@ import styling.ViewStyler;
 import app.util.AppUtils;
 
 import java.util.Date;
+import solmenia.app.telsaza.R;
 
 /**
  * Dirty bits are 1 for attachment replaced and 2 for full rebind. Text and image refresh on either
@@ -35,7 +36,7 @@ public final class AttachmentItemBindingImpl extends AttachmentItemBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // btnAction (slot 5) is found by id only and gets no binding.
-        sparseIntArray.put(2131230838, 5);
+        sparseIntArray.put(R.id.btn_action, 5);
     }
 
     public AttachmentItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -157,7 +158,7 @@ public final class AttachmentItemBindingImpl extends AttachmentItemBinding {
             );
             ViewStyler.setRoundedBackground(
                     this.mboundView1,
-                    getColorFromResource(this.mboundView1, 2131034151),
+                    getColorFromResource(this.mboundView1, R.color.background_card),
                     16.0f,
                     0,
                     0.0f

@@ -17,6 +17,7 @@ import app.common.AudioPlayer;
 import style.ViewStyler;
 import app.telsaza.navigation.TranscriptEditViewModel;
 import app.util.AppUtils;
+import solmenia.app.telsaza.R;
 
 /**
  * Binds the audio player sheet, with the player layout included. Each bit in mDirtyFlags marks one
@@ -34,12 +35,12 @@ public final class AudioPlayerSheetBinding extends TranscriptDialogBinding  {
         // 7 to 9 are views found by id.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
         // The view in slot 5 hosts one included layout, whose binding goes into slot 6.
-        sIncludes.setIncludes(5, new String[] {"audio_player_layout"}, new int[] {6}, new int[] {2131427359});
+        sIncludes.setIncludes(5, new String[] {"audio_player_layout"}, new int[] {6}, new int[] {R.layout.audio_player_layout});
         sViewsWithIds = new SparseIntArray();
         // These three views are found by id rather than by tag, and go into slots 7, 8 and 9.
-        sViewsWithIds.put(2131230844, 7);
-        sViewsWithIds.put(2131231228, 8);
-        sViewsWithIds.put(2131230953, 9);
+        sViewsWithIds.put(R.id.btn_close, 7);
+        sViewsWithIds.put(R.id.scroll_view, 8);
+        sViewsWithIds.put(R.id.edit_text, 9);
     }
     // Starts with every bit set. invalidateAll in the constructor then narrows it to the
     // full-refresh bit 0x400.
@@ -362,10 +363,10 @@ public final class AudioPlayerSheetBinding extends TranscriptDialogBinding  {
                     }
                 }
                 if (viewModelIsEditModeSafeUnbox) {
-                    textviewTitleText = textviewTitle.getResources().getString(2131886199);
+                    textviewTitleText = textviewTitle.getResources().getString(R.string.transcript_edit_title);
                 }
                 else {
-                    textviewTitleText = textviewTitle.getResources().getString(2131886455);
+                    textviewTitleText = textviewTitle.getResources().getString(R.string.transcript_view_title);
                 }
             }
             // This reads the same editable LiveData as slot 5, observed separately. Edit mode
@@ -445,11 +446,11 @@ public final class AudioPlayerSheetBinding extends TranscriptDialogBinding  {
         }
         // Fixed colours and radii are applied only on a full refresh, never on a data change.
         if ((dirtyFlags & 0x400L) != 0) {
-            ViewStyler.applyCardStyle(this.btnSave, getColorFromResource(this.btnSave, 2131034185), 16f, 0, 0f);
+            ViewStyler.applyCardStyle(this.btnSave, getColorFromResource(this.btnSave, R.color.button_secondary), 16f, 0, 0f);
             this.layoutAudioPlayer.setBorderWidth(0f);
             this.layoutAudioPlayer.setCornerRadius(0f);
-            ViewStyler.applyCardStyle(this.rootLayout, getColorFromResource(this.rootLayout, 2131034152), 20f, 0, 0f);
-            ViewStyler.applyCardStyle(this.viewGrabber, getColorFromResource(this.viewGrabber, 2131034914), 2f, 0, 0f);
+            ViewStyler.applyCardStyle(this.rootLayout, getColorFromResource(this.rootLayout, R.color.background_sheet), 20f, 0, 0f);
+            ViewStyler.applyCardStyle(this.viewGrabber, getColorFromResource(this.viewGrabber, R.color.stroke_grabber), 2f, 0, 0f);
         }
         if ((dirtyFlags & 0x680L) != 0) {
             this.layoutAudioPlayer.setIsPlaying(viewModelIsPlayingGetValue);

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import solmenia.app.telsaza.R;
 
 /**
  * Base type for a bottom sheet with a close button, a title, a list and viewGrabber. It has no
@@ -52,15 +53,15 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static BottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        // 2131427395 is the layout resource of this binding
-        return ViewDataBinding.<BottomSheetBinding>inflateInternal(inflater, 2131427395, null, false, component);
+        // R.layout.fragment_share_note_menu_dialog is the layout resource of this binding
+        return ViewDataBinding.<BottomSheetBinding>inflateInternal(inflater, R.layout.fragment_share_note_menu_dialog, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static BottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind path refers to the same layout resource.
-        return ViewDataBinding.<BottomSheetBinding>inflateInternal(inflater, 2131427395, root, attachToRoot, component);
+        return ViewDataBinding.<BottomSheetBinding>inflateInternal(inflater, R.layout.fragment_share_note_menu_dialog, root, attachToRoot, component);
     }
     public static BottomSheetBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -68,6 +69,6 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
     @Deprecated
     public static BottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only if view was inflated from this binding's layout.
-        return (BottomSheetBinding) ViewDataBinding.bind(component, view, 2131427395);
+        return (BottomSheetBinding) ViewDataBinding.bind(component, view, R.layout.fragment_share_note_menu_dialog);
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import styling.ViewStyler;
+import solmenia.app.telsaza.R;
 
 /**
  * Has no variables and observes no fields. Its only work is styling the root and viewGrabber
@@ -27,9 +28,9 @@ public final class BottomSheetBindingImpl extends BottomSheetBinding  {
         // (indexes 0 and 1) are found by tag.
         sViewsWithIds = new SparseIntArray();
         // view ids -> binding indexes
-        sViewsWithIds.put(2131230844, 2);
-        sViewsWithIds.put(2131231332, 3);
-        sViewsWithIds.put(2131231207, 4);
+        sViewsWithIds.put(R.id.btn_close, 2);
+        sViewsWithIds.put(R.id.textview_title, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
     // views
     @NonNull
@@ -96,8 +97,8 @@ public final class BottomSheetBindingImpl extends BottomSheetBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
 
             // Runs only after invalidateAll has set the flag, for example once at construction.
-            ViewStyler.applyBackground(this.layoutRoot, getColorFromResource(this.layoutRoot, 2131034152), 20.0f, android.graphics.Color.TRANSPARENT, 0.0f);
-            ViewStyler.applyBackground(this.viewGrabber, getColorFromResource(this.viewGrabber, 2131034914), 2.0f, android.graphics.Color.TRANSPARENT, 0.0f);
+            ViewStyler.applyBackground(this.layoutRoot, getColorFromResource(this.layoutRoot, R.color.background_sheet), 20.0f, android.graphics.Color.TRANSPARENT, 0.0f);
+            ViewStyler.applyBackground(this.viewGrabber, getColorFromResource(this.viewGrabber, R.color.stroke_grabber), 2.0f, android.graphics.Color.TRANSPARENT, 0.0f);
         }
     }
     // dirty flag

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
+import solmenia.app.telsaza.R;
 
 /**
  * Binding for the folder bottom sheet: close button, new-folder row, folder list, title and
@@ -53,12 +54,12 @@ public abstract class BottomSheetFolderBinding extends androidx.databinding.View
     public static BottomSheetFolderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Both inflate paths and bind use layout 2131427387. A view bound here must come from that
         // layout.
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131427387, null, false, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_folder_list_dialog, null, false, component);
     }
     @NonNull
     @Deprecated
     public static BottomSheetFolderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131427387, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_folder_list_dialog, root, attachToRoot, component);
     }
     @NonNull
     public static BottomSheetFolderBinding bind(@NonNull android.view.View view) {
@@ -68,6 +69,6 @@ public abstract class BottomSheetFolderBinding extends androidx.databinding.View
     @NonNull
     public static BottomSheetFolderBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The cast fails if the view's layout maps to a different binding class.
-        return (BottomSheetFolderBinding)androidx.databinding.ViewDataBinding.bind(component, view, 2131427387);
+        return (BottomSheetFolderBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.fragment_folder_list_dialog);
     }
 }

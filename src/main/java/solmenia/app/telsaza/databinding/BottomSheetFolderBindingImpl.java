@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import style.ViewStyler;
+import solmenia.app.telsaza.R;
 
 /**
  * This layout has no variables and observes nothing. Its only work is a fixed styling pass.
@@ -27,9 +28,9 @@ public final class BottomSheetFolderBindingImpl extends BottomSheetFolderBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Three views are found by id into slots 3 to 5. Slots 1 and 2 are located by tag.
-        sViewsWithIds.put(2131230844, 3);
-        sViewsWithIds.put(2131231332, 4);
-        sViewsWithIds.put(2131231207, 5);
+        sViewsWithIds.put(R.id.btn_close, 3);
+        sViewsWithIds.put(R.id.textview_title, 4);
+        sViewsWithIds.put(R.id.recycler_view, 5);
     }
     private long mDirtyFlags = -1L;
     @NonNull
@@ -97,9 +98,9 @@ public final class BottomSheetFolderBindingImpl extends BottomSheetFolderBinding
         }
         // Styling runs once per invalidateAll. Later passes with no dirty bit do nothing.
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewStyler.applyCardStyle(this.layoutNewFolder, getColorFromResource(this.layoutNewFolder, 2131034238), 28f, 0, 0f);
-            ViewStyler.applyCardStyle(this.rootLayout, getColorFromResource(this.rootLayout, 2131034152), 20f, 0, 0f);
-            ViewStyler.applyCardStyle(this.viewGrabber, getColorFromResource(this.viewGrabber, 2131034914), 2f, 0, 0f);
+            ViewStyler.applyCardStyle(this.layoutNewFolder, getColorFromResource(this.layoutNewFolder, R.color.primary), 28f, 0, 0f);
+            ViewStyler.applyCardStyle(this.rootLayout, getColorFromResource(this.rootLayout, R.color.background_sheet), 20f, 0, 0f);
+            ViewStyler.applyCardStyle(this.viewGrabber, getColorFromResource(this.viewGrabber, R.color.stroke_grabber), 2f, 0, 0f);
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import solmenia.app.telsaza.models.Flashcard;
+import solmenia.app.telsaza.R;
 
 /**
  * Abstract binding for a flashcard layout; the subclass decides how the flashcard and showQuestion
@@ -74,7 +75,7 @@ public abstract class FlashcardBinding extends ViewDataBinding {
             @Nullable Object component
     ) {
         return (FlashcardBinding) ViewDataBinding.inflateInternal(
-                inflater, 2131427470,
+                inflater, R.layout.recycler_item_flashcard,
                 root, attachToParent, component
         );
     }
@@ -93,7 +94,7 @@ public abstract class FlashcardBinding extends ViewDataBinding {
         // Inflated without a parent, so the root's layout params are ignored.
         return (FlashcardBinding) ViewDataBinding.inflateInternal(
                 inflater,
-                2131427470,
+                R.layout.recycler_item_flashcard,
                 null,
                 false,
                 component
@@ -113,7 +114,7 @@ public abstract class FlashcardBinding extends ViewDataBinding {
         return (FlashcardBinding) ViewDataBinding.bind(
                 component,
                 view,
-                2131427470
+                R.layout.recycler_item_flashcard
         );
     }
 

@@ -15,6 +15,7 @@ import solmenia.app.telsaza.models.Flashcard;
 
 import app.util.AppUtils;
 import viewstyle.ViewStyler;
+import solmenia.app.telsaza.R;
 
 /**
  * Binds a Flashcard and a showQuestion flag to a card that shows either its question or its
@@ -165,8 +166,8 @@ public final class FlashcardItemBinding extends FlashcardBinding {
         // Only a full rebind restyles the background, because no setter sets 0x4.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewStyler.setRoundedBackground(this.layoutContent, getColorFromResource(this.layoutContent, 2131034151),
-                    20f, getColorFromResource(this.layoutContent, 2131034913), 1);
+            ViewStyler.setRoundedBackground(this.layoutContent, getColorFromResource(this.layoutContent, R.color.background_card),
+                    20f, getColorFromResource(this.layoutContent, R.color.stroke), 1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import solmenia.app.telsaza.models.Folder;
+import solmenia.app.telsaza.R;
 
 /**
  * Holds the selection flag, the edit flag and the Folder for one folder row. FolderItemBindingImpl
@@ -73,17 +74,17 @@ public abstract class FolderItemBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FolderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FolderItemBinding>inflateInternal(inflater, 2131427471, root, attachToRoot, component);
+        return ViewDataBinding.<FolderItemBinding>inflateInternal(inflater, R.layout.recycler_item_folder, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FolderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FolderItemBinding>inflateInternal(inflater, 2131427471, null, false, component);
+        return ViewDataBinding.<FolderItemBinding>inflateInternal(inflater, R.layout.recycler_item_folder, null, false, component);
     }
 
     @Deprecated
     public static FolderItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FolderItemBinding) bind(component, view, 2131427471);
+        return (FolderItemBinding) bind(component, view, R.layout.recycler_item_folder);
     }
 }

@@ -17,6 +17,7 @@ import solmenia.app.telsaza.models.Folder;
 import stringutil.StringUtils;
 import app.util.AppUtils;
 import viewstyle.ViewStyler;
+import solmenia.app.telsaza.R;
 
 /**
  * Dirty bits: 0x1 is isSelected, 0x2 is isEnableEdit, 0x4 is folder and 0x8 is a full rebind. The
@@ -171,7 +172,7 @@ public final class FolderItemBindingImpl extends FolderItemBinding {
             // read safeUnbox(isSelected) ? 1 : 0
             folderLayoutGradientStrokeWidth = (isSelectedJavaLangBooleanFalse) ? 1f : 0;
             // stroke color depends on the selection state
-            folderLayoutColor = (isSelectedJavaLangBooleanFalse) ? getColorFromResource(folderLayout, 2131034184) : getColorFromResource(folderLayout, 2131034151);
+            folderLayoutColor = (isSelectedJavaLangBooleanFalse) ? getColorFromResource(folderLayout, R.color.button_primary) : getColorFromResource(folderLayout, R.color.background_card);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -214,7 +215,7 @@ public final class FolderItemBindingImpl extends FolderItemBinding {
 
 
             // plural or singular label, depending on the note count
-            String notesLabel = notesCountText.getResources().getString(folderTotalNotesJavaLangIntegerLargeFolderTotalNotesJavaLangInteger ? 2131886357 : 2131886355);
+            String notesLabel = notesCountText.getResources().getString(folderTotalNotesJavaLangIntegerLargeFolderTotalNotesJavaLangInteger ? R.string.note_count_many : R.string.note_count_one);
             quantityString = StringUtils.concat(quantityString, notesLabel);
         }
         if ((dirtyFlags & 0xaL) != 0) {
@@ -224,7 +225,7 @@ public final class FolderItemBindingImpl extends FolderItemBinding {
         if ((dirtyFlags & 0x9L) != 0) {
 
             // Only the fourth and fifth arguments follow the selection state; the rest are fixed.
-            ViewStyler.setRoundedBackground(this.folderLayout, getColorFromResource(this.folderLayout, 2131034151),
+            ViewStyler.setRoundedBackground(this.folderLayout, getColorFromResource(this.folderLayout, R.color.background_card),
                     16f, folderLayoutColor, folderLayoutGradientStrokeWidth);
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 import solmenia.app.telsaza.models.Folder;
 import app.util.AppUtils;
 import app.telsaza.ui.FolderViewModel;
+import solmenia.app.telsaza.R;
 
 /**
  * Shows the folder name and toggles the folder row from a FolderViewModel. Dirty bits: 0x1 folder
@@ -26,10 +27,10 @@ public final class FolderToolbarBinding extends ActivityMainBinding  {
         // These views are found by id rather than by binding tag. The value is their slot in the
         // bindings array; slots 0 to 2 are the tagged views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230811, 3);
-        sViewsWithIds.put(2131231339, 4);
-        sViewsWithIds.put(2131231028, 5);
-        sViewsWithIds.put(2131231027, 6);
+        sViewsWithIds.put(R.id.app_bar_layout, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.layout_ads_container, 5);
+        sViewsWithIds.put(R.id.layout_ads, 6);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import solmenia.app.telsaza.R;
 
 /**
  * Binding for the grabber list layout. It exposes the list and grabber views and declares no
@@ -44,7 +45,7 @@ public abstract class GrabberListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads share this layout id, so changing one alone breaks the lookup
     // of views.
-    return ViewDataBinding.<GrabberListBinding>inflateInternal(inflater, 2131427391, root, attachToRoot, component);
+    return ViewDataBinding.<GrabberListBinding>inflateInternal(inflater, R.layout.fragment_menu_action_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +58,7 @@ public abstract class GrabberListBinding extends ViewDataBinding {
   public static GrabberListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root and attachToRoot false leave the inflated view without a parent.
-    return ViewDataBinding.<GrabberListBinding>inflateInternal(inflater, 2131427391, null, false, component);
+    return ViewDataBinding.<GrabberListBinding>inflateInternal(inflater, R.layout.fragment_menu_action_dialog, null, false, component);
   }
 
   public static GrabberListBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class GrabberListBinding extends ViewDataBinding {
   public static GrabberListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Wraps an already inflated view. The cast assumes it matches this layout.
-    return (GrabberListBinding)bind(component, view, 2131427391);
+    return (GrabberListBinding)bind(component, view, R.layout.fragment_menu_action_dialog);
   }
 }

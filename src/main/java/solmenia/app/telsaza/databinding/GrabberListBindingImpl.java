@@ -89,8 +89,8 @@ public final class GrabberListBindingImpl extends GrabberListBinding {
         // After the first pass the flags are 0, and nothing is redone until invalidateAll runs
         // again.
         if ((dirtyFlags & 0x1L) != 0) {
-                ViewStyler.applyStyle(this.rootLayout, getColorFromResource(rootLayout, 2131034152), 20.0f, 0, 0.0f);
-                ViewStyler.applyStyle(this.viewGrabber, getColorFromResource(viewGrabber, 2131034914), 2.0f, 0, 0.0f);
+                ViewStyler.applyStyle(this.rootLayout, getColorFromResource(rootLayout, R.color.background_sheet), 20.0f, 0, 0.0f);
+                ViewStyler.applyStyle(this.viewGrabber, getColorFromResource(viewGrabber, R.color.stroke_grabber), 2.0f, 0, 0.0f);
         }
     }
     // dirty flag

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import solmenia.app.telsaza.R;
 
 /**
  * Binding for a language row with a name string and a selection flag. No view is public, and
@@ -57,17 +58,17 @@ public abstract class LanguageItemBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static LanguageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LanguageItemBinding>inflateInternal(inflater, 2131427473, root, attachToRoot, component);
+        return ViewDataBinding.<LanguageItemBinding>inflateInternal(inflater, R.layout.recycler_item_language, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static LanguageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LanguageItemBinding>inflateInternal(inflater, 2131427473, null, false, component);
+        return ViewDataBinding.<LanguageItemBinding>inflateInternal(inflater, R.layout.recycler_item_language, null, false, component);
     }
 
     @Deprecated
     public static LanguageItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LanguageItemBinding) bind(component, view, 2131427473);
+        return (LanguageItemBinding) bind(component, view, R.layout.recycler_item_language);
     }
 }

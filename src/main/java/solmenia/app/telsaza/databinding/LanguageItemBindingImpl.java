@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.util.AppUtils;
 import viewstyle.ViewStyler;
+import solmenia.app.telsaza.R;
 
 /**
  * Dirty bits: 0x1 is isSelected, 0x2 is language and 0x4 is a full rebind. The mask 0x5 drives the
@@ -135,8 +136,8 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding {
 
 
             // text and background colors depend on the selection state
-            languageTextColor = getColorFromResource(languageText, (isSelectedJavaLangBooleanFalse) ? 2131034184 : 2131034238);
-            rootLayoutBackground = (isSelectedJavaLangBooleanFalse) ? getColorFromResource(rootLayout, 2131034185) : getColorFromResource(rootLayout, 2131034152);
+            languageTextColor = getColorFromResource(languageText, (isSelectedJavaLangBooleanFalse) ? R.color.button_primary : R.color.primary);
+            rootLayoutBackground = (isSelectedJavaLangBooleanFalse) ? getColorFromResource(rootLayout, R.color.button_secondary) : getColorFromResource(rootLayout, R.color.background_sheet);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

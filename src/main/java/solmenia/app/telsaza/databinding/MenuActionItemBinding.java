@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import ui.ViewStyler;
 import app.util.AppUtils;
+import solmenia.app.telsaza.R;
 
 /**
  * Binds one MenuAction into a row: icon and title follow the item, while the row's rounded surface
@@ -28,7 +29,7 @@ public final class MenuActionItemBinding extends MenuItemBinding2 {
     static {
         androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
         android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(2131230854, 4);
+        viewsWithIds.put(R.id.btn_more, 4);
         sIncludes = includes;
         sViewsWithIds = viewsWithIds;
     }
@@ -128,7 +129,7 @@ public final class MenuActionItemBinding extends MenuItemBinding2 {
 
             // This runs only under 0x2, so setItem never restyles the surface and only text and
             // icon are refreshed.
-            ViewStyler.setRoundSurfaceColor(this.mboundView1, getColorFromResource(this.mboundView1, 2131034151), 16.0f, 0, 0.0f);
+            ViewStyler.setRoundSurfaceColor(this.mboundView1, getColorFromResource(this.mboundView1, R.color.background_card), 16.0f, 0, 0.0f);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

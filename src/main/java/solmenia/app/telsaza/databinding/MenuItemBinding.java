@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import solmenia.app.telsaza.models.MenuAction;
+import solmenia.app.telsaza.R;
 
 /**
  * Holds the views of one menu row and the MenuAction shown in it. Subclasses write the item into
@@ -57,7 +58,7 @@ public abstract class MenuItemBinding extends androidx.databinding.ViewDataBindi
       @Nullable Object component) {
     // Every inflate and bind overload passes this same layout id, so a change has to reach all of
     // them or they would disagree.
-    return ViewDataBinding.<MenuItemBinding>inflateInternal(inflater, 2131427474, parent, attachToParent, component);
+    return ViewDataBinding.<MenuItemBinding>inflateInternal(inflater, R.layout.recycler_item_menu_action, parent, attachToParent, component);
   }
 
   @NonNull
@@ -69,7 +70,7 @@ public abstract class MenuItemBinding extends androidx.databinding.ViewDataBindi
   @Deprecated
   public static MenuItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MenuItemBinding>inflateInternal(inflater, 2131427474, null, false, component);
+    return ViewDataBinding.<MenuItemBinding>inflateInternal(inflater, R.layout.recycler_item_menu_action, null, false, component);
   }
 
   public static MenuItemBinding bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class MenuItemBinding extends androidx.databinding.ViewDataBindi
 
   @Deprecated
   public static MenuItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MenuItemBinding)bind(component, view, 2131427474);
+    return (MenuItemBinding)bind(component, view, R.layout.recycler_item_menu_action);
   }
 }

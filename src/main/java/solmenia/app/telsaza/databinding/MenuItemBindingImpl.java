@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import app.util.AppUtils;
+import solmenia.app.telsaza.R;
 
 /**
  * Dirty bits: 0x1 item replaced, 0x2 full refresh. 0x3 means either.
@@ -133,7 +134,7 @@ public final class MenuItemBindingImpl extends MenuItemBinding  {
 
 
                 // Any style other than DEFAULT, null included, takes the second colour.
-                textviewColor = ((itemStyleDEFAULT) ? (getColorFromResource(textview, 2131034238)) : (getColorFromResource(textview, 2131034906)));
+                textviewColor = ((itemStyleDEFAULT) ? (getColorFromResource(textview, R.color.primary)) : (getColorFromResource(textview, R.color.red)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import app.telsaza.navigation.NoteCreationViewModel;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+import solmenia.app.telsaza.R;
 
 /**
  * Binding for the note detail layout. The fields layoutAudioPlayer and layoutGenerating are typed
@@ -119,7 +120,7 @@ public abstract class NoteDetailBinding extends ViewDataBinding {
   public static NoteDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads share this layout id, so change them together.
-    return ViewDataBinding.<NoteDetailBinding>inflateInternal(inflater, 2131427392, root, attachToRoot, component);
+    return ViewDataBinding.<NoteDetailBinding>inflateInternal(inflater, R.layout.fragment_note_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -132,7 +133,7 @@ public abstract class NoteDetailBinding extends ViewDataBinding {
   public static NoteDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root and attachToRoot false return a view that has no parent yet.
-    return ViewDataBinding.<NoteDetailBinding>inflateInternal(inflater, 2131427392, null, false, component);
+    return ViewDataBinding.<NoteDetailBinding>inflateInternal(inflater, R.layout.fragment_note_details, null, false, component);
   }
 
   public static NoteDetailBinding bind(@NonNull View view) {
@@ -142,6 +143,6 @@ public abstract class NoteDetailBinding extends ViewDataBinding {
   @Deprecated
   public static NoteDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps an existing view. The cast assumes the view was inflated from this layout.
-    return (NoteDetailBinding)bind(component, view, 2131427392);
+    return (NoteDetailBinding)bind(component, view, R.layout.fragment_note_details);
   }
 }

@@ -28,6 +28,7 @@ import solmenia.app.telsaza.models.TelsaZa;
 import solmenia.app.telsaza.models.Folder;
 
 import java.util.Date;
+import solmenia.app.telsaza.R;
 
 /**
  * Binds NoteCreationViewModel to the note detail layout. Each observed LiveData and each included
@@ -64,14 +65,14 @@ public final class NoteDetailBinding2 extends NoteDetailBinding {
    static {
       ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(27);
       sIncludes = includes;
-      includes.setIncludes(0, new String[]{"generating_layout"}, new int[]{22}, new int[]{2131427397});
-      includes.setIncludes(6, new String[]{"audio_player_layout"}, new int[]{21}, new int[]{2131427359});
+      includes.setIncludes(0, new String[]{"generating_layout"}, new int[]{22}, new int[]{R.layout.generating_layout});
+      includes.setIncludes(6, new String[]{"audio_player_layout"}, new int[]{21}, new int[]{R.layout.audio_player_layout});
       SparseIntArray viewsWithIds = new SparseIntArray();
       sViewsWithIds = viewsWithIds;
-      viewsWithIds.put(2131230870, 23);
-      viewsWithIds.put(2131230847, 24);
-      viewsWithIds.put(2131230862, 25);
-      viewsWithIds.put(2131230850, 26);
+      viewsWithIds.put(R.id.btn_translate, 23);
+      viewsWithIds.put(R.id.menu_edit, 24);
+      viewsWithIds.put(R.id.btn_quiz, 25);
+      viewsWithIds.put(R.id.btn_flashcard, 26);
    }
 
    public NoteDetailBinding2(DataBindingComponent bindingComponent, View root) {
@@ -656,40 +657,40 @@ public final class NoteDetailBinding2 extends NoteDetailBinding {
          this.layoutAudioPlayer.setBorderWidth(1.0F);
          this.layoutAudioPlayer.setCornerRadius(14.0F);
          LinearLayout layoutDocument = this.layoutDocument;
-         AppUtils.setRoundedBackground(layoutDocument, ViewDataBinding.getColorFromResource(layoutDocument, 2131034151), 14.0F,
-               ViewDataBinding.getColorFromResource(this.layoutDocument, 2131034913), 1.0F);
+         AppUtils.setRoundedBackground(layoutDocument, ViewDataBinding.getColorFromResource(layoutDocument, R.color.background_card), 14.0F,
+               ViewDataBinding.getColorFromResource(this.layoutDocument, R.color.stroke), 1.0F);
          LinearLayout layoutEditNote = this.layoutEditNote;
          // 0 fill and 0.0F stroke width pass no border.
-         AppUtils.setRoundedBackground(layoutEditNote, ViewDataBinding.getColorFromResource(layoutEditNote, 2131034151), 14.0F,
+         AppUtils.setRoundedBackground(layoutEditNote, ViewDataBinding.getColorFromResource(layoutEditNote, R.color.background_card), 14.0F,
                0, 0.0F);
          LinearLayout layoutFolder = this.layoutFolder;
-         AppUtils.setRoundedBackground(layoutFolder, ViewDataBinding.getColorFromResource(layoutFolder, 2131034147), 10.0F,
-               ViewDataBinding.getColorFromResource(this.layoutFolder, 2131034914), 1.5F);
+         AppUtils.setRoundedBackground(layoutFolder, ViewDataBinding.getColorFromResource(layoutFolder, R.color.background_chip), 10.0F,
+               ViewDataBinding.getColorFromResource(this.layoutFolder, R.color.stroke_grabber), 1.5F);
          LinearLayout layoutViewTranscript = this.layoutViewTranscript;
          AppUtils.setRoundedBackground(layoutViewTranscript,
-               ViewDataBinding.getColorFromResource(layoutViewTranscript, 2131034151), 14.0F, 0, 0.0F);
+               ViewDataBinding.getColorFromResource(layoutViewTranscript, R.color.background_card), 14.0F, 0, 0.0F);
          AppUtils.setRoundedBackground(this.mboundView11, 0, 6.0F, 0, 0.0F);
          ConstraintLayout mboundView14 = this.mboundView14;
-         AppUtils.setRoundedBackground(mboundView14, ViewDataBinding.getColorFromResource(mboundView14, 2131034151), 14.0F,
-               ViewDataBinding.getColorFromResource(this.mboundView14, 2131034913), 1.0F);
+         AppUtils.setRoundedBackground(mboundView14, ViewDataBinding.getColorFromResource(mboundView14, R.color.background_card), 14.0F,
+               ViewDataBinding.getColorFromResource(this.mboundView14, R.color.stroke), 1.0F);
          ConstraintLayout mboundView15 = this.mboundView15;
-         AppUtils.setRoundedBackground(mboundView15, ViewDataBinding.getColorFromResource(mboundView15, 2131034151), 14.0F,
-               ViewDataBinding.getColorFromResource(this.mboundView15, 2131034913), 1.0F);
+         AppUtils.setRoundedBackground(mboundView15, ViewDataBinding.getColorFromResource(mboundView15, R.color.background_card), 14.0F,
+               ViewDataBinding.getColorFromResource(this.mboundView15, R.color.stroke), 1.0F);
          ConstraintLayout mboundView16 = this.mboundView16;
-         AppUtils.setRoundedBackground(mboundView16, ViewDataBinding.getColorFromResource(mboundView16, 2131034151), 14.0F,
-               ViewDataBinding.getColorFromResource(this.mboundView16, 2131034913), 1.0F);
+         AppUtils.setRoundedBackground(mboundView16, ViewDataBinding.getColorFromResource(mboundView16, R.color.background_card), 14.0F,
+               ViewDataBinding.getColorFromResource(this.mboundView16, R.color.stroke), 1.0F);
          ConstraintLayout mboundView17 = this.mboundView17;
-         AppUtils.setRoundedBackground(mboundView17, ViewDataBinding.getColorFromResource(mboundView17, 2131034151), 14.0F,
-               ViewDataBinding.getColorFromResource(this.mboundView17, 2131034913), 1.0F);
+         AppUtils.setRoundedBackground(mboundView17, ViewDataBinding.getColorFromResource(mboundView17, R.color.background_card), 14.0F,
+               ViewDataBinding.getColorFromResource(this.mboundView17, R.color.stroke), 1.0F);
          LinearLayout mboundView6 = this.mboundView6;
-         AppUtils.setRoundedBackground(mboundView6, ViewDataBinding.getColorFromResource(mboundView6, 2131034151), 14.0F,
-               ViewDataBinding.getColorFromResource(this.mboundView6, 2131034913), 1.0F);
+         AppUtils.setRoundedBackground(mboundView6, ViewDataBinding.getColorFromResource(mboundView6, R.color.background_card), 14.0F,
+               ViewDataBinding.getColorFromResource(this.mboundView6, R.color.stroke), 1.0F);
          YouTubePlayerView youtubePlayerView = this.youtubePlayerView;
-         AppUtils.setRoundedBackground(youtubePlayerView, ViewDataBinding.getColorFromResource(youtubePlayerView, 2131034151),
-               14.0F, ViewDataBinding.getColorFromResource(this.youtubePlayerView, 2131034913), 1.0F);
+         AppUtils.setRoundedBackground(youtubePlayerView, ViewDataBinding.getColorFromResource(youtubePlayerView, R.color.background_card),
+               14.0F, ViewDataBinding.getColorFromResource(this.youtubePlayerView, R.color.stroke), 1.0F);
          ImageView youtubeThumbnail = this.youtubeThumbnail;
-         AppUtils.setRoundedBackground(youtubeThumbnail, ViewDataBinding.getColorFromResource(youtubeThumbnail, 2131034151),
-               14.0F, ViewDataBinding.getColorFromResource(this.youtubeThumbnail, 2131034913), 1.0F);
+         AppUtils.setRoundedBackground(youtubeThumbnail, ViewDataBinding.getColorFromResource(youtubeThumbnail, R.color.background_card),
+               14.0F, ViewDataBinding.getColorFromResource(this.youtubeThumbnail, R.color.stroke), 1.0F);
       }
       if ((dirtyFlags & 0x6004L) != 0L) {
          this.layoutDocument.setVisibility(documentVisibility);

@@ -29,6 +29,7 @@ import app.common.AudioPlayer;
 import ui.ViewStyles;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import solmenia.app.telsaza.R;
 
 /**
  * Binds a NoteCreationViewModel to the note detail layout and its included audio player. Bits 0 to
@@ -73,10 +74,10 @@ public final class NoteDetailBinding3 extends NoteDetailBindingBase {
         sIncludes.setIncludes(9, new String[]{"audio_player_layout"}, new int[]{26}, new int[]{solmenia.app.telsaza.R.layout.audio_player_layout});
         sViewsWithIds = new SparseIntArray();
         // These four views are located by id and go to slots 27 to 30.
-        sViewsWithIds.put(2131230844, 27);
-        sViewsWithIds.put(2131231228, 28);
-        sViewsWithIds.put(2131231053, 29);
-        sViewsWithIds.put(2131231034, 30);
+        sViewsWithIds.put(R.id.btn_close, 27);
+        sViewsWithIds.put(R.id.scroll_view, 28);
+        sViewsWithIds.put(R.id.layout_view_full_transcript, 29);
+        sViewsWithIds.put(R.id.layout_button, 30);
     }
 
     public NoteDetailBinding3(DataBindingComponent dataBindingComponent, View view) {
@@ -661,7 +662,7 @@ public final class NoteDetailBinding3 extends NoteDetailBindingBase {
                         }
                         dirtyFlags_1 |= creatingFlags_1;
                     }
-                    stateIcon = DrawableLoader.getDrawable(mboundView1.getContext(), isCreating ? 2131165426 : 2131165427);
+                    stateIcon = DrawableLoader.getDrawable(mboundView1.getContext(), isCreating ? R.drawable.img_generating : R.drawable.img_generating_failed);
                 } else {
                     isCreating = false;
                     stateIcon = null;
@@ -712,10 +713,10 @@ public final class NoteDetailBinding3 extends NoteDetailBindingBase {
                     int textId;
                     if (isFailed) {
                         resources = this.btnTryAgain.getResources();
-                        textId = 2131886459;
+                        textId = R.string.try_again;
                     } else {
                         resources = this.btnTryAgain.getResources();
-                        textId = 2131886462;
+                        textId = R.string.upgrade;
                     }
                     // The button label is one of two strings, chosen by isFailed alone.
                     tryAgainText = resources.getString(textId);
@@ -724,7 +725,7 @@ public final class NoteDetailBinding3 extends NoteDetailBindingBase {
                 }
                 long transcriptionFlags = dirtyFlags & 0x340000L;
                 if (transcriptionFlags != 0L) {
-                    transcriptionIcon = DrawableLoader.getDrawable(mboundView17.getContext(), hasTranscription != 0 ? 2131165367 : 2131165420);
+                    transcriptionIcon = DrawableLoader.getDrawable(mboundView17.getContext(), hasTranscription != 0 ? R.drawable.ic_check : R.drawable.ic_status_pending);
                 } else {
                     transcriptionIcon = null;
                 }
@@ -775,9 +776,9 @@ public final class NoteDetailBinding3 extends NoteDetailBindingBase {
                     transcriptionViewVisibility = 8;
                 }
                 if (expandTranscription) {
-                    expandTranscriptionIcon = DrawableLoader.getDrawable(btnExpandTranscriptionView.getContext(), 2131165354);
+                    expandTranscriptionIcon = DrawableLoader.getDrawable(btnExpandTranscriptionView.getContext(), R.drawable.ic_arrow_up);
                 } else {
-                    expandTranscriptionIcon = DrawableLoader.getDrawable(btnExpandTranscriptionView.getContext(), 2131165353);
+                    expandTranscriptionIcon = DrawableLoader.getDrawable(btnExpandTranscriptionView.getContext(), R.drawable.ic_arrow_down);
                 }
             } else {
                 expandTranscriptionIcon = null;
@@ -846,9 +847,9 @@ public final class NoteDetailBinding3 extends NoteDetailBindingBase {
                     if (uploadDone != 0) {
                         // The upload icon and the transcription icon use the same pair of
                         // drawables for done versus pending.
-                        uploadIcon = DrawableLoader.getDrawable(mboundView6.getContext(), 2131165367);
+                        uploadIcon = DrawableLoader.getDrawable(mboundView6.getContext(), R.drawable.ic_check);
                     } else {
-                        uploadIcon = DrawableLoader.getDrawable(mboundView6.getContext(), 2131165420);
+                        uploadIcon = DrawableLoader.getDrawable(mboundView6.getContext(), R.drawable.ic_status_pending);
                     }
                 } else {
                     uploadIcon = null;
@@ -882,9 +883,9 @@ public final class NoteDetailBinding3 extends NoteDetailBindingBase {
                     dirtyFlags_1 |= expandFileFlags_1;
                 }
                 if (expandFile) {
-                    expandFileIcon = DrawableLoader.getDrawable(btnExpandFileView.getContext(), 2131165354);
+                    expandFileIcon = DrawableLoader.getDrawable(btnExpandFileView.getContext(), R.drawable.ic_arrow_up);
                 } else {
-                    expandFileIcon = DrawableLoader.getDrawable(btnExpandFileView.getContext(), 2131165353);
+                    expandFileIcon = DrawableLoader.getDrawable(btnExpandFileView.getContext(), R.drawable.ic_arrow_down);
                 }
                 fileViewVisibility = expandFile ? 0 : 8;
             } else {
@@ -1292,14 +1293,14 @@ public final class NoteDetailBinding3 extends NoteDetailBindingBase {
         // value. The radii used are 16, 6 and 14.
         if ((0x200000L & dirtyFlags) != 0L) {
             AppCompatButton btnTryAgain = this.btnTryAgain;
-            ViewStyles.setRoundedBackground(btnTryAgain, ViewDataBinding.getColorFromResource(btnTryAgain, 2131034184), 16.0F, 0, 0.0F);
+            ViewStyles.setRoundedBackground(btnTryAgain, ViewDataBinding.getColorFromResource(btnTryAgain, R.color.button_primary), 16.0F, 0, 0.0F);
             ViewStyles.setRoundedBackground(mboundView12, 0, 6.0F, 0, 0.0F);
             LinearLayout mboundView15 = this.mboundView15;
-            ViewStyles.setRoundedBackground(mboundView15, ViewDataBinding.getColorFromResource(mboundView15, 2131034151), 14.0F, 0, 0.0F);
+            ViewStyles.setRoundedBackground(mboundView15, ViewDataBinding.getColorFromResource(mboundView15, R.color.background_card), 14.0F, 0, 0.0F);
             LinearLayout mboundView22 = this.mboundView22;
-            ViewStyles.setRoundedBackground(mboundView22, ViewDataBinding.getColorFromResource(mboundView22, 2131034151), 14.0F, 0, 0.0F);
+            ViewStyles.setRoundedBackground(mboundView22, ViewDataBinding.getColorFromResource(mboundView22, R.color.background_card), 14.0F, 0, 0.0F);
             LinearLayout mboundView4 = this.mboundView4;
-            ViewStyles.setRoundedBackground(mboundView4, ViewDataBinding.getColorFromResource(mboundView4, 2131034151), 14.0F, 0, 0.0F);
+            ViewStyles.setRoundedBackground(mboundView4, ViewDataBinding.getColorFromResource(mboundView4, R.color.background_card), 14.0F, 0, 0.0F);
         }
         if ((dirtyFlags & 0x300004L) != 0L) {
             layoutAudioPlayer.getRoot().setVisibility(audioPlayerVisibility);

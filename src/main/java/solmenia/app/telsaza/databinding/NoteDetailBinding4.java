@@ -636,20 +636,20 @@ public final class NoteDetailBinding4 extends YoutubeAudioNoteBinding {
         }
         // Static styling, applied only after invalidateAll()
         if ((dirtyFlags & 0x8000L) != 0L) {
-            ViewStyler.applyStyle(this.btnTakeNote, ViewDataBinding.getColorFromResource(this.btnTakeNote, 2131034184), 16.0f, 0, 0.0f);
+            ViewStyler.applyStyle(this.btnTakeNote, ViewDataBinding.getColorFromResource(this.btnTakeNote, R.color.button_primary), 16.0f, 0, 0.0f);
             // Border and radius are set directly on the included binding. Like the styling around
             // it, they run only when bit 15 is set.
             this.layoutAudioPlayer.setBorderWidth(1.0f);
             this.layoutAudioPlayer.setCornerRadius(14.0f);
-            ViewStyler.applyStyle(this.layoutDocument, ViewDataBinding.getColorFromResource(this.layoutDocument, 2131034151), 14.0f, ViewDataBinding.getColorFromResource(this.layoutDocument, 2131034913), 1.0f);
-            ViewStyler.applyStyle(this.rootLayout, ViewDataBinding.getColorFromResource(this.rootLayout, 2131034152), 20.0f, 0, 0.0f);
-            ViewStyler.applyStyle(this.audioLayout, ViewDataBinding.getColorFromResource(this.audioLayout, 2131034151), 12.0f, 0, 0.0f);
-            ViewStyler.applyStyle(this.languageLayout, ViewDataBinding.getColorFromResource(this.languageLayout, 2131034151), 12.0f, 0, 0.0f);
-            ViewStyler.applyStyle(this.folderLayout, ViewDataBinding.getColorFromResource(this.folderLayout, 2131034151), 12.0f, 0, 0.0f);
-            ViewStyler.applyStyle(this.bottomPanel, ViewDataBinding.getColorFromResource(this.bottomPanel, 2131034151), 14.0f, ViewDataBinding.getColorFromResource(this.bottomPanel, 2131034913), 1.0f);
+            ViewStyler.applyStyle(this.layoutDocument, ViewDataBinding.getColorFromResource(this.layoutDocument, R.color.background_card), 14.0f, ViewDataBinding.getColorFromResource(this.layoutDocument, R.color.stroke), 1.0f);
+            ViewStyler.applyStyle(this.rootLayout, ViewDataBinding.getColorFromResource(this.rootLayout, R.color.background_sheet), 20.0f, 0, 0.0f);
+            ViewStyler.applyStyle(this.audioLayout, ViewDataBinding.getColorFromResource(this.audioLayout, R.color.background_card), 12.0f, 0, 0.0f);
+            ViewStyler.applyStyle(this.languageLayout, ViewDataBinding.getColorFromResource(this.languageLayout, R.color.background_card), 12.0f, 0, 0.0f);
+            ViewStyler.applyStyle(this.folderLayout, ViewDataBinding.getColorFromResource(this.folderLayout, R.color.background_card), 12.0f, 0, 0.0f);
+            ViewStyler.applyStyle(this.bottomPanel, ViewDataBinding.getColorFromResource(this.bottomPanel, R.color.background_card), 14.0f, ViewDataBinding.getColorFromResource(this.bottomPanel, R.color.stroke), 1.0f);
             ViewStyler.applyStyle(this.iconImage, 0, 6.0f, 0, 0.0f);
-            ViewStyler.applyStyle(this.viewGrabber, ViewDataBinding.getColorFromResource(this.viewGrabber, 2131034914), 2.0f, 0, 0.0f);
-            ViewStyler.applyStyle(this.youtubePlayerView, ViewDataBinding.getColorFromResource(this.youtubePlayerView, 2131034151), 14.0f, ViewDataBinding.getColorFromResource(this.youtubePlayerView, 2131034913), 1.0f);
+            ViewStyler.applyStyle(this.viewGrabber, ViewDataBinding.getColorFromResource(this.viewGrabber, R.color.stroke_grabber), 2.0f, 0, 0.0f);
+            ViewStyler.applyStyle(this.youtubePlayerView, ViewDataBinding.getColorFromResource(this.youtubePlayerView, R.color.background_card), 14.0f, ViewDataBinding.getColorFromResource(this.youtubePlayerView, R.color.stroke), 1.0f);
         }
         // The child's variables are set before executeBindingsOn below, so the child binds the new
         // values in this same pass.

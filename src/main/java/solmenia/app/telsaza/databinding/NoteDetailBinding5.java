@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.telsaza.navigation.TranscriptEditViewModel;
+import solmenia.app.telsaza.R;
 
 /**
  * Holds the views of a layout bound to a TranscriptEditViewModel. layoutAudioPlayer is itself a
@@ -104,15 +105,15 @@ public abstract class NoteDetailBinding5 extends androidx.databinding.ViewDataBi
   @Deprecated
   public static NoteDetailBinding5 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    // All three factory paths pass 2131427385 and must stay in step.
-    return ViewDataBinding.<NoteDetailBinding5>inflateInternal(inflater, 2131427385, parent, attachToParent, component);
+    // All three factory paths pass R.layout.fragment_edit_transcript_dialog and must stay in step.
+    return ViewDataBinding.<NoteDetailBinding5>inflateInternal(inflater, R.layout.fragment_edit_transcript_dialog, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static NoteDetailBinding5 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<NoteDetailBinding5>inflateInternal(inflater, 2131427385, null, false, component);
+    return ViewDataBinding.<NoteDetailBinding5>inflateInternal(inflater, R.layout.fragment_edit_transcript_dialog, null, false, component);
   }
 
   @Nullable
@@ -120,6 +121,6 @@ public abstract class NoteDetailBinding5 extends androidx.databinding.ViewDataBi
   @Deprecated
   public static NoteDetailBinding5 bind(@NonNull View view, @Nullable Object component) {
     // The result is annotated @Nullable, so callers must handle null.
-    return (NoteDetailBinding5)bind(component, view, 2131427385);
+    return (NoteDetailBinding5)bind(component, view, R.layout.fragment_edit_transcript_dialog);
   }
 }

@@ -17,9 +17,10 @@ import app.telsaza.navigation.ContentEditViewModel;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
+import solmenia.app.telsaza.R;
 
 /**
- * Holds the views of layout 2131427383 and its ContentEditViewModel. A concrete subclass performs
+ * Holds the views of layout R.layout.fragment_edit_note_content_dialog and its ContentEditViewModel. A concrete subclass performs
  * the actual binding.
  */
 public abstract class NoteEditBinding extends ViewDataBinding {
@@ -84,7 +85,7 @@ public abstract class NoteEditBinding extends ViewDataBinding {
     @Deprecated
     public static NoteEditBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
-        return ViewDataBinding.<NoteEditBinding>inflateInternal(inflater, 2131427383, root, attachToRoot, component);
+        return ViewDataBinding.<NoteEditBinding>inflateInternal(inflater, R.layout.fragment_edit_note_content_dialog, root, attachToRoot, component);
     }
     public static NoteEditBinding inflate(LayoutInflater inflater) {
         // With no parent, the root element's layout params are not resolved and nothing is
@@ -94,7 +95,7 @@ public abstract class NoteEditBinding extends ViewDataBinding {
     @Deprecated
     public static NoteEditBinding inflate(LayoutInflater inflater,
             Object component) {
-        return ViewDataBinding.<NoteEditBinding>inflateInternal(inflater, 2131427383, null, false, component);
+        return ViewDataBinding.<NoteEditBinding>inflateInternal(inflater, R.layout.fragment_edit_note_content_dialog, null, false, component);
     }
     public static NoteEditBinding bind(View view) {
         return bind(view, null);
@@ -103,6 +104,6 @@ public abstract class NoteEditBinding extends ViewDataBinding {
     public static NoteEditBinding bind(View view, Object component) {
         // The result is cast to NoteEditBinding, so the view must be the root of layout
         // 2131427383.
-        return (NoteEditBinding)bind(component, view, 2131427383);
+        return (NoteEditBinding)bind(component, view, R.layout.fragment_edit_note_content_dialog);
     }
 }

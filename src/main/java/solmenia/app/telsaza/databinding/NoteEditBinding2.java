@@ -21,6 +21,7 @@ import f1.DrawableHelper;
 import app.ui.addnote.AddNoteViewModel;
 import app.util.AppUtils;
 import k1.ViewStyler;
+import solmenia.app.telsaza.R;
 
 /**
  * Binds the AddNoteViewModel LiveData fields to the note sheet views. Dirty bits 0x1 to 0x100
@@ -37,12 +38,12 @@ public final class NoteEditBinding2 extends NoteSheetBinding {
         // Maps each view id to its slot in the bindings array. These are the views the constructor
         // casts from slots 17 to 22.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230844, 17);
-        sViewsWithIds.put(2131231038, 18);
-        sViewsWithIds.put(2131230851, 19);
-        sViewsWithIds.put(2131230840, 20);
-        sViewsWithIds.put(2131230855, 21);
-        sViewsWithIds.put(2131231026, 22);
+        sViewsWithIds.put(R.id.btn_close, 17);
+        sViewsWithIds.put(R.id.layout_container, 18);
+        sViewsWithIds.put(R.id.btn_folder, 19);
+        sViewsWithIds.put(R.id.btn_audio_language, 20);
+        sViewsWithIds.put(R.id.btn_note_language, 21);
+        sViewsWithIds.put(R.id.layout_actions, 22);
     }
 
     private final ConstraintLayout mboundView0;
@@ -485,11 +486,11 @@ public final class NoteEditBinding2 extends NoteSheetBinding {
             int drawableRes;
             if (isAudioFile) {
                     context = mboundView4.getContext();
-                    drawableRes = 2131165358;
+                    drawableRes = R.drawable.ic_audio;
             }
             else {
                     context = mboundView4.getContext();
-                    drawableRes = 2131165376;
+                    drawableRes = R.drawable.ic_document;
             }
             audioFileDrawable = DrawableHelper.getDrawable(context, drawableRes);
         }
@@ -499,7 +500,7 @@ public final class NoteEditBinding2 extends NoteSheetBinding {
                 // audioFileDrawable is always ready here, because a non-null name in this same
                 // pass set 0x2000 and ran the block above. Example: name "a.mp3" with isAudioFile
                 // true picks the first of the two icons.
-                mboundView4Drawable = fileNameEmpty ? DrawableHelper.getDrawable(mboundView4.getContext(), 2131165405) : audioFileDrawable;
+                mboundView4Drawable = fileNameEmpty ? DrawableHelper.getDrawable(mboundView4.getContext(), R.drawable.ic_plus) : audioFileDrawable;
         }
         if ((dirtyFlags & 0x604L) != 0) {
             this.btnAddFile.setVisibility(btnAddFileVisibility);
@@ -516,13 +517,13 @@ public final class NoteEditBinding2 extends NoteSheetBinding {
         // refresh. Replacing the view model alone leaves them as they are. The corner radii passed
         // are 16, 20, 12 and 2.
         if ((dirtyFlags & 0x400L) != 0) {
-            ViewStyler.setRoundedBackground(this.btnTakeNote, getColorFromResource(this.btnTakeNote, 2131034184), 16f, 0, 0f);
-            ViewStyler.setRoundedBackground(this.mboundView0, getColorFromResource(this.mboundView0, 2131034152), 20f, 0, 0f);
-            ViewStyler.setRoundedBackground(this.mboundView12, getColorFromResource(this.mboundView12, 2131034151), 12f, 0, 0f);
-            ViewStyler.setRoundedBackground(this.mboundView14, getColorFromResource(this.mboundView14, 2131034151), 12f, 0, 0f);
-            ViewStyler.setRoundedBackground(this.mboundView3, getColorFromResource(this.mboundView3, 2131034151), 12f, 0, 0f);
-            ViewStyler.setRoundedBackground(this.mboundView9, getColorFromResource(this.mboundView9, 2131034151), 12f, 0, 0f);
-            ViewStyler.setRoundedBackground(this.viewGrabber, getColorFromResource(this.viewGrabber, 2131034914), 2f, 0, 0f);
+            ViewStyler.setRoundedBackground(this.btnTakeNote, getColorFromResource(this.btnTakeNote, R.color.button_primary), 16f, 0, 0f);
+            ViewStyler.setRoundedBackground(this.mboundView0, getColorFromResource(this.mboundView0, R.color.background_sheet), 20f, 0, 0f);
+            ViewStyler.setRoundedBackground(this.mboundView12, getColorFromResource(this.mboundView12, R.color.background_card), 12f, 0, 0f);
+            ViewStyler.setRoundedBackground(this.mboundView14, getColorFromResource(this.mboundView14, R.color.background_card), 12f, 0, 0f);
+            ViewStyler.setRoundedBackground(this.mboundView3, getColorFromResource(this.mboundView3, R.color.background_card), 12f, 0, 0f);
+            ViewStyler.setRoundedBackground(this.mboundView9, getColorFromResource(this.mboundView9, R.color.background_card), 12f, 0, 0f);
+            ViewStyler.setRoundedBackground(this.viewGrabber, getColorFromResource(this.viewGrabber, R.color.stroke_grabber), 2f, 0, 0f);
         }
         if ((dirtyFlags & 0x608L) != 0) {
             this.mboundView11.setVisibility(mboundView11Visibility);

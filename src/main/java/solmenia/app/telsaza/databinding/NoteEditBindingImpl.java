@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import solmenia.app.telsaza.BR;
+import solmenia.app.telsaza.R;
 
 /**
  * Binds a ContentEditViewModel to the note edit layout. It observes three model fields at local
@@ -22,12 +23,12 @@ public final class NoteEditBindingImpl extends NoteEditBinding  {
         // Each key maps to a slot in the bindings array. Slots 5 to 10 come from this table; slots
         // 0 to 4 are the root and the views whose tags are cleared in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131230844, 5);
-        sViewsWithIds.put(2131231332, 6);
-        sViewsWithIds.put(2131231338, 7);
-        sViewsWithIds.put(2131230847, 8);
-        sViewsWithIds.put(2131230861, 9);
-        sViewsWithIds.put(2131231147, 10);
+        sViewsWithIds.put(R.id.btn_close, 5);
+        sViewsWithIds.put(R.id.textview_title, 6);
+        sViewsWithIds.put(R.id.toggle_group, 7);
+        sViewsWithIds.put(R.id.menu_edit, 8);
+        sViewsWithIds.put(R.id.menu_save_content, 9);
+        sViewsWithIds.put(R.id.nested_scroll_view, 10);
     }
     // views
     @NonNull
@@ -273,9 +274,9 @@ public final class NoteEditBindingImpl extends NoteEditBinding  {
         // on the model, so model changes never reapply them.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            styling.ViewStyler.applyStyle(this.btnSave, androidx.databinding.ViewDataBinding.getColorFromResource(this.btnSave, 2131034185), 16, 0, 0f);
-            styling.ViewStyler.applyStyle(this.mboundView0, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView0, 2131034152), 20, 0, 0f);
-            styling.ViewStyler.applyStyle(this.viewGrabber, androidx.databinding.ViewDataBinding.getColorFromResource(this.viewGrabber, 2131034914), 2, 0, 0f);
+            styling.ViewStyler.applyStyle(this.btnSave, androidx.databinding.ViewDataBinding.getColorFromResource(this.btnSave, R.color.button_secondary), 16, 0, 0f);
+            styling.ViewStyler.applyStyle(this.mboundView0, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView0, R.color.background_sheet), 20, 0, 0f);
+            styling.ViewStyler.applyStyle(this.viewGrabber, androidx.databinding.ViewDataBinding.getColorFromResource(this.viewGrabber, R.color.stroke_grabber), 2, 0, 0f);
         }
         // 0x1a is edit mode, model and full invalidate. The two views always get opposite
         // visibility.

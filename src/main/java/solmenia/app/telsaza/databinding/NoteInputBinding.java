@@ -13,6 +13,7 @@ import app.ui.link.NoteInputViewModel;
 import app.util.AppUtils;
 import solmenia.app.telsaza.models.Folder;
 import styling.ViewStyler;
+import solmenia.app.telsaza.R;
 
 /**
  * Binds NoteInputViewModel LiveData to the URL input views. mDirtyFlags bits are 1 noteLanguage, 2
@@ -39,13 +40,13 @@ public final class NoteInputBinding extends UrlInputBinding {
         sViewsWithIds = sparseIntArray;
         // Slots 12 to 18 hold views found by id only; they go to the superclass and are never
         // bound here.
-        sparseIntArray.put(2131230844, 12);
-        sparseIntArray.put(2131231332, 13);
-        sparseIntArray.put(2131231038, 14);
-        sparseIntArray.put(2131230957, 15);
-        sparseIntArray.put(2131230851, 16);
-        sparseIntArray.put(2131230855, 17);
-        sparseIntArray.put(2131231026, 18);
+        sparseIntArray.put(R.id.btn_close, 12);
+        sparseIntArray.put(R.id.textview_title, 13);
+        sparseIntArray.put(R.id.layout_container, 14);
+        sparseIntArray.put(R.id.edittext_url, 15);
+        sparseIntArray.put(R.id.btn_folder, 16);
+        sparseIntArray.put(R.id.btn_note_language, 17);
+        sparseIntArray.put(R.id.layout_actions, 18);
     }
 
     public NoteInputBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -259,56 +260,56 @@ public final class NoteInputBinding extends UrlInputBinding {
         if ((dirtyFlags & 0x80L) != 0L) {
             ViewStyler.setRoundedBackground(
                     this.btnOpenYoutube,
-                    getColorFromResource(this.btnOpenYoutube, 2131034185),
+                    getColorFromResource(this.btnOpenYoutube, R.color.button_secondary),
                     16.0f,
-                    getColorFromResource(this.btnOpenYoutube, 2131034185),
+                    getColorFromResource(this.btnOpenYoutube, R.color.button_secondary),
                     0.0f
             );
             ViewStyler.setRoundedBackground(
                     this.btnPaste,
-                    getColorFromResource(this.btnPaste, 2131034185),
+                    getColorFromResource(this.btnPaste, R.color.button_secondary),
                     14.0f,
                     0,
                     0.0f
             );
             ViewStyler.setRoundedBackground(
                     this.btnTakeNote,
-                    getColorFromResource(this.btnTakeNote, 2131034184),
+                    getColorFromResource(this.btnTakeNote, R.color.button_primary),
                     16.0f,
                     0,
                     0.0f
             );
             ViewStyler.setRoundedBackground(
                     this.mboundView0,
-                    getColorFromResource(this.mboundView0, 2131034152),
+                    getColorFromResource(this.mboundView0, R.color.background_sheet),
                     20.0f,
                     0,
                     0.0f
             );
             ViewStyler.setRoundedBackground(
                     this.mboundView3,
-                    getColorFromResource(this.mboundView3, 2131034151),
+                    getColorFromResource(this.mboundView3, R.color.background_card),
                     12.0f,
                     0,
                     0.0f
             );
             ViewStyler.setRoundedBackground(
                     this.mboundView6,
-                    getColorFromResource(this.mboundView6, 2131034151),
+                    getColorFromResource(this.mboundView6, R.color.background_card),
                     12.0f,
                     0,
                     0.0f
             );
             ViewStyler.setRoundedBackground(
                     this.mboundView8,
-                    getColorFromResource(this.mboundView8, 2131034151),
+                    getColorFromResource(this.mboundView8, R.color.background_card),
                     12.0f,
                     0,
                     0.0f
             );
             ViewStyler.setRoundedBackground(
                     this.viewGrabber,
-                    getColorFromResource(this.viewGrabber, 2131034914),
+                    getColorFromResource(this.viewGrabber, R.color.stroke_grabber),
                     2.0f,
                     0,
                     0.0f

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import solmenia.app.telsaza.models.TelsaZa;
+import solmenia.app.telsaza.R;
 
 /**
  * Holds one note row's views and the TelsaZa shown in it. The action button is exposed here but is
@@ -66,7 +67,7 @@ public abstract class NoteItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The same layout id is used by every inflate and bind overload and must stay identical across
     // them.
-    return ViewDataBinding.<NoteItemBinding>inflateInternal(inflater, 2131427475, parent, attachToParent, component);
+    return ViewDataBinding.<NoteItemBinding>inflateInternal(inflater, R.layout.recycler_item_note, parent, attachToParent, component);
   }
 
   @NonNull
@@ -78,7 +79,7 @@ public abstract class NoteItemBinding extends ViewDataBinding {
   @Deprecated
   public static NoteItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<NoteItemBinding>inflateInternal(inflater, 2131427475, null, false, component);
+    return ViewDataBinding.<NoteItemBinding>inflateInternal(inflater, R.layout.recycler_item_note, null, false, component);
   }
 
   public static NoteItemBinding bind(@NonNull View view) {
@@ -87,6 +88,6 @@ public abstract class NoteItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static NoteItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (NoteItemBinding)bind(component, view, 2131427475);
+    return (NoteItemBinding)bind(component, view, R.layout.recycler_item_note);
   }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.util.AppUtils;
 import views.ViewStyler;
+import solmenia.app.telsaza.R;
 
 /**
  * Dirty bits: 0x1 note replaced, 0x2 full refresh. 0x3 means either.
@@ -22,7 +23,7 @@ public final class NoteItemBindingImpl extends NoteItemBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Only the action button is found by id, in slot 5. Slots 0 to 4 are tagged views.
-        sViewsWithIds.put(2131230838, 5);
+        sViewsWithIds.put(R.id.btn_action, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -145,7 +146,7 @@ public final class NoteItemBindingImpl extends NoteItemBinding  {
         // alone does not reapply it, since it uses no note data.
         if ((dirtyFlags & 0x2L) != 0) {
             ViewStyler.applyCardStyle(this.imageviewType, 0, 6.0F, 0, 0.0F);
-            ViewStyler.applyCardStyle(this.mboundView1, getColorFromResource(mboundView1, 2131034151), 16.0F, 0, 0.0F);
+            ViewStyler.applyCardStyle(this.mboundView1, getColorFromResource(mboundView1, R.color.background_card), 16.0F, 0, 0.0F);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

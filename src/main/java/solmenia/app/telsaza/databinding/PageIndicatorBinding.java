@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import flashcard.ui.FlashcardViewModel;
 import text.StringUtils;
 import app.util.AppUtils;
+import solmenia.app.telsaza.R;
 
 /**
  * Shows a "position of count" text above a RecyclerView, fed by a FlashcardViewModel.
@@ -27,7 +28,7 @@ public final class PageIndicatorBinding extends PageListBinding  {
         // There are no included layouts. Only the RecyclerView is found by id, into slot 2.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231207, 2);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
     // Bits: 0x1 is currentPosition, 0x2 is correctCount, 0x4 is the view model, 0x8 is a full
     // refresh.

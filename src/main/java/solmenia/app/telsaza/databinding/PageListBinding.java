@@ -10,6 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import flashcard.ui.FlashcardViewModel;
+import solmenia.app.telsaza.R;
 
 /**
  * Base binding for the page list layout. It exposes the RecyclerView and holds a
@@ -42,21 +43,21 @@ public abstract class PageListBinding extends androidx.databinding.ViewDataBindi
     @NonNull
     @Deprecated
     public static PageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        // The result is cast to PageListBinding, so layout 2131427386 must map to a
+        // The result is cast to PageListBinding, so layout R.layout.fragment_flashcard must map to a
         // PageListBinding subclass or the cast throws ClassCastException.
-        return (PageListBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131427386, null, false, bindingComponent);
+        return (PageListBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_flashcard, null, false, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static PageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (PageListBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131427386, root, attachToRoot, bindingComponent);
+        return (PageListBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_flashcard, root, attachToRoot, bindingComponent);
     }
     public static PageListBinding bind(@NonNull View view) {
         return bind(view, null);
     }
     @Deprecated
     public static PageListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        // The view must come from layout 2131427386, the same id used by inflate.
-        return (PageListBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, 2131427386);
+        // The view must come from layout R.layout.fragment_flashcard, the same id used by inflate.
+        return (PageListBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_flashcard);
     }
 }

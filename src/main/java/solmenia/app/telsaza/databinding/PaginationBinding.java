@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import pagination.PaginationViewModel;
+import solmenia.app.telsaza.R;
 
 /**
  * Base type for the pagination layout. It holds the recycler view and the bindable view model, and
@@ -56,14 +57,14 @@ public abstract class PaginationBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static PaginationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        // 2131427393 is the layout resource of this binding
-        return ViewDataBinding.<PaginationBinding>inflateInternal(inflater, 2131427393, null, false, component);
+        // R.layout.fragment_quiz is the layout resource of this binding
+        return ViewDataBinding.<PaginationBinding>inflateInternal(inflater, R.layout.fragment_quiz, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static PaginationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<PaginationBinding>inflateInternal(inflater, 2131427393, root, attachToRoot, component);
+        return ViewDataBinding.<PaginationBinding>inflateInternal(inflater, R.layout.fragment_quiz, root, attachToRoot, component);
     }
     public static PaginationBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -71,6 +72,6 @@ public abstract class PaginationBinding extends ViewDataBinding {
     @Deprecated
     public static PaginationBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only if view was inflated from this binding's layout.
-        return (PaginationBinding) ViewDataBinding.bind(component, view, 2131427393);
+        return (PaginationBinding) ViewDataBinding.bind(component, view, R.layout.fragment_quiz);
     }
 }

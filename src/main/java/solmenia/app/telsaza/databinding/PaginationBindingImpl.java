@@ -14,6 +14,7 @@ import solmenia.app.telsaza.BR;
 import pagination.PaginationViewModel;
 import strings.StringUtils;
 import app.util.AppUtils;
+import solmenia.app.telsaza.R;
 
 /**
  * Shows "current of total" in the text view and tracks the view model's currentPage and totalPages
@@ -31,7 +32,7 @@ public final class PaginationBindingImpl extends PaginationBinding  {
         // 1) are found by their binding tags.
         sViewsWithIds = new SparseIntArray();
         // view id of the recycler view -> binding index
-        sViewsWithIds.put(2131231207, 2);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
     // views
     @NonNull

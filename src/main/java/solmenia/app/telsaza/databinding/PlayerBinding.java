@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import solmenia.app.telsaza.R;
 
 /**
  * Base for the player layout binding. It exposes the six views the app touches and six bound
@@ -118,17 +119,17 @@ public abstract class PlayerBinding extends ViewDataBinding {
   @Deprecated
   public static PlayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PlayerBinding>inflateInternal(inflater, 2131427359, root, attachToRoot, component);
+    return ViewDataBinding.<PlayerBinding>inflateInternal(inflater, R.layout.audio_player_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static PlayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<PlayerBinding>inflateInternal(inflater, 2131427359, null, false, component);
+    return ViewDataBinding.<PlayerBinding>inflateInternal(inflater, R.layout.audio_player_layout, null, false, component);
   }
 
   @Deprecated
   public static PlayerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PlayerBinding)bind(component, view, 2131427359);
+    return (PlayerBinding)bind(component, view, R.layout.audio_player_layout);
   }
 }

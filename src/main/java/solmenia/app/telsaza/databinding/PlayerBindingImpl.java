@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdaptersKt;
 import resources.DrawableHelper;
 import styling.ViewStyler;
+import solmenia.app.telsaza.R;
 
 /**
  * Binds the player values onto its views. Each value has one dirty bit, and bit 0x40 means refresh
@@ -35,9 +36,9 @@ public final class PlayerBindingImpl extends AudioPlayerLayoutBinding {
     // Views with no bound expression are found by id and put in slots 6 to 8. The constructor
     // reads those slots as share, replay and forward.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131230866,6);
-    sViewsWithIds.put(2131230863,7);
-    sViewsWithIds.put(2131230852,8);
+    sViewsWithIds.put(R.id.btn_share,6);
+    sViewsWithIds.put(R.id.btn_replay,7);
+    sViewsWithIds.put(R.id.btn_forward,8);
   }
 
   @NonNull
@@ -237,7 +238,7 @@ public final class PlayerBindingImpl extends AudioPlayerLayoutBinding {
             }
         }
         // icon for the button depends on the playing state
-        playPauseDrawable = DrawableHelper.getDrawable(btnPlayPause.getContext(), isPlayingValue ? 2131165402 : 2131165404);
+        playPauseDrawable = DrawableHelper.getDrawable(btnPlayPause.getContext(), isPlayingValue ? R.drawable.ic_pause : R.drawable.ic_play);
     }
     if ((dirtyFlags & 0x44L) != 0) {
         durationValue = ViewDataBinding.safeUnbox(duration);
@@ -258,7 +259,7 @@ public final class PlayerBindingImpl extends AudioPlayerLayoutBinding {
         BindingAdaptersKt.setTextIfChanged(this.btnSpeed, currentSpeedText);
     }
     if ((dirtyFlags & 0x49L) != 0) {
-        ViewStyler.setBorderStyle(this.mboundView0, ViewDataBinding.getColorFromResource(mboundView0, 2131034151), cornerRadiusValue, ViewDataBinding.getColorFromResource(mboundView0, 2131034913), borderWidthValue);
+        ViewStyler.setBorderStyle(this.mboundView0, ViewDataBinding.getColorFromResource(mboundView0, R.color.background_card), cornerRadiusValue, ViewDataBinding.getColorFromResource(mboundView0, R.color.stroke), borderWidthValue);
     }
     if ((dirtyFlags & 0x50L) != 0) {
         ViewStyler.setIntText(this.mboundView1, currentPositionValue);

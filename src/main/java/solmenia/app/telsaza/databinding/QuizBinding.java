@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import solmenia.app.telsaza.models.QuizQuestion;
 
 import java.util.List;
+import solmenia.app.telsaza.R;
 
 /**
  * Base for the quiz card binding: four answer rows plus a question and two colour lists. The
@@ -89,17 +90,17 @@ public abstract class QuizBinding extends ViewDataBinding {
   @Deprecated
   public static QuizBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<QuizBinding>inflateInternal(inflater, 2131427476, root, attachToRoot, component);
+    return ViewDataBinding.<QuizBinding>inflateInternal(inflater, R.layout.recycler_item_quiz, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static QuizBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<QuizBinding>inflateInternal(inflater, 2131427476, null, false, component);
+    return ViewDataBinding.<QuizBinding>inflateInternal(inflater, R.layout.recycler_item_quiz, null, false, component);
   }
 
   @Deprecated
   public static QuizBinding bind(@NonNull View view, @Nullable Object component) {
-    return (QuizBinding)bind(component, view, 2131427476);
+    return (QuizBinding)bind(component, view, R.layout.recycler_item_quiz);
   }
 }

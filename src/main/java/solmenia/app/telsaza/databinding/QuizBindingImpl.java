@@ -16,6 +16,7 @@ import solmenia.app.telsaza.models.QuizQuestion;
 import styling.ViewStyler;
 
 import java.util.List;
+import solmenia.app.telsaza.R;
 
 /**
  * Binds a quiz question to up to four answer rows. Dirty bits: quiz 0x1, border colours 0x2,
@@ -309,7 +310,7 @@ public final class QuizBindingImpl extends QuizBinding {
     if ((dirtyFlags & 0x8L) != 0) {
         // The container style uses fixed colour resources, so it is drawn only on a refresh-all
         // pass.
-        ViewStyler.setBorderStyle(this.mboundView1, ViewDataBinding.getColorFromResource(mboundView1, 2131034151), 20f, ViewDataBinding.getColorFromResource(mboundView1, 2131034913), 1.0f);
+        ViewStyler.setBorderStyle(this.mboundView1, ViewDataBinding.getColorFromResource(mboundView1, R.color.background_card), 20f, ViewDataBinding.getColorFromResource(mboundView1, R.color.stroke), 1.0f);
     }
     if ((dirtyFlags & 0x9L) != 0) {
         // Each option goes to the text slot after its row: the fourth to 10, the first to 4, the

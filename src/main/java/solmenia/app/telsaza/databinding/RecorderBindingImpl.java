@@ -9,6 +9,7 @@ import app.note.editor.RecordingViewModel;
 import recording.RecordState;
 import styling.ViewStyler;
 import textbinding.TextBindings;
+import solmenia.app.telsaza.R;
 
 /**
  * Binds a RecordingViewModel to the recorder sheet. Each pending change is one bit in mDirtyFlags:
@@ -26,17 +27,17 @@ public final class RecorderBindingImpl extends RecorderSheetBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131230844, 19);
-        sViewsWithIds.put(2131231332, 20);
-        sViewsWithIds.put(2131231038, 21);
-        sViewsWithIds.put(2131230956, 22);
-        sViewsWithIds.put(2131230851, 23);
-        sViewsWithIds.put(2131230840, 24);
-        sViewsWithIds.put(2131230855, 25);
-        sViewsWithIds.put(2131231026, 26);
-        sViewsWithIds.put(2131230864, 27);
-        sViewsWithIds.put(2131230845, 28);
-        sViewsWithIds.put(2131230846, 29);
+        sViewsWithIds.put(R.id.btn_close, 19);
+        sViewsWithIds.put(R.id.textview_title, 20);
+        sViewsWithIds.put(R.id.layout_container, 21);
+        sViewsWithIds.put(R.id.edittext_topic, 22);
+        sViewsWithIds.put(R.id.btn_folder, 23);
+        sViewsWithIds.put(R.id.btn_audio_language, 24);
+        sViewsWithIds.put(R.id.btn_note_language, 25);
+        sViewsWithIds.put(R.id.layout_actions, 26);
+        sViewsWithIds.put(R.id.btn_resume, 27);
+        sViewsWithIds.put(R.id.btn_delete, 28);
+        sViewsWithIds.put(R.id.btn_done, 29);
     }
 
     /**
@@ -374,16 +375,16 @@ public final class RecorderBindingImpl extends RecorderSheetBinding {
 
                         // The text depends only on whether the state is RECORDING. Every other
                         // state, null included, gets the second string.
-                        textviewStatusText = textviewStatus.getResources().getString(viewModelRecordStateIsRecording ? 2131886409 : 2131886378);
+                        textviewStatusText = textviewStatus.getResources().getString(viewModelRecordStateIsRecording ? R.string.recorder_recording : R.string.recorder_paused);
                         btnPauseVisibility = ((viewModelRecordStateIsRecording) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                         mboundView16Visibility = ((viewModelRecordStateIsPaused) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                         if (viewModelRecordStateIsReady) {
                             // getDimension returns pixels as a float. The width is truncated to
                             // int when applied below.
-                            layoutButtonsWidth = layoutButtons.getResources().getDimension(2131100446);
+                            layoutButtonsWidth = layoutButtons.getResources().getDimension(R.dimen.recorder_buttons_width_ready);
                         }
                         else {
-                            layoutButtonsWidth = layoutButtons.getResources().getDimension(2131100447);
+                            layoutButtonsWidth = layoutButtons.getResources().getDimension(R.dimen.recorder_buttons_width_recording);
                         }
                         // READY hides the timer, the waveform and both cards, and shows the start
                         // button. Every other state does the reverse.
@@ -437,28 +438,28 @@ public final class RecorderBindingImpl extends RecorderSheetBinding {
             // never on a view model change.
             if ((dirtyFlags & 0x40L) != 0) {
                 androidx.appcompat.widget.AppCompatButton btnStart = this.btnStart;
-                ViewStyler.style(btnStart, getColorFromResource(btnStart, 2131034906), 22f, 0, 0f);
+                ViewStyler.style(btnStart, getColorFromResource(btnStart, R.color.red), 22f, 0, 0f);
 
                 android.widget.RelativeLayout layoutButtons = this.layoutButtons;
-                ViewStyler.style(layoutButtons, getColorFromResource(layoutButtons, 2131034924), 28f, getColorFromResource(this.layoutButtons, 2131034915), 2f);
+                ViewStyler.style(layoutButtons, getColorFromResource(layoutButtons, R.color.white), 28f, getColorFromResource(this.layoutButtons, R.color.stroke_recorder), 2f);
 
                 androidx.constraintlayout.widget.ConstraintLayout mboundView0 = this.mboundView0;
-                ViewStyler.style(mboundView0, getColorFromResource(mboundView0, 2131034152), 20f, 0, 0f);
+                ViewStyler.style(mboundView0, getColorFromResource(mboundView0, R.color.background_sheet), 20f, 0, 0f);
 
                 android.widget.RelativeLayout mboundView2 = this.mboundView2;
-                ViewStyler.style(mboundView2, getColorFromResource(mboundView2, 2131034151), 12f, 0, 0f);
+                ViewStyler.style(mboundView2, getColorFromResource(mboundView2, R.color.background_card), 12f, 0, 0f);
 
                 android.widget.RelativeLayout mboundView3 = this.mboundView3;
-                ViewStyler.style(mboundView3, getColorFromResource(mboundView3, 2131034151), 12f, 0, 0f);
+                ViewStyler.style(mboundView3, getColorFromResource(mboundView3, R.color.background_card), 12f, 0, 0f);
 
                 android.widget.RelativeLayout mboundView5 = this.mboundView5;
-                ViewStyler.style(mboundView5, getColorFromResource(mboundView5, 2131034151), 12f, 0, 0f);
+                ViewStyler.style(mboundView5, getColorFromResource(mboundView5, R.color.background_card), 12f, 0, 0f);
 
                 android.widget.RelativeLayout mboundView7 = this.mboundView7;
-                ViewStyler.style(mboundView7, getColorFromResource(mboundView7, 2131034151), 12f, 0, 0f);
+                ViewStyler.style(mboundView7, getColorFromResource(mboundView7, R.color.background_card), 12f, 0, 0f);
 
                 android.view.View viewGrabber = this.viewGrabber;
-                ViewStyler.style(viewGrabber, getColorFromResource(viewGrabber, 2131034914), 2f, 0, 0f);
+                ViewStyler.style(viewGrabber, getColorFromResource(viewGrabber, R.color.stroke_grabber), 2f, 0, 0f);
             }
             // Each text below updates only when its own LiveData, the view model or a full rebind
             // is flagged.

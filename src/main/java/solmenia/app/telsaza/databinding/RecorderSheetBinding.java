@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import solmenia.app.telsaza.widgets.RecorderWaveformView;
 import app.note.editor.RecordingViewModel;
+import solmenia.app.telsaza.R;
 
 /**
  * Base for the recorder sheet layout. It exposes 21 non-null views as final fields plus a nullable
@@ -112,7 +113,7 @@ public abstract class RecorderSheetBinding extends ViewDataBinding {
     @Deprecated
     public static RecorderSheetBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object component) {
         // attachToRoot true adds the view to root. With false, root only supplies layout params.
-        return ViewDataBinding.<RecorderSheetBinding>inflateInternal(inflater, 2131427382, root, attachToRoot, component);
+        return ViewDataBinding.<RecorderSheetBinding>inflateInternal(inflater, R.layout.fragment_audio_record_dialog, root, attachToRoot, component);
     }
     @NonNull
     public static RecorderSheetBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -123,7 +124,7 @@ public abstract class RecorderSheetBinding extends ViewDataBinding {
     public static RecorderSheetBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object component) {
         // With no parent, the layout's root layout_ attributes are not resolved against any
         // container.
-        return ViewDataBinding.<RecorderSheetBinding>inflateInternal(inflater, 2131427382, null, false, component);
+        return ViewDataBinding.<RecorderSheetBinding>inflateInternal(inflater, R.layout.fragment_audio_record_dialog, null, false, component);
     }
     public static RecorderSheetBinding bind(@NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -132,6 +133,6 @@ public abstract class RecorderSheetBinding extends ViewDataBinding {
     public static RecorderSheetBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object component) {
         // The view must come from this layout id. Use this when the sheet view is already
         // inflated.
-        return (RecorderSheetBinding)bind(component, view, 2131427382);
+        return (RecorderSheetBinding)bind(component, view, R.layout.fragment_audio_record_dialog);
     }
 }

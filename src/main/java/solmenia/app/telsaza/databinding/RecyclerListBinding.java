@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.telsaza.ui2.AttachmentListViewModel;
+import solmenia.app.telsaza.R;
 
 /**
  * Shared base for one layout. It exposes its two RecyclerViews and the nullable view model
@@ -44,7 +45,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     public static RecyclerListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object component) {
         // attachToRoot true adds the inflated view to root. With false, root only supplies layout
         // params.
-        return ViewDataBinding.<RecyclerListBinding>inflateInternal(inflater, 2131427381, root, attachToRoot, component);
+        return ViewDataBinding.<RecyclerListBinding>inflateInternal(inflater, R.layout.fragment_attachment_list, root, attachToRoot, component);
     }
     @NonNull
     public static RecyclerListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -55,7 +56,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     public static RecyclerListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object component) {
         // With no parent, the layout's root layout_ attributes are not resolved against any
         // container.
-        return ViewDataBinding.<RecyclerListBinding>inflateInternal(inflater, 2131427381, null, false, component);
+        return ViewDataBinding.<RecyclerListBinding>inflateInternal(inflater, R.layout.fragment_attachment_list, null, false, component);
     }
     public static RecyclerListBinding bind(@NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -63,6 +64,6 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     @Deprecated
     public static RecyclerListBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object component) {
         // The view must come from this same layout id; bind does not inflate anything.
-        return (RecyclerListBinding)bind(component, view, 2131427381);
+        return (RecyclerListBinding)bind(component, view, R.layout.fragment_attachment_list);
     }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import app.telsaza.ui2.AttachmentListViewModel;
+import solmenia.app.telsaza.R;
 
 /**
  * Shows either the content list or an empty-state container, switched by viewModel.isEmpty.
@@ -27,7 +28,7 @@ public final class RecyclerListWithEmptyBinding extends RecyclerListBinding  {
     static {
         androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
         android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(2131231209, 3);
+        viewsWithIds.put(R.id.recyclerview_type, 3);
         sIncludes = includes;
         sViewsWithIds = viewsWithIds;
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import solmenia.app.telsaza.R;
 
 /**
  * Base for a selectable row with two nullable variables, isSelected and name.
@@ -44,7 +45,7 @@ public abstract class SelectableItemBinding extends ViewDataBinding {
     @Deprecated
     public static SelectableItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object component) {
         // attachToRoot true adds the view to root. With false, root only supplies layout params.
-        return ViewDataBinding.<SelectableItemBinding>inflateInternal(inflater, 2131427478, root, attachToRoot, component);
+        return ViewDataBinding.<SelectableItemBinding>inflateInternal(inflater, R.layout.recycler_item_tag, root, attachToRoot, component);
     }
     @NonNull
     public static SelectableItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -55,7 +56,7 @@ public abstract class SelectableItemBinding extends ViewDataBinding {
     public static SelectableItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object component) {
         // With no parent, the layout's root layout_ attributes are not resolved against any
         // container.
-        return ViewDataBinding.<SelectableItemBinding>inflateInternal(inflater, 2131427478, null, false, component);
+        return ViewDataBinding.<SelectableItemBinding>inflateInternal(inflater, R.layout.recycler_item_tag, null, false, component);
     }
     public static SelectableItemBinding bind(@NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -63,6 +64,6 @@ public abstract class SelectableItemBinding extends ViewDataBinding {
     @Deprecated
     public static SelectableItemBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object component) {
         // The view must come from this same layout id; nothing is inflated here.
-        return (SelectableItemBinding)bind(component, view, 2131427478);
+        return (SelectableItemBinding)bind(component, view, R.layout.recycler_item_tag);
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import ui.ViewStyler;
 import app.util.AppUtils;
+import solmenia.app.telsaza.R;
 
 /**
  * Row whose background and text colours swap on selection and whose text follows name.
@@ -133,16 +134,16 @@ public final class SelectableTextItemBinding extends SelectableItemBinding {
                     }
                 }
                 // a selected item swaps its background and text colours
-                backgroundColor = ((androidxDatabindingViewDataBindingSafeUnboxIsSelected) ? (getColorFromResource(mboundView0, 2131034238)) : (getColorFromResource(mboundView0, 2131034147)));
+                backgroundColor = ((androidxDatabindingViewDataBindingSafeUnboxIsSelected) ? (getColorFromResource(mboundView0, R.color.primary)) : (getColorFromResource(mboundView0, R.color.background_chip)));
                 // Text uses the other of the same two colours. For example, selected gives
-                // background 2131034238 and text 2131034147, and unselected gives the reverse.
-                textColor = ((androidxDatabindingViewDataBindingSafeUnboxIsSelected) ? (getColorFromResource(mboundView1, 2131034147)) : (getColorFromResource(mboundView1, 2131034238)));
+                // background R.color.primary and text R.color.background_chip, and unselected gives the reverse.
+                textColor = ((androidxDatabindingViewDataBindingSafeUnboxIsSelected) ? (getColorFromResource(mboundView1, R.color.background_chip)) : (getColorFromResource(mboundView1, R.color.primary)));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            // The border is always colour 2131034238, width 1, radius 12. When selected, the
+            // The border is always colour R.color.primary, width 1, radius 12. When selected, the
             // border colour equals the fill.
-            ViewStyler.setRoundSurfaceColor(this.mboundView0, backgroundColor, 12.0f, getColorFromResource(this.mboundView0, 2131034238), 1.0f);
+            ViewStyler.setRoundSurfaceColor(this.mboundView0, backgroundColor, 12.0f, getColorFromResource(this.mboundView0, R.color.primary), 1.0f);
             this.mboundView1.setTextColor(textColor);
         }
         // The 0x6 mask means a name change never recomputes colours, and a selection change never

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import settings.SettingsViewModel;
+import solmenia.app.telsaza.R;
 
 /**
  * Base type for the settings screen. It exposes the upgrade button, the five tappable rows and the
@@ -74,14 +75,14 @@ public abstract class SettingsBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static SettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        // 2131427394 is the layout resource of this binding
-        return ViewDataBinding.<SettingsBinding>inflateInternal(inflater, 2131427394, null, false, component);
+        // R.layout.fragment_settings is the layout resource of this binding
+        return ViewDataBinding.<SettingsBinding>inflateInternal(inflater, R.layout.fragment_settings, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static SettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<SettingsBinding>inflateInternal(inflater, 2131427394, root, attachToRoot, component);
+        return ViewDataBinding.<SettingsBinding>inflateInternal(inflater, R.layout.fragment_settings, root, attachToRoot, component);
     }
     public static SettingsBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -89,6 +90,6 @@ public abstract class SettingsBinding extends ViewDataBinding {
     @Deprecated
     public static SettingsBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only if view was inflated from this binding's layout.
-        return (SettingsBinding) ViewDataBinding.bind(component, view, 2131427394);
+        return (SettingsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_settings);
     }
 }

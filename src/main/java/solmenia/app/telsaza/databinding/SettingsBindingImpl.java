@@ -18,6 +18,7 @@ import settings.SettingsViewModel;
 import styling.ViewStyler;
 import text.TextUtil;
 import app.util.AppUtils;
+import solmenia.app.telsaza.R;
 
 /**
  * Binds the version label and the visibility of the privacy-ads and upgrade-related views from
@@ -35,10 +36,10 @@ public final class SettingsBindingImpl extends SettingsBinding  {
         // tag instead.
         sViewsWithIds = new SparseIntArray();
         // view ids -> binding indexes
-        sViewsWithIds.put(2131230873, 9);
-        sViewsWithIds.put(2131231037, 10);
-        sViewsWithIds.put(2131231052, 11);
-        sViewsWithIds.put(2131231055, 12);
+        sViewsWithIds.put(R.id.btn_upgrade, 9);
+        sViewsWithIds.put(R.id.layout_contact_us, 10);
+        sViewsWithIds.put(R.id.layout_tell_friends, 11);
+        sViewsWithIds.put(R.id.layout_write_review, 12);
     }
     // views
     @NonNull
@@ -320,7 +321,7 @@ public final class SettingsBindingImpl extends SettingsBinding  {
         if ((dirtyFlags & 0x10L) != 0) {
 
             ViewStyler.applyBackground(this.imageviewIcon, android.graphics.Color.TRANSPARENT, 16.0f, android.graphics.Color.TRANSPARENT, 0.0f);
-            ViewStyler.applyBackground(this.layoutAdsBanner, getColorFromResource(this.layoutAdsBanner, 2131034151), 20.0f, getColorFromResource(this.layoutAdsBanner, 2131034913), 1.0f);
+            ViewStyler.applyBackground(this.layoutAdsBanner, getColorFromResource(this.layoutAdsBanner, R.color.background_card), 20.0f, getColorFromResource(this.layoutAdsBanner, R.color.stroke), 1.0f);
         }
     }
     // dirty flag

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
+import solmenia.app.telsaza.R;
 
 /**
  * Holds the subscription screen's views: the close button, three purchase buttons with their price
@@ -106,7 +107,7 @@ public abstract class SubscriptionBinding extends ViewDataBinding {
       @Nullable Object component) {
     // All overloads share this layout id. attachToParent only has an effect when parent is
     // non-null.
-    return ViewDataBinding.<SubscriptionBinding>inflateInternal(inflater, 2131427357, parent, attachToParent, component);
+    return ViewDataBinding.<SubscriptionBinding>inflateInternal(inflater, R.layout.activity_upgrade_premium, parent, attachToParent, component);
   }
 
   @NonNull
@@ -120,7 +121,7 @@ public abstract class SubscriptionBinding extends ViewDataBinding {
   @Deprecated
   public static SubscriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SubscriptionBinding>inflateInternal(inflater, 2131427357, null, false, component);
+    return ViewDataBinding.<SubscriptionBinding>inflateInternal(inflater, R.layout.activity_upgrade_premium, null, false, component);
   }
 
   public static SubscriptionBinding bind(@NonNull View view) {
@@ -131,6 +132,6 @@ public abstract class SubscriptionBinding extends ViewDataBinding {
   public static SubscriptionBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout, since its child views are located through that
     // layout.
-    return (SubscriptionBinding)bind(component, view, 2131427357);
+    return (SubscriptionBinding)bind(component, view, R.layout.activity_upgrade_premium);
   }
 }

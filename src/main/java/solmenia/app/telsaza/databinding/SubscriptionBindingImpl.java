@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import solmenia.app.telsaza.R;
 
 /**
  * Binds no data: there are no variables and no observed fields, so a binding pass only clears the
@@ -21,20 +22,20 @@ public final class SubscriptionBindingImpl extends SubscriptionBinding  {
         // Each value is the view's slot in the bindings array. Slot 0, the root, is located
         // without an id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231036, 1);
-        sViewsWithIds.put(2131230844, 2);
-        sViewsWithIds.put(2131231049, 3);
-        sViewsWithIds.put(2131231363, 4);
-        sViewsWithIds.put(2131231035, 5);
-        sViewsWithIds.put(2131231051, 6);
-        sViewsWithIds.put(2131231327, 7);
-        sViewsWithIds.put(2131230871, 8);
-        sViewsWithIds.put(2131230853, 9);
-        sViewsWithIds.put(2131231322, 10);
-        sViewsWithIds.put(2131231325, 11);
-        sViewsWithIds.put(2131230856, 12);
-        sViewsWithIds.put(2131231326, 13);
-        sViewsWithIds.put(2131231329, 14);
+        sViewsWithIds.put(R.id.layout_close, 1);
+        sViewsWithIds.put(R.id.btn_close, 2);
+        sViewsWithIds.put(R.id.layout_reasons, 3);
+        sViewsWithIds.put(R.id.view_padding, 4);
+        sViewsWithIds.put(R.id.layout_buttons, 5);
+        sViewsWithIds.put(R.id.layout_subscribe, 6);
+        sViewsWithIds.put(R.id.textview_price_trial, 7);
+        sViewsWithIds.put(R.id.btn_trial, 8);
+        sViewsWithIds.put(R.id.btn_monthly, 9);
+        sViewsWithIds.put(R.id.textview_monthly, 10);
+        sViewsWithIds.put(R.id.textview_price_monthly, 11);
+        sViewsWithIds.put(R.id.btn_onetime, 12);
+        sViewsWithIds.put(R.id.textview_price_onetime, 13);
+        sViewsWithIds.put(R.id.textview_subscription_info, 14);
     }
 
     public SubscriptionBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

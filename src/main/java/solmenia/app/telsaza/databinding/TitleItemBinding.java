@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import solmenia.app.telsaza.R;
 
 /**
  * Binding for a title row with a single TextView and a nullable title string. TitleItemBindingImpl
@@ -53,17 +54,17 @@ public abstract class TitleItemBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static TitleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<TitleItemBinding>inflateInternal(inflater, 2131427472, root, attachToRoot, component);
+        return ViewDataBinding.<TitleItemBinding>inflateInternal(inflater, R.layout.recycler_item_header_history_note, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static TitleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<TitleItemBinding>inflateInternal(inflater, 2131427472, null, false, component);
+        return ViewDataBinding.<TitleItemBinding>inflateInternal(inflater, R.layout.recycler_item_header_history_note, null, false, component);
     }
 
     @Deprecated
     public static TitleItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (TitleItemBinding) bind(component, view, 2131427472);
+        return (TitleItemBinding) bind(component, view, R.layout.recycler_item_header_history_note);
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import solmenia.app.telsaza.R;
 
 /**
  * Binding for the title sheet layout. It holds the close button, list, title text and grabber
@@ -69,7 +70,7 @@ public abstract class TitleSheetBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here uses this same layout id. Change them together, or the
     // views will be looked up in a different layout.
-    return ViewDataBinding.<TitleSheetBinding>inflateInternal(inflater, 2131427390, root, attachToRoot, component);
+    return ViewDataBinding.<TitleSheetBinding>inflateInternal(inflater, R.layout.fragment_language_list_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +84,7 @@ public abstract class TitleSheetBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and attachToRoot false, the inflated view has no parent, so the caller must
     // add it.
-    return ViewDataBinding.<TitleSheetBinding>inflateInternal(inflater, 2131427390, null, false, component);
+    return ViewDataBinding.<TitleSheetBinding>inflateInternal(inflater, R.layout.fragment_language_list_dialog, null, false, component);
   }
 
   public static TitleSheetBinding bind(@NonNull View view) {
@@ -94,6 +95,6 @@ public abstract class TitleSheetBinding extends ViewDataBinding {
   public static TitleSheetBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Wraps a view that is already inflated instead of inflating a new one.
-    return (TitleSheetBinding)bind(component, view, 2131427390);
+    return (TitleSheetBinding)bind(component, view, R.layout.fragment_language_list_dialog);
   }
 }

@@ -25,7 +25,7 @@ public final class TitleSheetBindingImpl extends TitleSheetBinding {
         // The recycler and close button are found by id, in slots 4 and 3. Slots 0 to 2 are found
         // by tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131230844, 3);
+        sViewsWithIds.put(R.id.btn_close, 3);
         sViewsWithIds.put(R.id.recycler_view, 4);
     }
     // views
@@ -117,8 +117,8 @@ public final class TitleSheetBindingImpl extends TitleSheetBinding {
 
         // Styling runs only after invalidateAll, not when only the title changes.
         if ((dirtyFlags & 0x2L) != 0) {
-                ViewStyler.applyStyle(this.rootLayout, getColorFromResource(rootLayout, 2131034152), 20.0f, 0, 0.0f);
-                ViewStyler.applyStyle(this.viewGrabber, getColorFromResource(viewGrabber, 2131034914), 2.0f, 0, 0.0f);
+                ViewStyler.applyStyle(this.rootLayout, getColorFromResource(rootLayout, R.color.background_sheet), 20.0f, 0, 0.0f);
+                ViewStyler.applyStyle(this.viewGrabber, getColorFromResource(viewGrabber, R.color.stroke_grabber), 2.0f, 0, 0.0f);
         }
         // With mask 0x3, the title is written after setTitle (0x1) and after a full refresh (0x2).
         // Example: right after construction the flags are 0x2, and 0x2 & 0x3 = 0x2.

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.telsaza.navigation.NoteEditViewModel;
+import solmenia.app.telsaza.R;
 
 /**
  * Holds the views of the transcript edit layout as final fields along with the NoteEditViewModel
@@ -99,15 +100,15 @@ public abstract class TranscriptEditBinding extends androidx.databinding.ViewDat
   @Deprecated
   public static TranscriptEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    // All three factory paths pass 2131427384 and must stay in step.
-    return ViewDataBinding.<TranscriptEditBinding>inflateInternal(inflater, 2131427384, parent, attachToParent, component);
+    // All three factory paths pass R.layout.fragment_edit_note_details_dialog and must stay in step.
+    return ViewDataBinding.<TranscriptEditBinding>inflateInternal(inflater, R.layout.fragment_edit_note_details_dialog, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static TranscriptEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TranscriptEditBinding>inflateInternal(inflater, 2131427384, null, false, component);
+    return ViewDataBinding.<TranscriptEditBinding>inflateInternal(inflater, R.layout.fragment_edit_note_details_dialog, null, false, component);
   }
 
   @Nullable
@@ -115,6 +116,6 @@ public abstract class TranscriptEditBinding extends androidx.databinding.ViewDat
   @Deprecated
   public static TranscriptEditBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is annotated @Nullable, so callers must handle null.
-    return (TranscriptEditBinding)bind(component, view, 2131427384);
+    return (TranscriptEditBinding)bind(component, view, R.layout.fragment_edit_note_details_dialog);
   }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import solmenia.app.telsaza.BR;
+import solmenia.app.telsaza.R;
 
 /**
  * Binds a NoteEditViewModel to the transcript edit layout. Only isEnableSave is observed, at local
@@ -22,9 +23,9 @@ public final class TranscriptEditBindingImpl extends TranscriptEditBinding  {
         // Each key maps to a slot in the bindings array. Slots 6 to 8 come from this table; slots
         // 0 to 5 are the root and the views whose tags are cleared below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131230844, 6);
-        sViewsWithIds.put(2131231332, 7);
-        sViewsWithIds.put(2131231038, 8);
+        sViewsWithIds.put(R.id.btn_close, 6);
+        sViewsWithIds.put(R.id.textview_title, 7);
+        sViewsWithIds.put(R.id.layout_container, 8);
     }
     // views
     @NonNull
@@ -183,12 +184,12 @@ public final class TranscriptEditBindingImpl extends TranscriptEditBinding  {
         // This runs only after invalidateAll. The styles do not depend on the model.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            styling.ViewStyler.applyStyle(this.btnSave, androidx.databinding.ViewDataBinding.getColorFromResource(this.btnSave, 2131034185), 16, 0, 0f);
-            styling.ViewStyler.applyStyle(this.edittextTitle, androidx.databinding.ViewDataBinding.getColorFromResource(this.edittextTitle, 2131034151), 14, 0, 0f);
-            styling.ViewStyler.applyStyle(this.layoutEditNote, androidx.databinding.ViewDataBinding.getColorFromResource(this.layoutEditNote, 2131034151), 14, 0, 0f);
-            styling.ViewStyler.applyStyle(this.layoutEditTranscript, androidx.databinding.ViewDataBinding.getColorFromResource(this.layoutEditTranscript, 2131034151), 14, 0, 0f);
-            styling.ViewStyler.applyStyle(this.mboundView0, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView0, 2131034152), 20, 0, 0f);
-            styling.ViewStyler.applyStyle(this.viewGrabber, androidx.databinding.ViewDataBinding.getColorFromResource(this.viewGrabber, 2131034914), 2, 0, 0f);
+            styling.ViewStyler.applyStyle(this.btnSave, androidx.databinding.ViewDataBinding.getColorFromResource(this.btnSave, R.color.button_secondary), 16, 0, 0f);
+            styling.ViewStyler.applyStyle(this.edittextTitle, androidx.databinding.ViewDataBinding.getColorFromResource(this.edittextTitle, R.color.background_card), 14, 0, 0f);
+            styling.ViewStyler.applyStyle(this.layoutEditNote, androidx.databinding.ViewDataBinding.getColorFromResource(this.layoutEditNote, R.color.background_card), 14, 0, 0f);
+            styling.ViewStyler.applyStyle(this.layoutEditTranscript, androidx.databinding.ViewDataBinding.getColorFromResource(this.layoutEditTranscript, R.color.background_card), 14, 0, 0f);
+            styling.ViewStyler.applyStyle(this.mboundView0, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView0, R.color.background_sheet), 20, 0, 0f);
+            styling.ViewStyler.applyStyle(this.viewGrabber, androidx.databinding.ViewDataBinding.getColorFromResource(this.viewGrabber, R.color.stroke_grabber), 2, 0, 0f);
         }
     }
     // dirty flag

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.telsaza.navigation.NoteCreationViewModel;
+import solmenia.app.telsaza.R;
 
 /**
  * Abstract binding for the transcript layout, exposing its views by id as non-null fields. The
@@ -122,7 +123,7 @@ public abstract class TranscriptViewBinding extends ViewDataBinding {
     ) {
         // Every factory uses the same layout id, and the cast holds only for that layout.
         return (TranscriptViewBinding) ViewDataBinding.inflateInternal(
-                inflater, 2131427397,
+                inflater, R.layout.generating_layout,
                 root, attachToParent, component
         );
     }
@@ -143,7 +144,7 @@ public abstract class TranscriptViewBinding extends ViewDataBinding {
     ) {
         return (TranscriptViewBinding) ViewDataBinding.inflateInternal(
                 inflater,
-                2131427397,
+                R.layout.generating_layout,
                 null,
                 false,
                 component
@@ -165,7 +166,7 @@ public abstract class TranscriptViewBinding extends ViewDataBinding {
         return (TranscriptViewBinding) ViewDataBinding.bind(
                 component,
                 view,
-                2131427397
+                R.layout.generating_layout
         );
     }
 

@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.link.NoteInputViewModel;
+import solmenia.app.telsaza.R;
 
 /**
  * Base type for the URL input sheet. It exposes its buttons, the URL field, two containers, three
@@ -105,15 +106,15 @@ public abstract class UrlInputBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static UrlInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        // 2131427396 is the layout resource of this binding
-        return ViewDataBinding.<UrlInputBinding>inflateInternal(inflater, 2131427396, null, false, component);
+        // R.layout.fragment_youtube_link_dialog is the layout resource of this binding
+        return ViewDataBinding.<UrlInputBinding>inflateInternal(inflater, R.layout.fragment_youtube_link_dialog, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static UrlInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Both inflate paths use the same layout resource that bind checks against.
-        return ViewDataBinding.<UrlInputBinding>inflateInternal(inflater, 2131427396, root, attachToRoot, component);
+        return ViewDataBinding.<UrlInputBinding>inflateInternal(inflater, R.layout.fragment_youtube_link_dialog, root, attachToRoot, component);
     }
     public static UrlInputBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -121,6 +122,6 @@ public abstract class UrlInputBinding extends ViewDataBinding {
     @Deprecated
     public static UrlInputBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only if view was inflated from this binding's layout.
-        return (UrlInputBinding) ViewDataBinding.bind(component, view, 2131427396);
+        return (UrlInputBinding) ViewDataBinding.bind(component, view, R.layout.fragment_youtube_link_dialog);
     }
 }

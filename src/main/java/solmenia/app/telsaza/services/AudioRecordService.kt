@@ -22,6 +22,7 @@ import android.os.IBinder
 import android.os.Looper
 import java.io.File
 import java.io.RandomAccessFile
+import solmenia.app.telsaza.R
 
 /**
  * Foreground recorder driven only by intent actions; state moves READY to RECORDING, between
@@ -48,7 +49,7 @@ class AudioRecordService : Service() {
         val builder = NotificationBuilder(this, channelId)
         builder.contentTitle = NotificationBuilder.limitCharSequence("Audio Recording")
         builder.contentText = NotificationBuilder.limitCharSequence("Recording audio in background")
-        builder.notification.icon = 2131623936
+        builder.notification.icon = R.mipmap.ic_launcher
         builder.priority = -1
         val notification: Notification = builder.build()
 

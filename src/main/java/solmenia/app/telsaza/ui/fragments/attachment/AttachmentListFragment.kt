@@ -111,7 +111,7 @@ class AttachmentListFragment : BaseFragment<RecyclerListBinding, AttachmentListV
             getBinding().recyclerviewContent.adapter = this.attachmentsAdapter
             getBinding().recyclerviewContent.layoutManager = linearLayoutManager
             val dividerItemDecoration2 = DividerItemDecoration(context2, 1)
-            dividerItemDecoration2.setDrawable(ContextCompat.getDrawable(context2, 2131165347)!!)
+            dividerItemDecoration2.setDrawable(ContextCompat.getDrawable(context2, R.drawable.divider)!!)
             if (getBinding().recyclerviewContent.itemDecorationCount == 0) {
                 getBinding().recyclerviewContent.addItemDecoration(dividerItemDecoration2)
             }
