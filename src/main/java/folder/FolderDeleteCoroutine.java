@@ -20,7 +20,6 @@ import solmenia.app.telsaza.models.Folder;
 import app.telsaza.folder.NoteWriteAction;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.Arrays;
 
 import kotlin.Unit;
@@ -112,16 +111,9 @@ public final class FolderDeleteCoroutine extends SuspendLambda implements Functi
             String audioPath = note.getAudioPath();
             if (audioPath != null) {
                 File file = new File(audioPath);
-                try {
-                    if (false) {
-                        throw (IOException) null;
-                    }
-                    // File.delete reports failure by returning false, which is ignored here. A
-                    // missing file is simply skipped.
-                    file.delete();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+                // File.delete reports failure by returning false, which is ignored here. A
+                // missing file is simply skipped.
+                file.delete();
             }
             String documentPath = note.getDocumentPath();
             F6.o_2 documentSharingNotes = null;
@@ -132,14 +124,7 @@ public final class FolderDeleteCoroutine extends SuspendLambda implements Functi
             }
             if (documentPath != null && documentSharingNotes.isEmpty()) {
                 File file = new File(documentPath);
-                try {
-                    if (false) {
-                        throw (IOException) null;
-                    }
-                    file.delete();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+                file.delete();
             }
         }
         realm.close();

@@ -24,7 +24,6 @@ import solmenia.app.telsaza.models.Folder;
 import solmenia.app.telsaza.services.AudioRecordService;
 
 import java.io.File;
-import java.io.IOException;
 
 /**
  * Recording state survives configuration changes. It moves READY to RECORDING, toggles between
@@ -91,17 +90,9 @@ public final class RecordingViewModel extends ViewModel {
         if (str != null) {
             Intrinsics.checkNotNull(str);
             File file = new File(str);
-            try {
-                // never runs; keeps the IOException handler legal in Java
-                if (false) {
-                    throw (IOException) null;
-                }
-                // The result of delete is ignored. A file that cannot be deleted stays on disk,
-                // but the path is still cleared.
-                file.delete();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            // The result of delete is ignored. A file that cannot be deleted stays on disk,
+            // but the path is still cleared.
+            file.delete();
             this.audioFilePath = null;
         }
         PeriodicTimer periodicTimer = this.timerHandler;

@@ -32,7 +32,6 @@ import query.RealmQuery;
 import kotlin.reflect.KClass;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -102,30 +101,15 @@ public final class NoteRealmStore {
                 if (realmResults == null || realmResults.isEmpty()) {
                     String audioPath2 = telsaZaRealm.getAudioPath();
                     if (audioPath2 != null) {
-                        try {
-                            // File.delete() never throws IOException; this keeps the handler legal.
-                            if (false) {
-                                throw (IOException) null;
-                            }
-                            // The boolean result is ignored, so a file that cannot be deleted
-                            // stays without notice.
-                            new File(audioPath2).delete();
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
+                        // The boolean result is ignored, so a file that cannot be deleted
+                        // stays without notice.
+                        new File(audioPath2).delete();
                     }
                 }
                 if (documentResults == null || documentResults.isEmpty()) {
                     String documentPath2 = telsaZaRealm.getDocumentPath();
                     if (documentPath2 != null) {
-                        try {
-                            if (false) {
-                                throw (IOException) null;
-                            }
-                            new File(documentPath2).delete();
-                        } catch (IOException e2) {
-                            e2.printStackTrace();
-                        }
+                        new File(documentPath2).delete();
                     }
                 }
             }

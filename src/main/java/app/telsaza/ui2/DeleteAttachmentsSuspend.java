@@ -7,7 +7,6 @@ import solmenia.app.telsaza.models.Attachment;
 import solmenia.app.telsaza.models.AttachmentType;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,15 +80,7 @@ public final class DeleteAttachmentsSuspend extends g_2 implements Function2<Obj
                     // File.delete reports failure by returning false, and that result is ignored.
                     if (attachmentRealm.getType() != AttachmentType.YOUTUBE.getType()) {
                         File file = new File(attachmentRealm.getUrl());
-                        try {
-                            // Declares the checked IOException handled below
-                            if (false) {
-                                throw (IOException) null;
-                            }
-                            file.delete();
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
+                        file.delete();
                     }
                 }
             }

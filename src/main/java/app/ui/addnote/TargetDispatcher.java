@@ -197,14 +197,7 @@ public final class TargetDispatcher implements FragmentResultCallback, DataIniti
                 String previousPath = noteViewModel.attachmentPath;
                 if (previousPath != null) {
                     File file = new File(previousPath);
-                    try {
-                        if (false) {
-                            throw (IOException) null;
-                        }
-                        file.delete();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
+                    file.delete();
                 }
                 try {
                     InputStream inputStream = context.getContentResolver().openInputStream(uri);
