@@ -8,7 +8,7 @@ import validation.ValidationContext;
 
 import app.telsaza.chat.ReceiverDispatcher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.NativeUtils;
 import runtime.Reflection;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import recording.RecordState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringHelper;
 

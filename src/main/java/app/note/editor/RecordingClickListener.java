@@ -36,7 +36,7 @@ import java.util.UUID;
 
 import recording.RecordState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.NativeUtils;
 
 import strings.StringResources;

@@ -29,7 +29,7 @@ import events.BroadcastListener;
 import solmenia.app.telsaza.databinding.RecorderSheetBinding;
 import solmenia.app.telsaza.widgets.RecorderWaveformView;
 import handlers.IntentHandler;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.DispatchTask;
 
 import java.util.ArrayList;

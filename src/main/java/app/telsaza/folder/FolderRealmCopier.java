@@ -1,6 +1,6 @@
 package app.telsaza.folder;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import db.RealmWrites;
 

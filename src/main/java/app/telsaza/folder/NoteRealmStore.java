@@ -1,7 +1,7 @@
 package app.telsaza.folder;
 
 import collections.RealmIterator;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionsKt__IterablesKt;
 
 import com.bumptech.glide.ServiceLocator;
@@ -10,7 +10,7 @@ import config.RealmConfiguration;
 
 import converters.DateConverter;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Reflection;
 
 import solmenia.app.telsaza.TelsaZaApplication;

@@ -4,9 +4,9 @@ import exceptions.NoWhenBranchMatchedException;
 
 import timestamps.TimestampValue;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Reflection;
 
 import app.telsaza.ui2.ActionAttachmentToNoteDetails;

@@ -2,7 +2,7 @@ package app.telsaza.navigation;
 
 import solmenia.app.telsaza.models.TelsaZa;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend on the note alone.

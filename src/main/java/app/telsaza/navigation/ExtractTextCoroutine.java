@@ -16,7 +16,7 @@ import app.util.AppUtils;
 
 import coroutines.Continuation;
 import lambdas.SuspendLambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scope.CoroutineScope;
 
 import pdftext.PdfTextStripper;

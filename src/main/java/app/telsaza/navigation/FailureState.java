@@ -2,7 +2,7 @@ package app.telsaza.navigation;
 
 import solmenia.app.telsaza.models.TelsaZa;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The note may be null: equals treats two null notes as equal, and hashCode gives 0 for null.

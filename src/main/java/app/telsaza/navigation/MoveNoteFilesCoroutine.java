@@ -18,7 +18,7 @@ import realmsetup.RealmConfiguration;
 
 import coroutines.Continuation;
 import lambdas.SuspendLambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 import scope.CoroutineScope;
 import text.StringUtils;

@@ -24,7 +24,7 @@ import solmenia.app.telsaza.R;
 import solmenia.app.telsaza.databinding.YoutubeAudioNoteBinding;
 import solmenia.app.telsaza.models.Folder;
 import solmenia.app.telsaza.models.MenuItem;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.NativeUtils;
 import app.ui.picker.LanguageDialogFragment;
 import strings.StringResources;

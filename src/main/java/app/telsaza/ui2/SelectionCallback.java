@@ -6,7 +6,7 @@ import solmenia.app.telsaza.models.Language;
 import java.util.List;
 
 import app.common.LanguageUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import player.YouTubePlayer;

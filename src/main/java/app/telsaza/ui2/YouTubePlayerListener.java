@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import solmenia.app.telsaza.ui.fragments.details.NoteDetailsFragment;
 import fragment.FlashcardFragmentBase;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import player.YouTubePlayer;
 import strings.StringResources;
 import app.telsaza.navigation.NoteDetailsRunnable;

@@ -1,6 +1,6 @@
 package app.ui.addnote;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.LanguageUtils;
 import utils.LoadingDialog;

@@ -2,7 +2,7 @@ package app.ui.addnote;
 
 import textutil.StringResources;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.AppHelper;
 import app.common.LanguagePrefs;

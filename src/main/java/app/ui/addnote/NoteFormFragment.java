@@ -2,7 +2,7 @@ package app.ui.addnote;
 
 import providers.OwnerProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 import android.app.Dialog;
