@@ -4,7 +4,6 @@ import text.StringResources;
 
 import app.telsaza.scroll.ItemAdapter;
 
-import runtime.RuntimeChecks;
 
 import app.common.AppHelper;
 
@@ -78,6 +77,7 @@ import reflection.ClassRef;
 import serialization.PolySerializer;
 
 import app.telsaza.dispatch.UiActionRunnable;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several callbacks, chosen by kind, on the given target.
 public final class ActionFunction implements Function1 {
@@ -168,7 +168,7 @@ public final class ActionFunction implements Function1 {
                         while (it2.hasNext()) {
                             // Any existing folder with an equal name stops creation and shows a
                             // dialog instead.
-                            if (RuntimeChecks.areEqual(((Folder) it2.next()).getName(), name)) {
+                            if (Intrinsics.areEqual(((Folder) it2.next()).getName(), name)) {
                                 exist=true;
                                 break;
                             }
@@ -210,7 +210,7 @@ public final class ActionFunction implements Function1 {
                     } else {
                         // Throws if the adapter is unset; by then the folder is already saved and
                         // appended.
-                        RuntimeChecks.throwUninitialized("folderAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("folderAdapter");
                         throw null;
                     }
 
@@ -228,7 +228,7 @@ public final class ActionFunction implements Function1 {
                     if (firebaseAnalytics==null) {
                         // Throws if analytics is unset, after the folder is already saved and
                         // shown.
-                        RuntimeChecks.throwUninitialized("firebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
                     firebaseAnalytics.a.f(bundle, null, eventName, false);

@@ -1,12 +1,12 @@
 package callbacks;
 
 import runtime.FunctionHolder;
-import runtime.RuntimeChecks;
 
 import androidx.lifecycle.H_2;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observer that forwards each value to the wrapped function.
 public final class FunctionObserverAdapter implements H_2, FunctionHolder {
@@ -43,7 +43,7 @@ public final class FunctionObserverAdapter implements H_2, FunctionHolder {
         if (!(obj instanceof H_2) || !(obj instanceof FunctionHolder)) {
             return false;
         }
-        return RuntimeChecks.areEqual(function, ((FunctionHolder) obj).getFunction());
+        return Intrinsics.areEqual(function, ((FunctionHolder) obj).getFunction());
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.telsaza.chat.ReceiverDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.NativeUtils;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlintypes.AnnotationHolder;
 import kotlintypes.KotlinType;
@@ -401,7 +401,7 @@ public final class ManagedRealmList implements CallbackListener, CollectionListe
                         long integerValue = realmcJNI.realm_value_t_integer_get(rValue.a, rValue);
                         ValueKind valueKind = ValueKind.INT;
                         Class<Long> longType = long.class;
-                        KClass kClass = Reflection.factory.getOrCreateKotlinClass(longType);
+                        KClass kClass = Reflection.getOrCreateKotlinClass(longType);
                         Long boxed = integerValue;
                         typedValue = new TypedValue(valueKind, kClass, boxed);
                         result = typedValue;
@@ -412,7 +412,7 @@ public final class ManagedRealmList implements CallbackListener, CollectionListe
                         boolean booleanValue = realmcJNI.realm_value_t__boolean_get(rValue.a, rValue);
                         ValueKind valueKind = ValueKind.BOOL;
                         Class<Boolean> booleanType = boolean.class;
-                        KClass kClass = Reflection.factory.getOrCreateKotlinClass(booleanType);
+                        KClass kClass = Reflection.getOrCreateKotlinClass(booleanType);
                         Boolean boxed = booleanValue;
                         typedValue = new TypedValue(valueKind, kClass, boxed);
                         result = typedValue;
@@ -423,7 +423,7 @@ public final class ManagedRealmList implements CallbackListener, CollectionListe
                         String stringValue = realmcJNI.realm_value_t_string_get(rValue.a, rValue);
                         Intrinsics.checkNotNullExpressionValue(stringValue, "getString(...)");
                         ValueKind valueKind = ValueKind.STRING;
-                        KClass kClass = Reflection.factory.getOrCreateKotlinClass(String.class);
+                        KClass kClass = Reflection.getOrCreateKotlinClass(String.class);
                         typedValue = new TypedValue(valueKind, kClass, stringValue);
                         result = typedValue;
                         break;
@@ -434,7 +434,7 @@ public final class ManagedRealmList implements CallbackListener, CollectionListe
                         byte[] data = realmcJNI.realm_binary_t_data_get(binary.a, binary);
                         Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
                         ValueKind valueKind = ValueKind.BINARY;
-                        KClass kClass = Reflection.factory.getOrCreateKotlinClass(byte[].class);
+                        KClass kClass = Reflection.getOrCreateKotlinClass(byte[].class);
                         typedValue = new TypedValue(valueKind, kClass, data);
                         result = typedValue;
                         break;
@@ -443,7 +443,7 @@ public final class ManagedRealmList implements CallbackListener, CollectionListe
                     {
                         TimestampValueImpl timestampValueImpl = new TimestampValueImpl(p_2.b(rValue));
                         ValueKind valueKind = ValueKind.TIMESTAMP;
-                        KClass kClass = Reflection.factory.getOrCreateKotlinClass(TimestampValue.class);
+                        KClass kClass = Reflection.getOrCreateKotlinClass(TimestampValue.class);
                         typedValue = new TypedValue(valueKind, kClass, timestampValueImpl);
                         result = typedValue;
                         break;
@@ -453,7 +453,7 @@ public final class ManagedRealmList implements CallbackListener, CollectionListe
                         float floatValue = realmcJNI.realm_value_t_fnum_get(rValue.a, rValue);
                         ValueKind valueKind = ValueKind.FLOAT;
                         Class<Float> floatType = float.class;
-                        KClass kClass = Reflection.factory.getOrCreateKotlinClass(floatType);
+                        KClass kClass = Reflection.getOrCreateKotlinClass(floatType);
                         Float boxed = floatValue;
                         typedValue = new TypedValue(valueKind, kClass, boxed);
                         result = typedValue;
@@ -464,7 +464,7 @@ public final class ManagedRealmList implements CallbackListener, CollectionListe
                         double doubleValue = realmcJNI.realm_value_t_dnum_get(rValue.a, rValue);
                         ValueKind valueKind = ValueKind.DOUBLE;
                         Class<Double> doubleType = double.class;
-                        KClass kClass = Reflection.factory.getOrCreateKotlinClass(doubleType);
+                        KClass kClass = Reflection.getOrCreateKotlinClass(doubleType);
                         Double boxed = doubleValue;
                         typedValue = new TypedValue(valueKind, kClass, boxed);
                         result = typedValue;
@@ -485,7 +485,7 @@ public final class ManagedRealmList implements CallbackListener, CollectionListe
                         companion.getClass();
                         ByteValue decimalValue = ByteValueFactory.create(high, low);
                         ValueKind valueKind = ValueKind.DECIMAL128;
-                        KClass kClass = Reflection.factory.getOrCreateKotlinClass(ByteValue.class);
+                        KClass kClass = Reflection.getOrCreateKotlinClass(ByteValue.class);
                         typedValue = new TypedValue(valueKind, kClass, decimalValue);
                         result = typedValue;
                         break;
@@ -513,7 +513,7 @@ public final class ManagedRealmList implements CallbackListener, CollectionListe
                         companion.getClass();
                         LazyValue objectIdValue = BsonObjectId$Companion.a(bytes);
                         ValueKind valueKind = ValueKind.OBJECT_ID;
-                        KClass kClass = Reflection.factory.getOrCreateKotlinClass(LazyValue.class);
+                        KClass kClass = Reflection.getOrCreateKotlinClass(LazyValue.class);
                         typedValue = new TypedValue(valueKind, kClass, objectIdValue);
                         result = typedValue;
                         break;
@@ -526,12 +526,12 @@ public final class ManagedRealmList implements CallbackListener, CollectionListe
                         if (isDynamic) {
                             KClass objectClass;
                             if (isMutable) {
-                                objectClass = Reflection.factory.getOrCreateKotlinClass(DynamicMutableRealmObject.class);
+                                objectClass = Reflection.getOrCreateKotlinClass(DynamicMutableRealmObject.class);
                             } else {
                                 if (isMutable) {
                                     throw new ValueException();
                                 }
-                                objectClass = Reflection.factory.getOrCreateKotlinClass(DynamicRealmObject.class);
+                                objectClass = Reflection.getOrCreateKotlinClass(DynamicRealmObject.class);
                             }
                             if (realmcJNI.realm_value_t_type_get(rValue.a, rValue) != 0) {
                                 result = ObjectConverter.toObject(p_2.a(rValue), objectClass, mediator, realmReference);
@@ -539,7 +539,7 @@ public final class ManagedRealmList implements CallbackListener, CollectionListe
                             DynamicRealmObject dynamicRealmObject = (DynamicRealmObject) result;
                             Intrinsics.checkNotNull(dynamicRealmObject);
                             ValueKind valueKind = ValueKind.OBJECT;
-                            KClass kClass = Reflection.factory.getOrCreateKotlinClass(DynamicRealmObject.class);
+                            KClass kClass = Reflection.getOrCreateKotlinClass(DynamicRealmObject.class);
                             typedValue = new TypedValue(valueKind, kClass, dynamicRealmObject);
                             result = typedValue;
                             break;
@@ -583,7 +583,7 @@ public final class ManagedRealmList implements CallbackListener, CollectionListe
                         }
                         ValueWrapper valueWrapper = new ValueWrapper(bytes);
                         ValueKind valueKind = ValueKind.UUID;
-                        KClass kClass = Reflection.factory.getOrCreateKotlinClass(ValueHolder.class);
+                        KClass kClass = Reflection.getOrCreateKotlinClass(ValueHolder.class);
                         typedValue = new TypedValue(valueKind, kClass, valueWrapper);
                         result = typedValue;
                         break;
@@ -598,7 +598,7 @@ public final class ManagedRealmList implements CallbackListener, CollectionListe
                         ManagedRealmList nestedList = com.bumptech.glide.c_2.A(mediator, realmReference, nestedWrapper, isDynamic, isMutable);
                         ManagedList managedList = new ManagedList(nestedWrapper, nestedList);
                         ValueKind valueKind = ValueKind.LIST;
-                        KClass kClass = Reflection.factory.getOrCreateKotlinClass(AnyValueType.class);
+                        KClass kClass = Reflection.getOrCreateKotlinClass(AnyValueType.class);
                         typedValue = new TypedValue(valueKind, kClass, managedList);
                         result = typedValue;
                         break;
@@ -612,7 +612,7 @@ public final class ManagedRealmList implements CallbackListener, CollectionListe
                         Xa_2 dictionaryOperator = com.bumptech.glide.d_2.v(mediator, realmReference, nestedWrapper, isDynamic, isMutable);
                         ManagedDictionary managedDictionary = new ManagedDictionary(null, nestedWrapper, dictionaryOperator);
                         ValueKind valueKind = ValueKind.DICTIONARY;
-                        KClass kClass = Reflection.factory.getOrCreateKotlinClass(AnyValueType.class);
+                        KClass kClass = Reflection.getOrCreateKotlinClass(AnyValueType.class);
                         typedValue = new TypedValue(valueKind, kClass, managedDictionary);
                         result = typedValue;
                         break;
@@ -810,7 +810,7 @@ public final class ManagedRealmList implements CallbackListener, CollectionListe
         ObjectReference reference = null;
         // An object that is no longer valid is reported as absent before any native lookup.
         if ((anyValueType != null ? ((TypedValue) anyValueType).kind : null) == ValueKind.OBJECT) {
-            KClass managedClass = Reflection.factory.getOrCreateKotlinClass(ManagedRealmObject.class);
+            KClass managedClass = Reflection.getOrCreateKotlinClass(ManagedRealmObject.class);
             if (!RealmChecks.isValid(((TypedValue) anyValueType).asObject(managedClass))) {
                 return -1;
             }
@@ -825,7 +825,7 @@ public final class ManagedRealmList implements CallbackListener, CollectionListe
             switch (kind.ordinal()) {
                 case 10:
                     {
-                        ObjectReference found = ObjectConverter.referenceOf(typedValue.asObject(Reflection.factory.getOrCreateKotlinClass(ObjectBase.class)));
+                        ObjectReference found = ObjectConverter.referenceOf(typedValue.asObject(Reflection.getOrCreateKotlinClass(ObjectBase.class)));
                         if (found != null) {
                             reference = found;
                         }

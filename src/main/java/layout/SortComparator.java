@@ -5,7 +5,6 @@ import app.telsaza.scroll.PrefetchTask;
 import viewcompat.ViewDepth;
 import viewcompat.ViewRegistry;
 
-import checks.Equality;
 
 import android.view.View;
 
@@ -23,6 +22,7 @@ import notes.NoteGroup;
 import ordering.RankedItem;
 
 import sorting.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the ordering, and each case casts its operands to the types it expects.
@@ -77,8 +77,8 @@ public final class SortComparator implements Comparator {
                 // "a". For o1 "fr" and o2 "en", compareValues("a", "fr") is negative, so "fr"
                 // comes first.
                 return CompareUtils.compareValues(
-                        Equality.areEqual(((CaptionTrack) o2).getLanguageCode(), "en") ? "a" : ((CaptionTrack) o2).getLanguageCode(),
-                        Equality.areEqual(((CaptionTrack) o1).getLanguageCode(), "en") ? "a" : ((CaptionTrack) o1).getLanguageCode());
+                        Intrinsics.areEqual(((CaptionTrack) o2).getLanguageCode(), "en") ? "a" : ((CaptionTrack) o2).getLanguageCode(),
+                        Intrinsics.areEqual(((CaptionTrack) o1).getLanguageCode(), "en") ? "a" : ((CaptionTrack) o1).getLanguageCode());
             case 4:
                 // Newest first by the first attachment's modified date. attachments must not be
                 // empty.

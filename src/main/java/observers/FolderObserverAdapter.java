@@ -1,12 +1,12 @@
 package observers;
 
 import runtime.FunctionHolder;
-import runtime.RuntimeChecks;
 
 import androidx.lifecycle.H_2;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observer that forwards each value to the wrapped function (the twin of
 // callbacks.FunctionObserverAdapter).
@@ -41,7 +41,7 @@ public final class FolderObserverAdapter implements H_2, FunctionHolder {
         if (!(obj instanceof H_2) || !(obj instanceof FunctionHolder)) {
             return false;
         }
-        return RuntimeChecks.areEqual(function, ((FunctionHolder) obj).getFunction());
+        return Intrinsics.areEqual(function, ((FunctionHolder) obj).getFunction());
     }
 
     @Override

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import analytics.FirebaseAnalytics;
 
-import lists.ListUtils;
 import res.DrawableUtils;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.NativeUtils;
@@ -51,6 +50,7 @@ import solmenia.app.telsaza.ui.fragments.quiz.QuizFragment;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One click listener shared by many views. type chooses both the action and the class that target
@@ -138,7 +138,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(deleteContainerValue, "getString(...)");
                 items3[1] = new MenuItem(deleteContainerValue, R.drawable.ic_delete, R.color.red);
 
-                List<MenuItem> menuItems3 = ListUtils.listOf(items3);
+                List<MenuItem> menuItems3 = CollectionsKt.listOf(items3);
 
                 listView3.setAdapter(new PopupMenuAdapter(menuItems3, inflater3, noteViewHolder3, 0));
                 AttachmentListAdapter attachmentListAdapter = noteViewHolder3.adapter;
@@ -215,7 +215,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(secondMenuTitle, "getString(...)");
                     menuItems1[1] = new MenuItem(secondMenuTitle, R.drawable.ic_delete, R.color.red);
 
-                    List<MenuItem> menuItemsList1 = ListUtils.listOf(menuItems1);
+                    List<MenuItem> menuItemsList1 = CollectionsKt.listOf(menuItems1);
                     listView.setAdapter(new MenuItemAdapter(menuItemsList1, inflater, getContext, 4));
                     listView.setOnItemClickListener(new PopupItemClickListener2(flashcardFragmentBase, itemPosition, popupWindow, 1));
 
@@ -283,7 +283,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(deleteContainerValue1, "getString(...)");
                 menuItems2[2] = new MenuItem(deleteContainerValue1, R.drawable.ic_delete, R.color.red);
 
-                List<MenuItem> menuItems1 = ListUtils.listOf(menuItems2);
+                List<MenuItem> menuItems1 = CollectionsKt.listOf(menuItems2);
 
                 listView.setAdapter(new PopupMenuAdapter(menuItems1, inflater, noteViewHolder, 1));
                 NotesAdapter notesAdapter = noteViewHolder.adapter;
@@ -311,7 +311,7 @@ public final class ClickHandler implements View.OnClickListener {
                 StringBuilder quizBuilder = new StringBuilder();
 
                 // Get letters from "A", "B", "C", "D"
-                List<String> letters = ListUtils.listOf(new String[]{"A", "B", "C", "D"});
+                List<String> letters = CollectionsKt.listOf(new String[]{"A", "B", "C", "D"});
 
                 // Append questions and options
                 int index = 1;

@@ -11,7 +11,7 @@ import config.RealmConfiguration;
 import converters.DateConverter;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import solmenia.app.telsaza.TelsaZaApplication;
 import solmenia.app.telsaza.cache.model.TelsaZaRealm;
@@ -61,11 +61,11 @@ public final class NoteRealmStore {
         }
         Object[] objArr = new Object[1];
         objArr[0] = arrayList;
-        KClass orCreateKotlinClass = Reflection.factory.getOrCreateKotlinClass(TelsaZaRealm.class);
+        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(TelsaZaRealm.class);
         Object[] objArr2 = Arrays.copyOf(objArr, 1);
         RealmResultsImpl find = realm.query(orCreateKotlinClass, "id IN $0", objArr2).find();
         Object[] objArr3 = new Object[0];
-        KClass orCreateKotlinClass2 = Reflection.factory.getOrCreateKotlinClass(FolderRealm.class);
+        KClass orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(FolderRealm.class);
         Object[] objArr4 = Arrays.copyOf(objArr3, objArr3.length);
         // The folder comes from the first note only, so only that folder's count is adjusted. If
         // no folder matches, counts are left untouched.
@@ -82,7 +82,7 @@ public final class NoteRealmStore {
                 // Each path is queried on its own, so each file is checked against its own
                 // remaining matches.
                 if (telsaZaRealm.getAudioPath() != null) {
-                    RealmQuery query = realm.query(Reflection.factory.getOrCreateKotlinClass(TelsaZaRealm.class), "TRUEPREDICATE", new Object[0]);
+                    RealmQuery query = realm.query(Reflection.getOrCreateKotlinClass(TelsaZaRealm.class), "TRUEPREDICATE", new Object[0]);
                     Object[] objArr5 = new Object[1];
                     String audioPath = telsaZaRealm.getAudioPath();
                     Intrinsics.checkNotNull(audioPath);
@@ -90,7 +90,7 @@ public final class NoteRealmStore {
                     realmResults = query.query("audioPath == $0", objArr5).find();
                 }
                 if (telsaZaRealm.getDocumentPath() != null) {
-                    RealmQuery query2 = realm.query(Reflection.factory.getOrCreateKotlinClass(TelsaZaRealm.class), "TRUEPREDICATE", new Object[0]);
+                    RealmQuery query2 = realm.query(Reflection.getOrCreateKotlinClass(TelsaZaRealm.class), "TRUEPREDICATE", new Object[0]);
                     Object[] objArr6 = new Object[1];
                     String documentPath = telsaZaRealm.getDocumentPath();
                     Intrinsics.checkNotNull(documentPath);
@@ -145,13 +145,13 @@ public final class NoteRealmStore {
         }
         Object[] objArr = new Object[1];
         objArr[0] = arrayList;
-        RealmResults find = realm.query(Reflection.factory.getOrCreateKotlinClass(TelsaZaRealm.class), "id IN $0", Arrays.copyOf(objArr, 1)).find();
+        RealmResults find = realm.query(Reflection.getOrCreateKotlinClass(TelsaZaRealm.class), "id IN $0", Arrays.copyOf(objArr, 1)).find();
         Object[] objArr2 = new Object[0];
         // Only the first note's folder is passed as the source folder.
-        FolderRealm folderRealm = (FolderRealm) CollectionsKt.firstOrNull(realm.query(Reflection.factory.getOrCreateKotlinClass(FolderRealm.class), "TRUEPREDICATE", Arrays.copyOf(objArr2, 0)).query("id == $0", ((TelsaZa) CollectionsKt.first(notes)).getFolderId()).find());
+        FolderRealm folderRealm = (FolderRealm) CollectionsKt.firstOrNull(realm.query(Reflection.getOrCreateKotlinClass(FolderRealm.class), "TRUEPREDICATE", Arrays.copyOf(objArr2, 0)).query("id == $0", ((TelsaZa) CollectionsKt.first(notes)).getFolderId()).find());
         Object[] objArr3 = new Object[0];
         // This is null when no folder has this id. The id itself is passed along as well.
-        FolderRealm targetFolderRealm = (FolderRealm) CollectionsKt.firstOrNull(realm.query(Reflection.factory.getOrCreateKotlinClass(FolderRealm.class), "TRUEPREDICATE", Arrays.copyOf(objArr3, 0)).query("id == $0", folderId).find());
+        FolderRealm targetFolderRealm = (FolderRealm) CollectionsKt.firstOrNull(realm.query(Reflection.getOrCreateKotlinClass(FolderRealm.class), "TRUEPREDICATE", Arrays.copyOf(objArr3, 0)).query("id == $0", folderId).find());
         if (!find.isEmpty()) {
             realm.writeBlocking(new FolderNotesMoveAction(find, folderRealm, targetFolderRealm, folderId, notes, 0));
         }
@@ -172,7 +172,7 @@ public final class NoteRealmStore {
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Realm realm = new Realm(configuration);
         Object[] objArr = new Object[0];
-        FolderRealm folderRealm = (FolderRealm) CollectionsKt.firstOrNull(realm.query(Reflection.factory.getOrCreateKotlinClass(FolderRealm.class), "TRUEPREDICATE", Arrays.copyOf(objArr, 0)).query("id == $0", folderId).find());
+        FolderRealm folderRealm = (FolderRealm) CollectionsKt.firstOrNull(realm.query(Reflection.getOrCreateKotlinClass(FolderRealm.class), "TRUEPREDICATE", Arrays.copyOf(objArr, 0)).query("id == $0", folderId).find());
         // Copied into a plain Folder because it is returned after the realm is closed. The result
         // is null when no folder has this id.
         Folder folder = folderRealm != null

@@ -7,7 +7,7 @@ import timestamps.TimestampValue;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.telsaza.ui2.ActionAttachmentToNoteDetails;
 import app.telsaza.ui2.AttachmentTypeMapping;
@@ -110,7 +110,7 @@ public final class NoteWriteAction implements Function1 {
                 // The note is looked up in the read realm held as target, then re-fetched with
                 // findLatest so the write acts on the live version. If either step finds nothing,
                 // nothing is written and the modified date is left as is.
-                TelsaZaRealm telsaZaRealm3 = (TelsaZaRealm) CollectionsKt.firstOrNull(((Realm) obj3).query(Reflection.factory.getOrCreateKotlinClass(TelsaZaRealm.class), "id == $0", telsaZa.getId()).find());
+                TelsaZaRealm telsaZaRealm3 = (TelsaZaRealm) CollectionsKt.firstOrNull(((Realm) obj3).query(Reflection.getOrCreateKotlinClass(TelsaZaRealm.class), "id == $0", telsaZa.getId()).find());
                 if (telsaZaRealm3 != null && (telsaZaRealm = (TelsaZaRealm) mutableRealm2.findLatest(telsaZaRealm3)) != null) {
                     String title = telsaZa.getTitle();
                     telsaZaRealm.setTitle(title);
@@ -187,7 +187,7 @@ public final class NoteWriteAction implements Function1 {
                 MutableRealm mutableRealm4 = (MutableRealm) obj;
                 Intrinsics.checkNotNullParameter(mutableRealm4, "$this$writeBlocking");
                 Object[] objArr = new Object[0];
-                RealmQuery query = ((Realm) obj3).query(Reflection.factory.getOrCreateKotlinClass(FolderRealm.class), "TRUEPREDICATE", Arrays.copyOf(objArr, objArr.length));
+                RealmQuery query = ((Realm) obj3).query(Reflection.getOrCreateKotlinClass(FolderRealm.class), "TRUEPREDICATE", Arrays.copyOf(objArr, objArr.length));
                 Object[] objArr2 = new Object[1];
                 Folder folder = (Folder) obj2;
                 objArr2[0] = folder.getId();

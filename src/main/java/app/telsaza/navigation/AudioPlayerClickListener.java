@@ -24,13 +24,13 @@ import app.ads.AdManager;
 import app.common.AppHelper;
 import app.common.AudioPlayer;
 import drawables.DrawableUtils;
-import lists.ListUtils;
 import outline.StringOutlines;
 import runtime.BundleOutlines;
-import runtime.Equality;
-import strings.StringsExt;
 import app.telsaza.ui2.MenuItemAdapter;
 import app.telsaza.ui2.PopupItemClickListener;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * The actions are: 0 close, 1 share text, 2 save, 3 play or pause, 4 rewind, 5 fast forward, 6
@@ -67,7 +67,7 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
             case 1: {
                 // Shares the trimmed text through an ACTION_SEND chooser.
                 Editable editable = ((TranscriptDialogBinding) fragment.getBinding()).editText.getText();
-                String shareText = StringsExt.trim(editable).toString();
+                String shareText = StringsKt.trim(editable).toString();
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.setType("text/plain");
@@ -92,7 +92,7 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
                 // closes either way.
                 if (fragment.hasUnsavedChanges()) {
                     Editable editable1 = ((TranscriptDialogBinding) fragment.getBinding()).editText.getText();
-                    String transcript = StringsExt.trim(editable1).toString();
+                    String transcript = StringsKt.trim(editable1).toString();
                     fragment.onSave.invoke(transcript);
                     String saveEvent = StringOutlines.truncate("zz_save_change_transcript", 40, 25, 0, "substring(...)");
                     Bundle bundle = new Bundle();
@@ -108,7 +108,7 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
 
                 fragment.getViewModel().getClass();
                 // An ad may be shown once playback has been paused
-                if (Equality.areEqual(AudioPlayer.isPlaying.d(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(AudioPlayer.isPlaying.d(), Boolean.FALSE)) {
                     AdManager adManager = AdManager.instance;
                     if (adManager != null) {
                         // The ad call is skipped when no AdManager instance exists.
@@ -176,7 +176,7 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
                     items[0] = new MenuItem(firstLabel, R.drawable.ic_text_document, R.color.textColor);
                     String secondLabel = fragment.o(R.string.audio);
                     items[1] = new MenuItem(secondLabel, R.drawable.ic_audio, R.color.textColor);
-                    List menuItems = ListUtils.toList(items);
+                    List menuItems = ArraysKt.toList(items);
                     listView.setAdapter(new MenuItemAdapter(menuItems, inflater, context, 1));
                     listView.setOnItemClickListener(new PopupItemClickListener(fragment, window, 1));
                     // 260 dp is converted to pixels. At density 2.0 this gives 520 px, and the

@@ -1,6 +1,5 @@
 package app.telsaza.navigation;
 
-import result.ResultUtils;
 
 import solmenia.app.telsaza.models.TelsaZa;
 
@@ -10,6 +9,7 @@ import scope.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Passes this note to the owner's request queue as an update, after the incoming result is checked
@@ -39,7 +39,7 @@ public final class DeleteNoteCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.owner.requestQueue.updateNote(this.note);
         return Unit.INSTANCE;
     }

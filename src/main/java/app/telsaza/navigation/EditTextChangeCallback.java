@@ -2,8 +2,8 @@ package app.telsaza.navigation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
-import strings.StringsExt;
 
 /**
  * Carries a child editor's result back into the note view model. Mode 0 sets content and any other
@@ -26,10 +26,10 @@ public final class EditTextChangeCallback implements Function1 {
             case 0:
                 // Blank or whitespace-only results are ignored, so a field cannot be emptied this
                 // way. Stored values are trimmed.
-                if (StringsExt.trim(text).toString().length() > 0) {
+                if (StringsKt.trim(text).toString().length() > 0) {
                     NoteEditorFragment fragment = this.fragment;
                     NoteEditViewModel viewModel = fragment.getNoteViewModel();
-                    String content = StringsExt.trim(text).toString();
+                    String content = StringsKt.trim(text).toString();
                     viewModel.content = content;
                     // This runs after the field is updated, because hasChanges reads the new
                     // value.
@@ -37,10 +37,10 @@ public final class EditTextChangeCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                if (StringsExt.trim(text).toString().length() > 0) {
+                if (StringsKt.trim(text).toString().length() > 0) {
                     NoteEditorFragment fragment = this.fragment;
                     NoteEditViewModel viewModel = fragment.getNoteViewModel();
-                    String transcript = StringsExt.trim(text).toString();
+                    String transcript = StringsKt.trim(text).toString();
                     viewModel.transcript = transcript;
                     fragment.Y(!fragment.hasChanges());
                 }

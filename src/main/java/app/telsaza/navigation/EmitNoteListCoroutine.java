@@ -1,16 +1,16 @@
 package app.telsaza.navigation;
 
-import result.ResultUtils;
 
 import solmenia.app.telsaza.models.TelsaZa;
 
 import coroutines.Continuation;
-import lists.ListHelper;
 import lambdas.SuspendLambda;
 import scope.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Deletes this single note through the owner's request queue.
@@ -44,8 +44,8 @@ public final class EmitNoteListCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before the queue is touched. The body then finishes without
         // suspending.
-        ResultUtils.throwOnFailure(result);
-        this.owner.requestQueue.deleteNotes(ListHelper.listOf(this.note));
+        ResultKt.throwOnFailure(result);
+        this.owner.requestQueue.deleteNotes(CollectionsKt.listOf(this.note));
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,11 @@ package app.telsaza.navigation;
 
 import com.google.android.gms.internal.ads.Sd;
 
-import result.ResultUtils;
 
 import support.DrawableHelper;
 
 import closeables.LazyKt;
 
-import text.Charsets;
 import text.StringOps;
 import text.StringUtils;
 
@@ -44,6 +42,7 @@ import org.apache.poi.xwpf.usermodel.XWPFParagraph;
 import org.apache.poi.xwpf.usermodel.XWPFTable;
 import org.apache.poi.xwpf.usermodel.XWPFTableCell;
 import org.apache.poi.xwpf.usermodel.XWPFTableRow;
+import kotlin.ResultKt;
 
 /**
  * Reads a file's text and returns it trimmed. The reader is picked by substrings of the lowercased
@@ -73,7 +72,7 @@ public final class ExtractTextCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         try {
             String text;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             this.owner.getClass();
             File source = this.file;
             String path = source.getName();
@@ -200,7 +199,7 @@ public final class ExtractTextCoroutine extends SuspendLambda implements Functio
                     } else {
                         // Any other file is read whole as text in the default charset, with an
                         // 8192-character buffer.
-                        Charset charset = Charsets.defaultCharset;
+                        Charset charset = kotlin.text.Charsets.UTF_8;
                         InputStreamReader reader = new InputStreamReader(new FileInputStream(source), charset);
                         BufferedReader bufferedReader = new BufferedReader(reader, 8192);
                         try {

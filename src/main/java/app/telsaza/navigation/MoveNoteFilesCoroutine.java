@@ -2,7 +2,6 @@ package app.telsaza.navigation;
 
 import android.content.Context;
 
-import result.ResultUtils;
 
 import solmenia.app.telsaza.TelsaZaApplication;
 import solmenia.app.telsaza.cache.model.TelsaZaRealm;
@@ -19,7 +18,7 @@ import realmsetup.RealmConfiguration;
 import coroutines.Continuation;
 import lambdas.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import scope.CoroutineScope;
 import text.StringUtils;
 import realm.mapping.Realm;
@@ -29,6 +28,7 @@ import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Copies the note's media into app storage when needed, then writes the note together with its
@@ -56,7 +56,7 @@ public final class MoveNoteFilesCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         TelsaZa note = this.note;
         String audioPath = note.getAudioPath();
         AppHelper appHelper = app.common.PremiumManager.helper;
@@ -113,7 +113,7 @@ public final class MoveNoteFilesCoroutine extends SuspendLambda implements Funct
         Object[] queryArgs = new Object[0];
         // Takes the first folder whose id equals the note's folderId and detaches it before the
         // write.
-        FolderRealm folderRealm = (FolderRealm) RealmUtils.detach(realm.where(Reflection.factory.getOrCreateKotlinClass(FolderRealm.class), "TRUEPREDICATE",
+        FolderRealm folderRealm = (FolderRealm) RealmUtils.detach(realm.where(Reflection.getOrCreateKotlinClass(FolderRealm.class), "TRUEPREDICATE",
                 Arrays.copyOf(queryArgs, 0)).filter("id == $0", note.getFolderId()).findFirst());
         realm.executeTransaction(new NoteWriteAction(noteRealm, 0, folderRealm));
         // The Realm is closed only after the transaction has completed.

@@ -13,7 +13,6 @@ import analytics.FirebaseAnalytics;
 
 import app.ads.AdManager;
 import app.ui.addnote.NoteFormFragment;
-import collections.ListUtils;
 import app.common.AudioPlayer;
 import app.common.ClickHandler;
 import common.CommonDialog;
@@ -41,6 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import solmenia.app.telsaza.TelsaZaApplication;
 import solmenia.app.telsaza.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click listener shared by the views of the note details screen; {@code actionId} selects the action.
@@ -515,7 +515,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                     arr[0] = menuItem;
                     String string4 = fragment.getString(R.string.share_transcript);
                     arr[1] = new MenuAction(string4, R.drawable.ic_share_transcript, f, mStyle, new NoteActionCallback(fragment, 3));
-                    List mutableList = ListUtils.asMutableList(arr);
+                    List mutableList = CollectionsKt.mutableListOf(arr);
                     if (fragment.getViewModel().audioFilePath.d() != null) {
                         String string2 = fragment.getString(R.string.share_recording);
                         mutableList.add(new MenuAction(string2, R.drawable.ic_share_recording, f, mStyle, new NoteActionCallback(fragment, 4)));

@@ -13,9 +13,9 @@ import java.util.Date;
 import app.telsaza.ui.DeferredAction;
 import app.ui.actions.BaseBindingFragment;
 import app.common.AppHelper;
-import runtime.Equality;
-import strings.StringsExt;
 import utils.FragmentUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Action 0 closes with a discard prompt, 1 saves, 2 drops keyboard focus, and 3 opens the
@@ -54,15 +54,15 @@ public final class NoteEditorClickListener implements View.OnClickListener {
                 // its old value. The modified date is set only when something changed.
                 if (fragment.hasChanges()) {
                     Editable text = ((TranscriptEditBinding) fragment.getBinding()).edittextTitle.getText();
-                    String title = StringsExt.trim(text).toString();
+                    String title = StringsKt.trim(text).toString();
                     TelsaZa note = (TelsaZa) fragment.initialData;
-                    if (!Equality.areEqual(title, note.getTitle()) && title.length() > 0) {
+                    if (!Intrinsics.areEqual(title, note.getTitle()) && title.length() > 0) {
                         note.setTitle(title);
                     }
-                    if (!Equality.areEqual(fragment.getNoteViewModel().transcript, note.getTranscriptionText()) && fragment.getNoteViewModel().transcript.length() > 0) {
+                    if (!Intrinsics.areEqual(fragment.getNoteViewModel().transcript, note.getTranscriptionText()) && fragment.getNoteViewModel().transcript.length() > 0) {
                         note.setTranscriptionText(fragment.getNoteViewModel().transcript);
                     }
-                    if (!Equality.areEqual(fragment.getNoteViewModel().content, note.getContent()) && fragment.getNoteViewModel().content.length() > 0) {
+                    if (!Intrinsics.areEqual(fragment.getNoteViewModel().content, note.getContent()) && fragment.getNoteViewModel().content.length() > 0) {
                         note.setContent(fragment.getNoteViewModel().content);
                     }
                     note.setModifiedDate(new Date());

@@ -25,13 +25,13 @@ import dialogs.ThemedDialog;
 import producers.OwnerInitializer;
 import kotlin.jvm.internal.ClassReference;
 import runtime.ClassReferences;
-import runtime.Equality;
-import strings.StringsExt;
 import app.telsaza.ui2.ArgumentsProvider;
 import app.telsaza.ui2.BottomSheetShowListener;
 import app.telsaza.ui2.ViewModelFactoryProducer;
 import app.telsaza.ui2.ViewModelStoreProducer;
 import viewmodels.LazyViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One fragment serves two editors. The mode picks the layout, the binding type, the view model
@@ -123,18 +123,18 @@ public final class NoteEditorFragment extends BaseBindingFragment {
                 Editable text = ((NoteEditBinding) this.getBinding()).editText.getText();
                 // Content is saved trimmed. On restore this saved text takes priority over
                 // initialData.
-                outState.putString("contentEditing", StringsExt.trim(text).toString());
+                outState.putString("contentEditing", StringsKt.trim(text).toString());
                 break;
             }
             default: {
                 super.onSaveInstanceState(outState);
                 outState.putBoolean("isFirstOpen", false);
                 Editable text = ((TranscriptEditBinding) this.getBinding()).edittextTitle.getText();
-                outState.putString("titleNoteEditing", StringsExt.trim(text).toString());
+                outState.putString("titleNoteEditing", StringsKt.trim(text).toString());
                 // Transcript and content are read from the view model, not from views. They are
                 // edited in child dialogs and held only there.
-                outState.putString("transcriptEditing", StringsExt.trim(this.getNoteViewModel().transcript).toString());
-                outState.putString("contentNoteEditing", StringsExt.trim(this.getNoteViewModel().content).toString());
+                outState.putString("transcriptEditing", StringsKt.trim(this.getNoteViewModel().transcript).toString());
+                outState.putString("contentNoteEditing", StringsKt.trim(this.getNoteViewModel().content).toString());
                 break;
             }
         }
@@ -174,11 +174,11 @@ public final class NoteEditorFragment extends BaseBindingFragment {
 
                     ContentEditViewModel viewModel1 = this.getContentViewModel();
                     // For example, "   " trims to "", so hasContent becomes false.
-                    Boolean hasText = StringsExt.trim(content).toString().length() > 0 ? true : defaultValue;
+                    Boolean hasText = StringsKt.trim(content).toString().length() > 0 ? true : defaultValue;
                     viewModel1.hasContent.k(hasText);
 
                     ContentEditViewModel viewModel3 = this.getContentViewModel();
-                    String trimmed = StringsExt.trim(content).toString();
+                    String trimmed = StringsKt.trim(content).toString();
                     viewModel3.contentText.k(trimmed);
 
                     ((NoteEditBinding) this.getBinding()).editText.setText(content);
@@ -211,7 +211,7 @@ public final class NoteEditorFragment extends BaseBindingFragment {
                     if (content == null) content = note.getContent();
 
                     NoteEditViewModel viewModel = this.getNoteViewModel();
-                    Boolean hasTitle = StringsExt.trim(title).toString().length() > 0;
+                    Boolean hasTitle = StringsKt.trim(title).toString().length() > 0;
                     viewModel.hasTitle.k(hasTitle);
                     NoteEditViewModel viewModel1 = this.getNoteViewModel();
                     viewModel1.transcript = transcript;
@@ -286,18 +286,18 @@ public final class NoteEditorFragment extends BaseBindingFragment {
      */
     public boolean isContentUnchanged() {
         Editable text = ((NoteEditBinding) this.getBinding()).editText.getText();
-        String current = StringsExt.trim(text).toString();
-        return Equality.areEqual(current, (String) this.initialData) || current.length() <= 0;
+        String current = StringsKt.trim(text).toString();
+        return Intrinsics.areEqual(current, (String) this.initialData) || current.length() <= 0;
     }
 
     // True when the title, transcript or content differs from the note and is not blank
     public boolean hasChanges() {
         Editable text = ((TranscriptEditBinding) this.getBinding()).edittextTitle.getText();
-        CharSequence title = StringsExt.trim(text).toString();
+        CharSequence title = StringsKt.trim(text).toString();
         TelsaZa note = (TelsaZa) this.initialData;
-        return !Equality.areEqual(title, note.getTitle()) && title.length() > 0
-                || !Equality.areEqual(getNoteViewModel().transcript, note.getTranscriptionText()) && getNoteViewModel().transcript.length() > 0
-                || !Equality.areEqual(getNoteViewModel().content, note.getContent()) && getNoteViewModel().content.length() > 0;
+        return !Intrinsics.areEqual(title, note.getTitle()) && title.length() > 0
+                || !Intrinsics.areEqual(getNoteViewModel().transcript, note.getTranscriptionText()) && getNoteViewModel().transcript.length() > 0
+                || !Intrinsics.areEqual(getNoteViewModel().content, note.getContent()) && getNoteViewModel().content.length() > 0;
     }
 
     /**
@@ -336,7 +336,7 @@ public final class NoteEditorFragment extends BaseBindingFragment {
      */
     public boolean isTitleUnchanged() {
         Editable text = ((TranscriptEditBinding) this.getBinding()).edittextTitle.getText();
-        String current = StringsExt.trim(text).toString();
-        return Equality.areEqual(current, ((TelsaZa) this.initialData).getTitle()) || current.length() <= 0;
+        String current = StringsKt.trim(text).toString();
+        return Intrinsics.areEqual(current, ((TelsaZa) this.initialData).getTitle()) || current.length() <= 0;
     }
 }

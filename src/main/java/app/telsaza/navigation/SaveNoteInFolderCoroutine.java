@@ -1,17 +1,17 @@
 package app.telsaza.navigation;
 
-import result.ResultUtils;
 
 import solmenia.app.telsaza.models.TelsaZa;
 import solmenia.app.telsaza.models.Folder;
 
 import coroutines.Continuation;
-import lists.ListHelper;
 import lambdas.SuspendLambda;
 import scope.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Removes this note from the given folder, which is identified by its id, through the owner's
@@ -44,10 +44,10 @@ public final class SaveNoteInFolderCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // folder must be non-null because its id is read here. A failed result has already been
         // rethrown above.
-        this.owner.requestQueue.deleteNotesFromFolder(this.folder.getId(), ListHelper.listOf(this.note));
+        this.owner.requestQueue.deleteNotesFromFolder(this.folder.getId(), CollectionsKt.listOf(this.note));
         return Unit.INSTANCE;
     }
 }

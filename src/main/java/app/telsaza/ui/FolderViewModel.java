@@ -15,13 +15,13 @@ import solmenia.app.telsaza.models.Folder;
 
 import java.util.Arrays;
 
-import listutils.ListUtils;
 
 import realm.mapping.RealmSession;
 
-import runtime.ClassRefs;
 
 import storage.ConfigHolder;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 public final class FolderViewModel extends ViewModel {
     public final G_2<Folder> currentFolder;
@@ -50,7 +50,7 @@ public final class FolderViewModel extends ViewModel {
         RealmSession newRealm = new RealmSession(configuration);
         Object[] args = new Object[0];
         // Make sure the default folder exists in the database
-        if (ListUtils.firstOrNull(newRealm.query(ClassRefs.factory.classOf(FolderRealm.class), "TRUEPREDICATE", Arrays.copyOf(args, 0))
+        if (CollectionsKt.firstOrNull(newRealm.query(Reflection.getOrCreateKotlinClass(FolderRealm.class), "TRUEPREDICATE", Arrays.copyOf(args, 0))
                 .filter("id == $0", folder.getId()).find()) == null) {
             // The default folder is written before the saved selection is looked up, so the
             // fallback below always points at a stored folder.

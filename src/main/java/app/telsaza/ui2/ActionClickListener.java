@@ -14,7 +14,6 @@ import analytics.FirebaseAnalytics;
 
 import app.ui.addnote.NoteFormFragment;
 import app.ads.AdManager;
-import collections.ListUtils;
 import app.common.AudioPlayer;
 import app.common.LanguagePrefs;
 import app.common.LanguageUtils;
@@ -30,6 +29,7 @@ import app.ui.picker.LanguageDialogFragment;
 import strings.StringResources;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /**
  * Handles every tappable control on the attachment detail screen. `action` picks the behaviour.
@@ -203,7 +203,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     String string3 = attachmentDetailFragment.getString(R.string.save_to_phone_txt);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     menuItemArr[1] = new MenuItem(string3, R.drawable.icon_save, R.color.popup_item_text_color);
-                    List list2 = ListUtils.toList(menuItemArr);
+                    List list2 = ArraysKt.toList(menuItemArr);
                     MenuItemAdapter menuItemAdapter = new MenuItemAdapter(list2, from, context, 0);
                     listView.setAdapter(menuItemAdapter);
                     listView.setOnItemClickListener(new PopupItemClickListener(attachmentDetailFragment, popupWindow, 0));

@@ -3,7 +3,7 @@ package app.ui.addnote;
 import providers.OwnerProvider;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -102,7 +102,7 @@ public final class NoteFormFragment extends BaseBindingFragment {
         ArgumentsProvider argumentsProvider = new ArgumentsProvider(7, this);
         // NONE skips locking, so this lazy must only be read from one thread.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(argumentsProvider, 8));
-        KClass viewModelClass = Reflection.factory.getOrCreateKotlinClass(AddNoteViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AddNoteViewModel.class);
         ViewModelFactoryProducer storeProducer = new ViewModelFactoryProducer(ownerLazy, 12);
         ViewModelFactoryProducer extrasProducer = new ViewModelFactoryProducer(ownerLazy, 13);
         ViewModelStoreProducer factoryProducer = new ViewModelStoreProducer(this, ownerLazy, 6);
@@ -131,7 +131,7 @@ public final class NoteFormFragment extends BaseBindingFragment {
 
         ArgumentsProvider argumentsProvider = new ArgumentsProvider(10, this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(argumentsProvider, 10));
-        KClass viewModelClass = Reflection.factory.getOrCreateKotlinClass(FolderViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(FolderViewModel.class);
         ViewModelFactoryProducer storeProducer = new ViewModelFactoryProducer(ownerLazy, 16);
         ViewModelFactoryProducer extrasProducer = new ViewModelFactoryProducer(ownerLazy, 17);
         ViewModelStoreProducer factoryProducer = new ViewModelStoreProducer(this, ownerLazy, 8);
