@@ -1,4 +1,5 @@
-// Stand-in: the name files.FileUtils that the code uses for kotlin.io.FilesKt (extension, copyTo); hands on to it.
+// Stand-in: the name files.FileUtils that the code uses for kotlin.io.FilesKt.copyTo; hands on to it,
+// declaring the IOException that Kotlin's copyTo throws undeclared (the caller catches it).
 package files;
 
 import java.io.File;
@@ -8,10 +9,6 @@ import kotlin.io.FilesKt;
 
 public final class FileUtils {
     private FileUtils() {
-    }
-
-    public static String getExtension(File file) {
-        return FilesKt.getExtension(file);
     }
 
     /** copyTo(target) with overwrite false and the default buffer */

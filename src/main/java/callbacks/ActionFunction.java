@@ -29,7 +29,6 @@ import app.telsaza.navigation.NoteType;
 
 import app.ui.addnote.NoteFormFragment;
 
-import textutil.StringFunctions;
 
 import folder.FolderViewModel;
 
@@ -78,6 +77,7 @@ import serialization.PolySerializer;
 
 import app.telsaza.dispatch.UiActionRunnable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Runs one of several callbacks, chosen by kind, on the given target.
 public final class ActionFunction implements Function1 {
@@ -158,7 +158,7 @@ public final class ActionFunction implements Function1 {
                 NoteFormFragment formFragment=(NoteFormFragment) target;
                 // Blank or whitespace-only names do nothing; only this check trims, and the name
                 // is compared and stored as typed.
-                if (StringFunctions.trim(name).toString().length() > 0) {
+                if (StringsKt.trim(name).toString().length() > 0) {
                     FolderViewModel folderViewModel=formFragment.getFolderViewModel();
                     folderViewModel.getClass();
                     ArrayList folders=folderViewModel.folders;

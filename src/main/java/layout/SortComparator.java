@@ -2,7 +2,6 @@ package layout;
 
 import app.telsaza.scroll.PrefetchTask;
 
-import viewcompat.ViewDepth;
 import viewcompat.ViewRegistry;
 
 
@@ -21,8 +20,9 @@ import notes.NoteGroup;
 
 import ordering.RankedItem;
 
-import sorting.CompareUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.comparisons.ComparisonsKt;
+import androidx.core.view.ViewCompat;
 
 /**
  * kind selects the ordering, and each case casts its operands to the types it expects.
@@ -41,8 +41,8 @@ public final class SortComparator implements Comparator {
                 View v1 = (View) o1;
                 View v2 = (View) o2;
                 WeakHashMap viewMap = ViewRegistry.viewMap;
-                float ev1 = ViewDepth.getZ(v1);
-                float ev2 = ViewDepth.getZ(v2);
+                float ev1 = ViewCompat.getZ(v1);
+                float ev2 = ViewCompat.getZ(v2);
                 // Higher Z comes first.
                 if (ev1 > ev2) {
                     return -1;
@@ -76,13 +76,11 @@ public final class SortComparator implements Comparator {
                 // The operands are swapped, so the order is descending, and "en" is compared as
                 // "a". For o1 "fr" and o2 "en", compareValues("a", "fr") is negative, so "fr"
                 // comes first.
-                return CompareUtils.compareValues(
-                        Intrinsics.areEqual(((CaptionTrack) o2).getLanguageCode(), "en") ? "a" : ((CaptionTrack) o2).getLanguageCode(),
-                        Intrinsics.areEqual(((CaptionTrack) o1).getLanguageCode(), "en") ? "a" : ((CaptionTrack) o1).getLanguageCode());
+                return ComparisonsKt.compareValues(Intrinsics.areEqual(((CaptionTrack) o2).getLanguageCode(), "en") ? "a" : ((CaptionTrack) o2).getLanguageCode(), Intrinsics.areEqual(((CaptionTrack) o1).getLanguageCode(), "en") ? "a" : ((CaptionTrack) o1).getLanguageCode());
             case 4:
                 // Newest first by the first attachment's modified date. attachments must not be
                 // empty.
-                return CompareUtils.compareValues(((Attachment) ((GroupAttachment) o2).attachments.get(0)).getModifiedDate().getTime(), ((Attachment) ((GroupAttachment) o1).attachments.get(0)).getModifiedDate().getTime());
+                return ComparisonsKt.compareValues(((Attachment) ((GroupAttachment) o2).attachments.get(0)).getModifiedDate().getTime(), ((Attachment) ((GroupAttachment) o1).attachments.get(0)).getModifiedDate().getTime());
             case 5:
                 // Ascending by top edge.
                 return ((View) o1).getTop() - ((View) o2).getTop();
@@ -97,7 +95,7 @@ public final class SortComparator implements Comparator {
                 } else return leftValue == rightValue ? 0 : 1;
             case 7:
                 // Newest first by the first note's modified date. notes must not be empty.
-                return CompareUtils.compareValues(((TelsaZa) ((NoteGroup) o2).notes.get(0)).getModifiedDate().getTime(), ((TelsaZa) ((NoteGroup) o1).notes.get(0)).getModifiedDate().getTime());
+                return ComparisonsKt.compareValues(((TelsaZa) ((NoteGroup) o2).notes.get(0)).getModifiedDate().getTime(), ((TelsaZa) ((NoteGroup) o1).notes.get(0)).getModifiedDate().getTime());
             default:
                 RankedItem item1 = (RankedItem) o1;
                 RankedItem item2 = (RankedItem) o2;

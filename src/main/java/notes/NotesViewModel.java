@@ -1,6 +1,5 @@
 package notes;
 
-import G6.t_2;
 
 import M2.z_2;
 
@@ -201,7 +200,7 @@ public final class NotesViewModel extends ViewModel {
             groups.add(new NoteGroup(key, value));
         }
         if (groups.size() > 1) {
-            t_2.Y(groups, new SortComparator(7));
+            CollectionsKt.sortWith(groups, new SortComparator(7));
         }
         // Each section title is followed by its notes
         ArrayList visible = new ArrayList();

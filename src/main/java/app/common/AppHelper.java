@@ -27,18 +27,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.telsaza.ui.BaseActivity;
 import app.telsaza.dispatch.UiActionRunnable;
-import files.FileUtils;
-import res.ColorUtils;
 import review.ReviewData;
 import review.ReviewDataImpl;
 import review.ReviewResultReceiver;
-import stringext.StringExt;
 import strings.StringHelper;
 import taskutil.TaskFactory;
 import tasks.PendingTask;
-import tasks.TaskRunners;
 import tasks.TaskSource;
 import textutil.StringUtils;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.tasks.TaskExecutors;
+import kotlin.io.FilesKt;
+import files.FileUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for in-app review, confirm and input dialogs, and unique file naming. It also
@@ -123,7 +124,7 @@ public final class AppHelper {
             ReviewFlowListener listener = new ReviewFlowListener(null);
 
             // This listener runs on the main-thread runner.
-            launchReviewTask.addListenerOn(TaskRunners.MAIN, listener);
+            launchReviewTask.addListenerOn(TaskExecutors.MAIN_THREAD, listener);
         }
     }
 
@@ -136,16 +137,16 @@ public final class AppHelper {
     public static File getUniqueFile(AppHelper helper, File directory, String fileName) {
         File file = new File(directory, fileName);
 
-        if (FileUtils.getExtension(file).length() == 0) {
+        if (FilesKt.getExtension(file).length() == 0) {
             file = new File(directory, StringUtils.concat(fileName, ".", "m4a"));
         }
 
         String name = file.getName();
         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-        String baseName = StringExt.baseName(name, name);
+        String baseName = StringsKt.substringBeforeLast(name, ".", name);
 
         int counter = 1;
-        String extension = FileUtils.getExtension(file).length() == 0 ? ("." + "m4a") : ("." + FileUtils.getExtension(file));
+        String extension = FilesKt.getExtension(file).length() == 0 ? ("." + "m4a") : ("." + FilesKt.getExtension(file));
 
         while (file.exists()) {
             fileName = baseName + " " + counter + extension;
@@ -208,13 +209,13 @@ public final class AppHelper {
 
         if (destructive) {
             // -1 is BUTTON_POSITIVE and -2 is BUTTON_NEGATIVE.
-            dialog.getButton(-1).setTextColor(ColorUtils.getColor(context, R.color.destructive_color_code));
+            dialog.getButton(-1).setTextColor(ContextCompat.getColor(context, R.color.destructive_color_code));
         } else {
-            dialog.getButton(-1).setTextColor(ColorUtils.getColor(context, R.color.theme_primary_color));
+            dialog.getButton(-1).setTextColor(ContextCompat.getColor(context, R.color.theme_primary_color));
         }
 
         if (negativeTitle != null) {
-            dialog.getButton(-2).setTextColor(ColorUtils.getColor(context, R.color.theme_primary_color));
+            dialog.getButton(-2).setTextColor(ContextCompat.getColor(context, R.color.theme_primary_color));
         }
     }
 
@@ -255,8 +256,8 @@ public final class AppHelper {
         dialog.show();
 
         // Customize the button text colors
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(ColorUtils.getColor(context, R.color.theme_primary_color));
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(ColorUtils.getColor(context, R.color.theme_primary_color));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(context, R.color.theme_primary_color));
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(context, R.color.theme_primary_color));
 
         // Submit from the keyboard action
         final Button positiveButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
@@ -310,11 +311,11 @@ public final class AppHelper {
         dialog.show();
 
         // Customize the button text colors
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(ColorUtils.getColor(context, R.color.theme_primary_color));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(context, R.color.theme_primary_color));
 
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(ColorUtils.getColor(context, R.color.theme_primary_color));
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(context, R.color.theme_primary_color));
 
-        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setTextColor(ColorUtils.getColor(context, R.color.theme_primary_color));
+        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setTextColor(ContextCompat.getColor(context, R.color.theme_primary_color));
     }
 
     /**

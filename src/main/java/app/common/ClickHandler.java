@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import analytics.FirebaseAnalytics;
 
-import res.DrawableUtils;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.NativeUtils;
 
@@ -51,6 +50,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * One click listener shared by many views. type chooses both the action and the class that target
@@ -153,7 +153,7 @@ public final class ClickHandler implements View.OnClickListener {
                 popupWindow3.setWidth(widthInDp3);
                 popupWindow3.setHeight(-2);  // WRAP_CONTENT
 
-                popupWindow3.setBackgroundDrawable(DrawableUtils.getDrawable(binding3.getRoot().getContext(), R.drawable.bg_popup_window));
+                popupWindow3.setBackgroundDrawable(ContextCompat.getDrawable(binding3.getRoot().getContext(), R.drawable.bg_popup_window));
                 popupWindow3.setElevation(10.0f);
                 popupWindow3.showAsDropDown(btnAction);
                 break;
@@ -224,7 +224,7 @@ public final class ClickHandler implements View.OnClickListener {
                     popupWindow.setFocusable(true);
                     popupWindow.setWidth(widthInDp1);
                     popupWindow.setHeight(-2);  // WRAP_CONTENT
-                    popupWindow.setBackgroundDrawable(DrawableUtils.getDrawable(getContext, R.drawable.bg_popup_window));
+                    popupWindow.setBackgroundDrawable(ContextCompat.getDrawable(getContext, R.drawable.bg_popup_window));
                     popupWindow.setElevation(10.0f);
                     popupWindow.showAsDropDown(view);
                 }
@@ -295,7 +295,7 @@ public final class ClickHandler implements View.OnClickListener {
                 popupWindow.setFocusable(true);
                 popupWindow.setWidth(widthInDp);
                 popupWindow.setHeight(-2);  // -2 means WRAP_CONTENT
-                popupWindow.setBackgroundDrawable(DrawableUtils.getDrawable(binding.getRoot().getContext(), R.drawable.bg_popup_window));
+                popupWindow.setBackgroundDrawable(ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.bg_popup_window));
                 popupWindow.setElevation(10.0f);
                 // Display the popup menu just below the button
                 popupWindow.showAsDropDown(btnAction5);

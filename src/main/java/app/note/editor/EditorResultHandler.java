@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function1;
 import recording.RecordState;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import text.StringHelper;
 
 /**
  * Shared callback for the recording sheet. kind 0 handles record state, 1 a chosen folder, 2 the
@@ -46,7 +46,7 @@ public final class EditorResultHandler implements Function1 {
                     String filePath = fragment.getViewModel().audioFilePath;
                     if (filePath != null) {
                         // Topic text is trimmed and may be empty.
-                        String title = StringHelper.trim(((RecorderSheetBinding) fragment.getBinding()).edittextTopic.getText().toString()).toString();
+                        String title = StringsKt.trim(((RecorderSheetBinding) fragment.getBinding()).edittextTopic.getText().toString()).toString();
                         Folder folder = (Folder) fragment.getViewModel().folderLiveData.d();
                         // With no folder chosen, Folder.defaultFolder is passed instead.
                         if (folder == null) folder = Folder.defaultFolder;

@@ -17,7 +17,7 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import retrofit2.Response
-import tasks.TaskResults
+import com.google.android.gms.tasks.Tasks
 
 class ChatAnswerFetcher {
     suspend fun requestAnswer(chatParameters: ChatParameters): Result<ChatResponse> {
@@ -97,7 +97,7 @@ class ChatAnswerFetcher {
                 if (RemoteConfigManager.shared!!.replayProtectionEnabled) {
                     val provider = AppCheckManager.shared.provider
                     if (provider == null) {
-                        TaskResults.failed(AppCheckException("No AppCheckProvider installed."))
+                        Tasks.forException(AppCheckException("No AppCheckProvider installed."))
                     } else {
                         provider.getToken()
                     }

@@ -23,7 +23,6 @@ import app.telsaza.ui.DeferredAction;
 import app.ads.AdManager;
 import app.common.AppHelper;
 import app.common.AudioPlayer;
-import drawables.DrawableUtils;
 import outline.StringOutlines;
 import runtime.BundleOutlines;
 import app.telsaza.ui2.MenuItemAdapter;
@@ -31,6 +30,7 @@ import app.telsaza.ui2.PopupItemClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * The actions are: 0 close, 1 share text, 2 save, 3 play or pause, 4 rewind, 5 fast forward, 6
@@ -188,7 +188,7 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
                     window.setWidth(width);
                     // -2 is WRAP_CONTENT, so the height follows the list.
                     window.setHeight(-2);
-                    window.setBackgroundDrawable(DrawableUtils.getDrawable(context, R.drawable.bg_popup_menu));
+                    window.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bg_popup_menu));
                     window.setElevation(10.0f);
                     window.showAsDropDown(btnShare);
                 }

@@ -7,8 +7,6 @@ import support.DrawableHelper;
 
 import closeables.LazyKt;
 
-import text.StringOps;
-import text.StringUtils;
 
 import app.util.AppUtils;
 
@@ -43,6 +41,7 @@ import org.apache.poi.xwpf.usermodel.XWPFTable;
 import org.apache.poi.xwpf.usermodel.XWPFTableCell;
 import org.apache.poi.xwpf.usermodel.XWPFTableRow;
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Reads a file's text and returns it trimmed. The reader is picked by substrings of the lowercased
@@ -83,7 +82,7 @@ public final class ExtractTextCoroutine extends SuspendLambda implements Functio
             // The test looks at the file name, not its folders (imports live under DocumentUpload,
             // which contains "doc"). Checks run in the order pdf, docx, doc,
             // then plain text.
-            if (StringUtils.contains(lowerCase, "pdf")) {
+            if (StringsKt.contains(lowerCase, "pdf", false)) {
                 int initMarker = PdfDocument.INIT_MARKER;
                 Sd sd = new Sd(1);
                 PdfDocument document = null;
@@ -124,7 +123,7 @@ public final class ExtractTextCoroutine extends SuspendLambda implements Functio
                 Intrinsics.checkNotNullExpressionValue(lowerDocxPath, "toLowerCase(...)");
                 // docx must be tested before doc, because every path containing "docx" also
                 // contains "doc".
-                if (StringUtils.contains(lowerDocxPath, "docx")) {
+                if (StringsKt.contains(lowerDocxPath, "docx", false)) {
                     StringBuilder builder = new StringBuilder();
                     FileInputStream stream = new FileInputStream(source);
                     try {
@@ -172,7 +171,7 @@ public final class ExtractTextCoroutine extends SuspendLambda implements Functio
                     Intrinsics.checkNotNullExpressionValue(pathForDoc, "getPath(...)");
                     String lowerDocPath = pathForDoc.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerDocPath, "toLowerCase(...)");
-                    if (StringUtils.contains(lowerDocPath, "doc")) {
+                    if (StringsKt.contains(lowerDocPath, "doc", false)) {
                         StringBuilder builder = new StringBuilder();
                         FileInputStream stream = new FileInputStream(source);
                         try {
@@ -181,7 +180,7 @@ public final class ExtractTextCoroutine extends SuspendLambda implements Functio
                             for (String str : paragraphText) {
                                 Intrinsics.checkNotNull(str);
                                 // Each paragraph is trimmed before its newline is added.
-                                builder.append(StringOps.trim(str).toString());
+                                builder.append(StringsKt.trim(str).toString());
                                 builder.append("\n");
                             }
                             Unit unit = Unit.INSTANCE;
@@ -217,7 +216,7 @@ public final class ExtractTextCoroutine extends SuspendLambda implements Functio
             }
             // The final trim removes the trailing newlines and tabs added above; an empty file
             // gives an empty string.
-            return StringOps.trim(text).toString();
+            return StringsKt.trim(text).toString();
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException pass through unchanged, since invokeSuspend
             // cannot declare them.

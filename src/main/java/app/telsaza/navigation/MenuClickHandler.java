@@ -34,7 +34,9 @@ import text.StringResources;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.core.content.ContextCompat;
 
 // mode: 0 note details, 1 flashcards, 2 home, anything else quiz
 public final class MenuClickHandler implements MenuProvider {
@@ -129,7 +131,7 @@ public final class MenuClickHandler implements MenuProvider {
                         popupWindow.setWidth(popupWidth);
                         // -2 is WRAP_CONTENT, so the height follows the number of rows.
                         popupWindow.setHeight(-2);
-                        popupWindow.setBackgroundDrawable(H.a_2.b(context, R.drawable.menu_layout_background));
+                        popupWindow.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.menu_layout_background));
                         popupWindow.setElevation(10f);
                         popupWindow.showAsDropDown(anchor);
                         return true;
@@ -179,7 +181,7 @@ public final class MenuClickHandler implements MenuProvider {
                         // Any exception from navigating to settings is printed and swallowed, and
                         // the tap still counts as handled.
                         try {
-                            NavHostFragment.findNavController(homeFragment).navigate(new t0.a_2(R.id.action_homeFragment_to_settingsFragment));
+                            NavHostFragment.findNavController(homeFragment).navigate(new ActionOnlyNavDirections(R.id.action_homeFragment_to_settingsFragment));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -226,7 +228,7 @@ public final class MenuClickHandler implements MenuProvider {
                         popupWindow.setFocusable(true);
                         popupWindow.setWidth(popupWidth);
                         popupWindow.setHeight(-2);
-                        popupWindow.setBackgroundDrawable(H.a_2.b(context, R.drawable.menu_layout_background));
+                        popupWindow.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.menu_layout_background));
                         popupWindow.setElevation(10f);
                         popupWindow.showAsDropDown(anchor);
                         return true;

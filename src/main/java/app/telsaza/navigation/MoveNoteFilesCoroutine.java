@@ -20,7 +20,6 @@ import lambdas.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import scope.CoroutineScope;
-import text.StringUtils;
 import realm.mapping.Realm;
 
 import java.io.File;
@@ -29,6 +28,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Copies the note's media into app storage when needed, then writes the note together with its
@@ -77,7 +77,7 @@ public final class MoveNoteFilesCoroutine extends SuspendLambda implements Funct
             Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
             // Files already under filesDir/AudioNote (case-sensitive prefix match) stay where they
             // are; others are copied there.
-            if (!StringUtils.startsWith(currentPath, absolutePath, false)) {
+            if (!StringsKt.startsWith(currentPath, absolutePath, false)) {
                 String copiedPath = appHelper.copyFileToDirectory(audioDir, sourceFile);
                 // If the copy returns null the note keeps its old path, but audioFilePath still
                 // receives null.
@@ -97,7 +97,7 @@ public final class MoveNoteFilesCoroutine extends SuspendLambda implements Funct
             String absolutePath = documentDir.getAbsolutePath();
             Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
             // Same rule as for audio, using the DocumentNote directory and documentPath.
-            if (!StringUtils.startsWith(currentPath, absolutePath, false)) {
+            if (!StringsKt.startsWith(currentPath, absolutePath, false)) {
                 String copiedPath = appHelper.copyFileToDirectory(documentDir, sourceFile);
                 note.setDocumentPath(copiedPath == null ? note.getDocumentPath() : copiedPath);
                 viewModel.documentPath.setValue(copiedPath);

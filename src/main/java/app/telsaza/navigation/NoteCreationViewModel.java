@@ -37,6 +37,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import solmenia.app.telsaza.R;
+import kotlin.text.StringsKt;
 
 /**
  * Drives the note-creation screen. loadInput fills the LiveData fields for one input kind and
@@ -248,7 +249,7 @@ public final class NoteCreationViewModel extends ViewModel {
             this.subtitleText.setValue(TelsaZaApplication.instance.getString(R.string.document_done));
             // Locale.ROOT keeps the lowercasing independent of the device locale.
             String lowerCase2 = documentFile.getDocumentFilePath().toLowerCase(Locale.ROOT);
-            this.hintText.setValue(i8.q.D0(lowerCase2, "pdf") ? TelsaZaApplication.instance.getString(R.string.pdf_text_pending) : TelsaZaApplication.instance.getString(R.string.document_text_pending));
+            this.hintText.setValue(StringsKt.contains(lowerCase2, "pdf", false) ? TelsaZaApplication.instance.getString(R.string.pdf_text_pending) : TelsaZaApplication.instance.getString(R.string.document_text_pending));
             String documentFilePath = documentFile.getDocumentFilePath();
             long length_local = new File(documentFilePath).length();
             RemoteConfigManager configStore2 = RemoteConfigManager.lock.getConfigStore();
@@ -290,7 +291,7 @@ public final class NoteCreationViewModel extends ViewModel {
                 this.subtitleText.setValue(TelsaZaApplication.instance.getString(R.string.document_done));
                 String documentPath = history.getNote().getDocumentPath();
                 String lowerCase = documentPath.toLowerCase(Locale.ROOT);
-                this.hintText.setValue(i8.q.D0(lowerCase, "pdf") ? TelsaZaApplication.instance.getString(R.string.pdf_text_pending) : TelsaZaApplication.instance.getString(R.string.document_text_pending));
+                this.hintText.setValue(StringsKt.contains(lowerCase, "pdf", false) ? TelsaZaApplication.instance.getString(R.string.pdf_text_pending) : TelsaZaApplication.instance.getString(R.string.document_text_pending));
             }
             Folder folder = this.responseQueue.getFolder(history.getNote().getFolderId());
             MutableLiveData mutableLiveData = this.selectedFolder;

@@ -186,7 +186,7 @@ public final class AttachmentListViewModel extends ViewModel {
 
         // A single group needs no sorting.
         if (sorted.size() > 1) {
-            G6.t_2.Y(sorted, new SortComparator(4));
+            CollectionsKt.sortWith(sorted, new SortComparator(4));
         }
 
         ArrayList newItems = new ArrayList();

@@ -6,12 +6,12 @@ import android.widget.PopupWindow;
 
 import solmenia.app.telsaza.ui.fragments.home.HomeFragment;
 import fragment.FlashcardFragmentBase;
-import nav.NavActionRef;
-import navigation.NavigationUtils;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.telsaza.navigation.TranscriptEditDialog;
 
 import java.io.File;
 import solmenia.app.telsaza.R;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Item taps in the share/save and home popups. `kind` fixes the owner type: 0
@@ -83,7 +83,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                     homeFragment.getClass();
                     // Navigation errors are printed and swallowed, so the popup still closes.
                     try {
-                        NavigationUtils.findNavController(homeFragment).navigate(new NavActionRef(R.id.action_homeFragment_to_attachmentListFragment));
+                        NavHostFragment.findNavController(homeFragment).navigate(new ActionOnlyNavDirections(R.id.action_homeFragment_to_attachmentListFragment));
                     } catch (Exception e3) {
                         e3.printStackTrace();
                     }

@@ -30,7 +30,6 @@ import solmenia.app.telsaza.models.Attachment;
 import solmenia.app.telsaza.models.AttachmentType;
 import solmenia.app.telsaza.models.Folder;
 
-import i8.q;
 
 import java.util.Date;
 import java.util.List;
@@ -154,7 +153,7 @@ public final class UrlBarClickListener implements View.OnClickListener {
                         Attachment attachment = new Attachment(UUID.randomUUID().toString(), viewModel.inputText, AttachmentType.YOUTUBE, new Date(), new Date());
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveAttachmentContinuation(viewModel, attachment, null));
                     }
-                    String str = q.K0(addLinkDialog4.getViewModel().inputText, "http", false) ? addLinkDialog4.getViewModel().inputText : StringResources.concat("https://", addLinkDialog4.getViewModel().inputText);
+                    String str = StringsKt.startsWith(addLinkDialog4.getViewModel().inputText, "http", false) ? addLinkDialog4.getViewModel().inputText : StringResources.concat("https://", addLinkDialog4.getViewModel().inputText);
                     Folder folder = (Folder) addLinkDialog4.getViewModel().folder.d();
                     // With no folder selected the default folder is used, so folder_id is never
                     // null.

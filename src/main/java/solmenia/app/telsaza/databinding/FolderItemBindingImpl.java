@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 
 import solmenia.app.telsaza.models.Folder;
 
-import stringutil.StringUtils;
 import app.util.AppUtils;
 import viewstyle.ViewStyler;
 import solmenia.app.telsaza.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dirty bits: 0x1 is isSelected, 0x2 is isEnableEdit, 0x4 is folder and 0x8 is a full rebind. The
@@ -216,7 +216,7 @@ public final class FolderItemBindingImpl extends FolderItemBinding {
 
             // plural or singular label, depending on the note count
             String notesLabel = notesCountText.getResources().getString(folderTotalNotesJavaLangIntegerLargeFolderTotalNotesJavaLangInteger ? R.string.note_count_many : R.string.note_count_one);
-            quantityString = StringUtils.concat(quantityString, notesLabel);
+            quantityString = Intrinsics.stringPlus(quantityString, notesLabel);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

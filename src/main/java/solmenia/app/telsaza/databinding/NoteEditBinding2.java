@@ -17,11 +17,11 @@ import androidx.databinding.IncludedLayouts;
 import androidx.lifecycle.LiveData;
 
 import solmenia.app.telsaza.models.Folder;
-import f1.DrawableHelper;
 import app.ui.addnote.AddNoteViewModel;
 import app.util.AppUtils;
 import k1.ViewStyler;
 import solmenia.app.telsaza.R;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the AddNoteViewModel LiveData fields to the note sheet views. Dirty bits 0x1 to 0x100
@@ -492,7 +492,7 @@ public final class NoteEditBinding2 extends NoteSheetBinding {
                     context = mboundView4.getContext();
                     drawableRes = R.drawable.ic_document;
             }
-            audioFileDrawable = DrawableHelper.getDrawable(context, drawableRes);
+            audioFileDrawable = AppCompatResources.getDrawable(context, drawableRes);
         }
         android.graphics.drawable.Drawable mboundView4Drawable = null;
         if ((dirtyFlags & 0x684L) != 0) {
@@ -500,7 +500,7 @@ public final class NoteEditBinding2 extends NoteSheetBinding {
                 // audioFileDrawable is always ready here, because a non-null name in this same
                 // pass set 0x2000 and ran the block above. Example: name "a.mp3" with isAudioFile
                 // true picks the first of the two icons.
-                mboundView4Drawable = fileNameEmpty ? DrawableHelper.getDrawable(mboundView4.getContext(), R.drawable.ic_plus) : audioFileDrawable;
+                mboundView4Drawable = fileNameEmpty ? AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.ic_plus) : audioFileDrawable;
         }
         if ((dirtyFlags & 0x604L) != 0) {
             this.btnAddFile.setVisibility(btnAddFileVisibility);

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import flashcard.ui.FlashcardViewModel;
-import text.StringUtils;
 import app.util.AppUtils;
 import solmenia.app.telsaza.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a "position of count" text above a RecyclerView, fed by a FlashcardViewModel.
@@ -158,7 +158,7 @@ public final class PageIndicatorBinding extends PageListBinding  {
                     int androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentPageGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCurrentPageGetValue);
                     int androidxDatabindingViewDataBindingSafeUnboxViewModelTotalPagesGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTotalPagesGetValue);
                     // For example, currentPosition 2 and correctCount 10 give "2 of 10".
-                    pageCountTextValue = StringUtils.concat(StringUtils.concat(String.valueOf(androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentPageGetValue), " of "), String.valueOf(androidxDatabindingViewDataBindingSafeUnboxViewModelTotalPagesGetValue));
+                    pageCountTextValue = Intrinsics.stringPlus(Intrinsics.stringPlus(String.valueOf(androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentPageGetValue), " of "), String.valueOf(androidxDatabindingViewDataBindingSafeUnboxViewModelTotalPagesGetValue));
         }
         if ((dirtyFlags & 0xfL) != 0) {
             AppUtils.setTextIfChanged(this.pageCountText, pageCountTextValue);

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import solmenia.app.telsaza.BR;
 import pagination.PaginationViewModel;
-import strings.StringUtils;
 import app.util.AppUtils;
 import solmenia.app.telsaza.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows "current of total" in the text view and tracks the view model's currentPage and totalPages
@@ -199,12 +199,12 @@ public final class PaginationBindingImpl extends PaginationBinding  {
                 // read String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(viewModel.totalPages.getValue()))
                 javaLangStringOfViewModelTotalPages = java.lang.String.valueOf(viewModelCurrentPageJavaLangObjectNullViewModelTotalPages);
 
-            // read StringUtils.concat(String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(viewModel.currentPage.getValue())), " of ")
-            viewModelCurrentPageJavaLangObjectNullViewModelTotalPagesViewModeltextviewPagesAndroidStringStringOfAndroidStringStringJavaLangStringViewModeltextviewPages = StringUtils.concat(viewModelCurrentPageJavaLangObjectNull, " of ");
+            // read Intrinsics.stringPlus(String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(viewModel.currentPage.getValue())), " of ")
+            viewModelCurrentPageJavaLangObjectNullViewModelTotalPagesViewModeltextviewPagesAndroidStringStringOfAndroidStringStringJavaLangStringViewModeltextviewPages = Intrinsics.stringPlus(viewModelCurrentPageJavaLangObjectNull, " of ");
 
 
-            // read StringUtils.concat(StringUtils.concat(String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(viewModel.currentPage.getValue())), " of "), String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(viewModel.totalPages.getValue())))
-            viewModelCurrentPageJavaLangObjectNullViewModelTotalPagesViewModeltextviewPagesAndroidStringStringOfAndroidStringStringJavaLangStringViewModeltextviewPages = StringUtils.concat(viewModelCurrentPageJavaLangObjectNullViewModelTotalPagesViewModeltextviewPagesAndroidStringStringOfAndroidStringStringJavaLangStringViewModeltextviewPages, javaLangStringOfViewModelTotalPages);
+            // read Intrinsics.stringPlus(Intrinsics.stringPlus(String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(viewModel.currentPage.getValue())), " of "), String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(viewModel.totalPages.getValue())))
+            viewModelCurrentPageJavaLangObjectNullViewModelTotalPagesViewModeltextviewPagesAndroidStringStringOfAndroidStringStringJavaLangStringViewModeltextviewPages = Intrinsics.stringPlus(viewModelCurrentPageJavaLangObjectNullViewModelTotalPagesViewModeltextviewPagesAndroidStringStringOfAndroidStringStringJavaLangStringViewModeltextviewPages, javaLangStringOfViewModelTotalPages);
         }
         // batch finished
         if ((dirtyFlags & 0xfL) != 0) {

@@ -16,9 +16,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdaptersKt;
-import resources.DrawableHelper;
 import styling.ViewStyler;
 import solmenia.app.telsaza.R;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the player values onto its views. Each value has one dirty bit, and bit 0x40 means refresh
@@ -238,7 +238,7 @@ public final class PlayerBindingImpl extends AudioPlayerLayoutBinding {
             }
         }
         // icon for the button depends on the playing state
-        playPauseDrawable = DrawableHelper.getDrawable(btnPlayPause.getContext(), isPlayingValue ? R.drawable.ic_pause : R.drawable.ic_play);
+        playPauseDrawable = AppCompatResources.getDrawable(btnPlayPause.getContext(), isPlayingValue ? R.drawable.ic_pause : R.drawable.ic_play);
     }
     if ((dirtyFlags & 0x44L) != 0) {
         durationValue = ViewDataBinding.safeUnbox(duration);

@@ -16,9 +16,9 @@ import androidx.databinding.ViewDataBinding;
 import solmenia.app.telsaza.BR;
 import settings.SettingsViewModel;
 import styling.ViewStyler;
-import text.TextUtil;
 import app.util.AppUtils;
 import solmenia.app.telsaza.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the version label and the visibility of the privacy-ads and upgrade-related views from
@@ -261,8 +261,8 @@ public final class SettingsBindingImpl extends SettingsBinding  {
                     }
 
 
-                    // read TextUtil.concat("Version: ", viewModel.versionName.getValue())
-                    textUtilConcatVersionViewModelVersionName = TextUtil.concat("Version: ", viewModelVersionNameJavaLangObjectNullViewModelTextviewVersionSetTextViewModelVersionName);
+                    // read Intrinsics.stringPlus("Version: ", viewModel.versionName.getValue())
+                    textUtilConcatVersionViewModelVersionName = Intrinsics.stringPlus("Version: ", viewModelVersionNameJavaLangObjectNullViewModelTextviewVersionSetTextViewModelVersionName);
             }
             // 0x1c combines isUpgraded (0x4), view model and full invalidation.
             if ((dirtyFlags & 0x1cL) != 0) {
