@@ -14,7 +14,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.F_2;
 
-import analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import solmenia.app.telsaza.TelsaZaApplication;
 import solmenia.app.telsaza.R;
@@ -224,14 +224,14 @@ public final class ActionFunction implements Function1 {
                     String content="zz_create_new_folder";
                     String eventName=StringResources.truncate(content, 40, 20, 0, "substring(...)");
                     Bundle bundle=new Bundle();
-                    FirebaseAnalytics firebaseAnalytics=TelsaZaApplication.instance.c;
+                    FirebaseAnalytics firebaseAnalytics=TelsaZaApplication.instance.firebaseAnalytics;
                     if (firebaseAnalytics==null) {
                         // Throws if analytics is unset, after the folder is already saved and
                         // shown.
                         Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
-                    firebaseAnalytics.a.f(bundle, null, eventName, false);
+                    firebaseAnalytics.logEvent(eventName, bundle);
                 }
                 return Unit.INSTANCE;
             case 6:

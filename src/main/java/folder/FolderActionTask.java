@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.ui.addnote.NoteFormFragment;
 import app.ui.picker.MultiTypeAdapter;
 
-import analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import solmenia.app.telsaza.TelsaZaApplication;
 import solmenia.app.telsaza.models.Folder;
@@ -87,7 +87,6 @@ public final class FolderActionTask implements Function0 {
 
                 String delete_folder = StringResources.get("zz_delete_folder", 40, 16, 0, "substring(...)");
                 Bundle bundle = new Bundle();
-                TelsaZaApplication application = TelsaZaApplication.instance;
 
                 // This throws if analytics was never set up, after the folder is already gone from
                 // the list and its delete is launched.
@@ -96,7 +95,7 @@ public final class FolderActionTask implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
-                firebaseAnalytics.a.f(bundle, null, delete_folder, false);
+                firebaseAnalytics.logEvent(delete_folder, bundle);
 
                 return Unit.INSTANCE;
 

@@ -53,7 +53,6 @@ public final class FolderClearCoroutine extends SuspendLambda implements Functio
         this.folderRef.repository.getClass();
         Folder folder = this.folder;
         Intrinsics.checkNotNullParameter(folder, "folder");
-        TelsaZaApplication application = TelsaZaApplication.instance;
         z_2 configuration = (z_2) ((ConfigProvider) TelsaZaApplication.instance.getConfigProvider()).configuration;
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         T_2 realm = new T_2(configuration);

@@ -65,7 +65,6 @@ public final class FolderDeleteCoroutine extends SuspendLambda implements Functi
         Object[] folderArgs = new Object[1];
         Folder folder = this.folder;
         Intrinsics.checkNotNullParameter(folder, "folder");
-        TelsaZaApplication application = TelsaZaApplication.instance;
         z_2 configuration = (z_2) ((ConfigProvider) TelsaZaApplication.instance.getConfigProvider()).configuration;
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         T_2 realm = new T_2(configuration);

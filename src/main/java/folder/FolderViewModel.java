@@ -38,7 +38,6 @@ public final class FolderViewModel extends ViewModel {
         Folder.defaultFolder.getId();
         this.repository = new NoteRealmStore();
 
-        TelsaZaApplication application = TelsaZaApplication.instance;
         z_2 configuration = (z_2) ((ConfigProvider) TelsaZaApplication.instance.getConfigProvider()).configuration;
 
         Intrinsics.checkNotNullParameter(configuration, "configuration");

@@ -12,7 +12,7 @@ import app.common.AppHelper;
 import app.telsaza.dispatch.UiActionRunnable;
 import text.StringResources;
 
-import analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import solmenia.app.telsaza.TelsaZaApplication;
 import solmenia.app.telsaza.models.TelsaZa;
@@ -119,12 +119,11 @@ public final class HomeNoteActionHandler implements Function1<Object, Unit> {
                         // length in this slot.
                         String eventName = StringResources.truncate("zz_tap_move_note", 40, 16, 0, "substring(...)");
                         Bundle bundle = new Bundle();
-                        TelsaZaApplication telsaZaApplication = TelsaZaApplication.instance;
-                        FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.c;
+                        FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                         if (firebaseAnalytics != null) {
                             // Logging runs after the dialog is shown. With no analytics instance
                             // the branch ends in an exception while the dialog is already up.
-                            firebaseAnalytics.a.f(bundle, null, eventName, false);
+                            firebaseAnalytics.logEvent(eventName, bundle);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                             throw null;
@@ -151,10 +150,9 @@ public final class HomeNoteActionHandler implements Function1<Object, Unit> {
                         // available.
                         String eventName2 = StringResources.truncate("zz_tap_delete_note", 40, 18, 0, "substring(...)");
                         Bundle bundle2 = new Bundle();
-                        TelsaZaApplication telsaZaApplication2 = TelsaZaApplication.instance;
-                        FirebaseAnalytics firebaseAnalytics2 = TelsaZaApplication.instance.c;
+                        FirebaseAnalytics firebaseAnalytics2 = TelsaZaApplication.instance.firebaseAnalytics;
                         if (firebaseAnalytics2 != null) {
-                            firebaseAnalytics2.a.f(bundle2, null, eventName2, false);
+                            firebaseAnalytics2.logEvent(eventName2, bundle2);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                             throw null;

@@ -12,7 +12,7 @@ import app.note.editor.RecordingDialogFragment;
 import app.telsaza.ui.FolderViewModel;
 import text.StringResources;
 
-import analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import solmenia.app.telsaza.TelsaZaApplication;
 import solmenia.app.telsaza.models.Folder;
@@ -61,10 +61,9 @@ public final class NewNoteAction implements Function0 {
                     // name changes.
                     String eventName = StringResources.truncate("zz_tap_new_note_record", 40, 22, 0, "substring(...)");
                     Bundle bundle = new Bundle();
-                    TelsaZaApplication telsaZaApplication = TelsaZaApplication.instance;
-                    FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.c;
+                    FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                     if (firebaseAnalytics != null) {
-                        firebaseAnalytics.a.f(bundle, null, eventName, false);
+                        firebaseAnalytics.logEvent(eventName, bundle);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
@@ -80,10 +79,9 @@ public final class NewNoteAction implements Function0 {
                 fragment.showFolderPicker(true);
                 String eventName2 = StringResources.truncate("zz_tap_new_note_audio", 40, 21, 0, "substring(...)");
                 Bundle bundle2 = new Bundle();
-                TelsaZaApplication telsaZaApplication2 = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics2 = TelsaZaApplication.instance.c;
+                FirebaseAnalytics firebaseAnalytics2 = TelsaZaApplication.instance.firebaseAnalytics;
                 if (firebaseAnalytics2 != null) {
-                    firebaseAnalytics2.a.f(bundle2, null, eventName2, false);
+                    firebaseAnalytics2.logEvent(eventName2, bundle2);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
@@ -129,10 +127,9 @@ public final class NewNoteAction implements Function0 {
                     }
                     String eventName3 = StringResources.truncate("zz_tap_new_note_youtube", 40, 23, 0, "substring(...)");
                     Bundle bundle4 = new Bundle();
-                    TelsaZaApplication telsaZaApplication3 = TelsaZaApplication.instance;
-                    FirebaseAnalytics firebaseAnalytics3 = TelsaZaApplication.instance.c;
+                    FirebaseAnalytics firebaseAnalytics3 = TelsaZaApplication.instance.firebaseAnalytics;
                     if (firebaseAnalytics3 != null) {
-                        firebaseAnalytics3.a.f(bundle4, null, eventName3, false);
+                        firebaseAnalytics3.logEvent(eventName3, bundle4);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
@@ -146,10 +143,9 @@ public final class NewNoteAction implements Function0 {
                 fragment.showFolderPicker(false);
                 String eventName4 = StringResources.truncate("zz_tap_new_note_pdf_text", 40, 24, 0, "substring(...)");
                 Bundle bundle5 = new Bundle();
-                TelsaZaApplication telsaZaApplication4 = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics4 = TelsaZaApplication.instance.c;
+                FirebaseAnalytics firebaseAnalytics4 = TelsaZaApplication.instance.firebaseAnalytics;
                 if (firebaseAnalytics4 != null) {
-                    firebaseAnalytics4.a.f(bundle5, null, eventName4, false);
+                    firebaseAnalytics4.logEvent(eventName4, bundle5);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;

@@ -14,7 +14,7 @@ import folder.FolderViewModel;
 import app.ui.picker.MultiTypeAdapter;
 import text.StringResources;
 
-import analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import solmenia.app.telsaza.TelsaZaApplication;
 import solmenia.app.telsaza.models.TelsaZa;
@@ -96,10 +96,9 @@ public final class NoteFolderEditCallback implements Function1 {
                 Toast.makeText(homeFragment.P(), homeFragment.n().getString(R.string.note_moved_to_folder, targetFolder.getName()), 0).show();
                 String eventName = StringResources.truncate("zz_move_note_folder", 40, 19, 0, "substring(...)");
                 Bundle bundle = new Bundle();
-                TelsaZaApplication telsaZaApplication = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.c;
+                FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a.f(bundle, null, eventName, false);
+                    firebaseAnalytics.logEvent(eventName, bundle);
                     unit = Unit.INSTANCE;
                     return unit;
                 }
@@ -135,10 +134,9 @@ public final class NoteFolderEditCallback implements Function1 {
                         }
                         String eventName2 = StringResources.truncate("zz_rename_note", 40, 14, 0, "substring(...)");
                         Bundle bundle2 = new Bundle();
-                        TelsaZaApplication telsaZaApplication2 = TelsaZaApplication.instance;
-                        FirebaseAnalytics firebaseAnalytics2 = TelsaZaApplication.instance.c;
+                        FirebaseAnalytics firebaseAnalytics2 = TelsaZaApplication.instance.firebaseAnalytics;
                         if (firebaseAnalytics2 != null) {
-                            firebaseAnalytics2.a.f(bundle2, null, eventName2, false);
+                            firebaseAnalytics2.logEvent(eventName2, bundle2);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                             throw null;
@@ -210,10 +208,9 @@ public final class NoteFolderEditCallback implements Function1 {
                             }
                             String eventName3 = StringResources.truncate("zz_rename_folder", 40, 16, 0, "substring(...)");
                             Bundle bundle3 = new Bundle();
-                            TelsaZaApplication telsaZaApplication3 = TelsaZaApplication.instance;
-                            FirebaseAnalytics firebaseAnalytics3 = TelsaZaApplication.instance.c;
+                            FirebaseAnalytics firebaseAnalytics3 = TelsaZaApplication.instance.firebaseAnalytics;
                             if (firebaseAnalytics3 != null) {
-                                firebaseAnalytics3.a.f(bundle3, null, eventName3, false);
+                                firebaseAnalytics3.logEvent(eventName3, bundle3);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                                 throw null;

@@ -274,7 +274,6 @@ public final class NotesViewModel extends ViewModel {
         String folderId = (String) queryArgs[0];
         store.getClass();
         Intrinsics.checkNotNullParameter(folderId, "folderId");
-        TelsaZaApplication application = TelsaZaApplication.INSTANCE;
         z_2 configuration = (z_2) ((ConfigHolder) TelsaZaApplication.instance.b()).configuration;
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         T_2 realmInstance = new T_2(configuration);

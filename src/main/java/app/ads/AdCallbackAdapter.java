@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.Lm;
 import com.google.android.gms.internal.ads.Ma_2;
 import com.google.android.gms.internal.ads.U8_2;
 import com.google.android.gms.internal.ads.Zs;
-import analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import solmenia.app.telsaza.TelsaZaApplication;
 
@@ -44,7 +44,6 @@ public final class AdCallbackAdapter extends Z1.b_2 {
                 String stringExtra = "zz_admob_banner_failed".substring(0, Math.min(40, 22));
                 Intrinsics.checkNotNullExpressionValue(stringExtra, "substring(...)");
                 Bundle bundle = new Bundle();
-                TelsaZaApplication application = TelsaZaApplication.instance;
                 FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
                 // The branch ends in throw null, a NullPointerException, so a missing analytics
                 // instance stops the callback instead of skipping the event.
@@ -52,7 +51,7 @@ public final class AdCallbackAdapter extends Z1.b_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
-                analytics.a.f(bundle, null, stringExtra, false);
+                analytics.logEvent(stringExtra, bundle);
                 return;
             }
             case 1:
@@ -81,13 +80,12 @@ public final class AdCallbackAdapter extends Z1.b_2 {
                 ((Function0) this.source).invoke();
                 String stringExtra = "zz_loaded_banner_ads".substring(0, Math.min(40, 20));
                 Bundle bundle = S6.j.f(stringExtra, "substring(...)");
-                TelsaZaApplication application = TelsaZaApplication.instance;
                 FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
                 if (analytics == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
-                analytics.a.f(bundle, null, stringExtra, false);
+                analytics.logEvent(stringExtra, bundle);
                 return;
             }
             default:

@@ -13,7 +13,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.Oc;
 import com.google.android.gms.internal.ads.Z9_2;
-import analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import solmenia.app.telsaza.TelsaZaApplication;
 
@@ -102,13 +102,12 @@ public final class AdManager {
             String stringExtra = "zz_show_full_ads".substring(0, Math.min(40, 16));
             Intrinsics.checkNotNullExpressionValue(stringExtra, "substring(...)");
             Bundle bundle = new Bundle();
-            TelsaZaApplication application = TelsaZaApplication.instance;
             FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
             if (analytics == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
-            analytics.a.f(bundle, null, stringExtra, false);
+            analytics.logEvent(stringExtra, bundle);
 
             // The callback goes on before b(activity), so dismissal clears the ad, stamps the
             // close time and preloads. If interstitial.c is null, no callback is attached.
@@ -203,13 +202,12 @@ public final class AdManager {
         String str = "zz_show_rewarded_ads".substring(0, Math.min(40, 20));
         Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
         Bundle bundle = new Bundle();
-        TelsaZaApplication application = TelsaZaApplication.instance;
         FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
         if (analytics == null) {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
-        analytics.a.f(bundle, null, str, false);
+        analytics.logEvent(str, bundle);
 
         Oc rewardedAd = this.rewardedAd;
         if (rewardedAd != null) {

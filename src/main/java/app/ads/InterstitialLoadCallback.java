@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import solmenia.app.telsaza.TelsaZaApplication;
 
@@ -43,12 +43,11 @@ public final class InterstitialLoadCallback extends b2.a_2 {
         String stringExtra = "zz_loaded_full_ads".substring(0, Math.min(40, 18));
         Intrinsics.checkNotNullExpressionValue(stringExtra, "substring(...)");
         Bundle bundle = new Bundle();
-        TelsaZaApplication application = TelsaZaApplication.instance;
         FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
         if (analytics == null) {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
-        analytics.a.f(bundle, null, stringExtra, false);
+        analytics.logEvent(stringExtra, bundle);
     }
 }

@@ -4,7 +4,7 @@ package app.ads;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.Oc;
-import analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import solmenia.app.telsaza.TelsaZaApplication;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,12 +36,11 @@ public final class RewardedLoadCallback extends b2.a_2 {
         String stringExtra = "zz_loaded_rewarded_ads".substring(0, Math.min(40, 22));
         Intrinsics.checkNotNullExpressionValue(stringExtra, "substring(...)");
         Bundle bundle = new Bundle();
-        TelsaZaApplication application = TelsaZaApplication.instance;
         FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
         if (analytics == null) {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
-        analytics.a.f(bundle, null, stringExtra, false);
+        analytics.logEvent(stringExtra, bundle);
     }
 }

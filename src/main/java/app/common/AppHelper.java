@@ -13,7 +13,7 @@ import android.widget.EditText;
 
 import com.google.android.gms.internal.measurement.E_2;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
-import analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import solmenia.app.telsaza.TelsaZaApplication;
 import solmenia.app.telsaza.R;
@@ -69,7 +69,6 @@ public final class AppHelper {
             String eventName = StringHelper.substring("zz_review_inapp_request_show", 40, 28, 0, "substring(...)");
             Bundle bundle = new Bundle();
 
-            TelsaZaApplication application = TelsaZaApplication.instance;
             FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
             // Analytics must be set up before the first review request; otherwise this throws an
             // uninitialized-property exception instead of skipping the log.
@@ -78,7 +77,7 @@ public final class AppHelper {
                 throw null;
             }
 
-            firebaseAnalytics.a.f(bundle, null, eventName, false);
+            firebaseAnalytics.logEvent(eventName, bundle);
 
             E_2 manager = reviewManager;
             // The review manager has the same precondition as analytics.

@@ -12,7 +12,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.NativeUtils;
@@ -188,7 +188,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
-                firebaseAnalytics1.a.f(bundle1, null, eventName1, false);
+                firebaseAnalytics1.logEvent(eventName1, bundle1);
                 return;
 
             // Folder overflow menu with Rename and Delete, anchored to the clicked view. Nothing
@@ -238,13 +238,12 @@ public final class ClickHandler implements View.OnClickListener {
                 // Log the new-note event
                 String eventName2 = "zz_tap_new_note".substring(0, Math.min(40, 15));
                 Bundle bundle2 = NativeUtils.newBundle(eventName2, "substring(...)");
-                TelsaZaApplication instance2 = TelsaZaApplication.instance;
                 FirebaseAnalytics firebaseAnalytics2 = TelsaZaApplication.instance.firebaseAnalytics;
                 if (firebaseAnalytics2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
-                firebaseAnalytics2.a.f(bundle2, null, eventName2, false);
+                firebaseAnalytics2.logEvent(eventName2, bundle2);
                 break;
             case 8:
                 // Note row menu with Rename, Create quiz and Delete. The item position is captured
@@ -363,13 +362,12 @@ public final class ClickHandler implements View.OnClickListener {
                 // Track the event of sharing the quiz in Firebase Analytics
                 String eventName3 = "zz_tap_share_quiz".substring(0, Math.min(40, 17));
                 Bundle bundle3 = NativeUtils.newBundle(eventName3, "substring(...)");
-                TelsaZaApplication instance3 = TelsaZaApplication.instance;
                 FirebaseAnalytics firebaseAnalytics3 = TelsaZaApplication.instance.firebaseAnalytics;
                 if (firebaseAnalytics3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
-                firebaseAnalytics3.a.f(bundle3, null, eventName3, false);
+                firebaseAnalytics3.logEvent(eventName3, bundle3);
                 return;
 
             case 10:

@@ -18,7 +18,7 @@ import app.common.LanguageUtils;
 import app.ui.addnote.NoteFormFragment;
 import app.ui.picker.LanguageDialogFragment;
 
-import analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import coroutines.CoroutineLauncher;
 import coroutines.DispatchersHolder;
@@ -88,9 +88,9 @@ public final class RecordingClickListener implements android.view.View.OnClickLi
                 String eventName = StringResources.truncate("zz_tap_change_note_language", 40, 27, 0, "substring(...)");
                 Bundle bundle = new Bundle();
                 TelsaZaApplication app = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.c;
+                FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a.f(bundle, null, eventName, false);
+                    firebaseAnalytics.logEvent(eventName, bundle);
                 } else {
                     // If analytics is not initialised this throws, and the picker above has
                     // already been shown.
@@ -108,10 +108,9 @@ public final class RecordingClickListener implements android.view.View.OnClickLi
                 }
                 String eventName2 = StringResources.truncate("zz_tap_start_record", 40, 19, 0, "substring(...)");
                 Bundle bundle2 = new Bundle();
-                TelsaZaApplication app2 = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics2 = TelsaZaApplication.instance.c;
+                FirebaseAnalytics firebaseAnalytics2 = TelsaZaApplication.instance.firebaseAnalytics;
                 if (firebaseAnalytics2 != null) {
-                    firebaseAnalytics2.a.f(bundle2, null, eventName2, false);
+                    firebaseAnalytics2.logEvent(eventName2, bundle2);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
@@ -124,10 +123,9 @@ public final class RecordingClickListener implements android.view.View.OnClickLi
                 // The substring keeps at most 40 characters; the name is 25, so it is unchanged.
                 String eventName3 = "zz_tap_pause_record_audio".substring(0, Math.min(40, 25));
                 Bundle bundle3 = NativeUtils.createBundle(eventName3, "substring(...)");
-                TelsaZaApplication app3 = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics3 = TelsaZaApplication.instance.c;
+                FirebaseAnalytics firebaseAnalytics3 = TelsaZaApplication.instance.firebaseAnalytics;
                 if (firebaseAnalytics3 != null) {
-                    firebaseAnalytics3.a.f(bundle3, null, eventName3, false);
+                    firebaseAnalytics3.logEvent(eventName3, bundle3);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
@@ -137,10 +135,9 @@ public final class RecordingClickListener implements android.view.View.OnClickLi
                 fragment.getViewModel().togglePause(fragment.requireActivity());
                 String eventName4 = "zz_tap_resume_record_audio".substring(0, Math.min(40, 26));
                 Bundle bundle4 = NativeUtils.createBundle(eventName4, "substring(...)");
-                TelsaZaApplication app4 = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics4 = TelsaZaApplication.instance.c;
+                FirebaseAnalytics firebaseAnalytics4 = TelsaZaApplication.instance.firebaseAnalytics;
                 if (firebaseAnalytics4 != null) {
-                    firebaseAnalytics4.a.f(bundle4, null, eventName4, false);
+                    firebaseAnalytics4.logEvent(eventName4, bundle4);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
@@ -160,10 +157,9 @@ public final class RecordingClickListener implements android.view.View.OnClickLi
                     AppHelper.showConfirmDialog(context, title2, message, deleteLabel, null, true, new SettingsNavigationAction(fragment, 1), 144);
                     String eventName5 = StringResources.truncate("zz_tap_delete_record_audio", 40, 26, 0, "substring(...)");
                     Bundle bundle5 = new Bundle();
-                    TelsaZaApplication app5 = TelsaZaApplication.instance;
-                    FirebaseAnalytics firebaseAnalytics5 = TelsaZaApplication.instance.c;
+                    FirebaseAnalytics firebaseAnalytics5 = TelsaZaApplication.instance.firebaseAnalytics;
                     if (firebaseAnalytics5 != null) {
-                        firebaseAnalytics5.a.f(bundle5, null, eventName5, false);
+                        firebaseAnalytics5.logEvent(eventName5, bundle5);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
@@ -188,10 +184,9 @@ public final class RecordingClickListener implements android.view.View.OnClickLi
                         // well.
                         String eventName6 = StringResources.truncate("zz_tap_stop_record_audio_too_short", 40, 34, 0, "substring(...)");
                         Bundle bundle6 = new Bundle();
-                        TelsaZaApplication app6 = TelsaZaApplication.instance;
-                        FirebaseAnalytics firebaseAnalytics6 = TelsaZaApplication.instance.c;
+                        FirebaseAnalytics firebaseAnalytics6 = TelsaZaApplication.instance.firebaseAnalytics;
                         if (firebaseAnalytics6 != null) {
-                            firebaseAnalytics6.a.f(bundle6, null, eventName6, false);
+                            firebaseAnalytics6.logEvent(eventName6, bundle6);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                             throw null;
@@ -234,10 +229,9 @@ public final class RecordingClickListener implements android.view.View.OnClickLi
                 }
                 String eventName7 = StringResources.truncate("zz_tap_stop_record_audio", 40, 24, 0, "substring(...)");
                 Bundle bundle7 = new Bundle();
-                TelsaZaApplication app7 = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics7 = TelsaZaApplication.instance.c;
+                FirebaseAnalytics firebaseAnalytics7 = TelsaZaApplication.instance.firebaseAnalytics;
                 if (firebaseAnalytics7 != null) {
-                    firebaseAnalytics7.a.f(bundle7, null, eventName7, false);
+                    firebaseAnalytics7.logEvent(eventName7, bundle7);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
@@ -265,10 +259,9 @@ public final class RecordingClickListener implements android.view.View.OnClickLi
                 folderDialog.show(fragment.getFragmentManager(), folderDialog.getTag());
                 String eventName8 = StringResources.truncate("zz_tap_change_folder", 40, 20, 0, "substring(...)");
                 Bundle bundle8 = new Bundle();
-                TelsaZaApplication app8 = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics8 = TelsaZaApplication.instance.c;
+                FirebaseAnalytics firebaseAnalytics8 = TelsaZaApplication.instance.firebaseAnalytics;
                 if (firebaseAnalytics8 != null) {
-                    firebaseAnalytics8.a.f(bundle8, null, eventName8, false);
+                    firebaseAnalytics8.logEvent(eventName8, bundle8);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
@@ -292,10 +285,9 @@ public final class RecordingClickListener implements android.view.View.OnClickLi
                 languagePicker.show(fragment.getFragmentManager(), languagePicker.getTag());
                 String eventName9 = StringResources.truncate("zz_tap_change_audio_language", 40, 28, 0, "substring(...)");
                 Bundle bundle9 = new Bundle();
-                TelsaZaApplication app9 = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics9 = TelsaZaApplication.instance.c;
+                FirebaseAnalytics firebaseAnalytics9 = TelsaZaApplication.instance.firebaseAnalytics;
                 if (firebaseAnalytics9 != null) {
-                    firebaseAnalytics9.a.f(bundle9, null, eventName9, false);
+                    firebaseAnalytics9.logEvent(eventName9, bundle9);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;

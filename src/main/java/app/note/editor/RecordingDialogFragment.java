@@ -32,7 +32,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.telsaza.ui2.ArgumentsProvider;
 import app.telsaza.ui2.BottomSheetShowListener;
@@ -111,7 +111,6 @@ public final class RecordingDialogFragment extends BaseBindingFragment {
             AppHelper.showConfirmDialog(requireContext(), getString(R.string.recording_cancel_title), getString(R.string.recording_cancel_message), null, null, true, new SettingsNavigationAction(this, 0), 152);
             String substring = StringsHelper.substring("zz_tap_cancel_record_audio", 40, 26, 0, "substring(...)");
             Bundle bundle = new Bundle();
-            TelsaZaApplication application = TelsaZaApplication.instance;
             FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
             // firebaseAnalytics is a late-initialized property. If it is read before it is set,
             // this throws instead of skipping the event.
@@ -119,7 +118,7 @@ public final class RecordingDialogFragment extends BaseBindingFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
-            firebaseAnalytics.a.f(bundle, null, substring, false);
+            firebaseAnalytics.logEvent(substring, bundle);
         }
     }
 
@@ -195,10 +194,9 @@ public final class RecordingDialogFragment extends BaseBindingFragment {
         }
         String substring = StringsHelper.substring("zz_start_recording", 40, 18, 0, "substring(...)");
         Bundle bundle = new Bundle();
-        TelsaZaApplication application = TelsaZaApplication.instance;
         FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a.f(bundle, null, substring, false);
+            firebaseAnalytics.logEvent(substring, bundle);
             // Once recording starts, the sheet can no longer be cancelled by an outside touch or
             // system back. It is reached only if the analytics instance exists.
             setCancelable(false);

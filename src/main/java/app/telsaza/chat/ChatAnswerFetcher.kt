@@ -67,12 +67,12 @@ class ChatAnswerFetcher {
                     }
                 }
                 if (errorMessage == null) {
-                    errorMessage = TelsaZaApplication.shared.getString(R.string.error_unknown)
+                    errorMessage = TelsaZaApplication.instance.getString(R.string.error_unknown)
                 }
                 // A lost connection overrides every other message, including the raw error body,
                 // so this check must stay after the unknown-error fallback.
                 if (!InternetConnectionChecker.isConnected()) {
-                    errorMessage = TelsaZaApplication.shared.getString(R.string.no_internet_connection)
+                    errorMessage = TelsaZaApplication.instance.getString(R.string.no_internet_connection)
                 }
                 Result.failure(Exception(errorMessage))
             }
@@ -82,10 +82,10 @@ class ChatAnswerFetcher {
             var errorMessage = e.message
             // Exceptions without a message fall back to the generic unknown-error text.
             if (errorMessage == null) {
-                errorMessage = TelsaZaApplication.shared.getString(R.string.error_unknown)
+                errorMessage = TelsaZaApplication.instance.getString(R.string.error_unknown)
             }
             if (!InternetConnectionChecker.isConnected()) {
-                errorMessage = TelsaZaApplication.shared.getString(R.string.no_internet_connection)
+                errorMessage = TelsaZaApplication.instance.getString(R.string.no_internet_connection)
             }
             Result.failure(Exception(errorMessage))
         }

@@ -13,7 +13,6 @@ import converters.DateConverter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import solmenia.app.telsaza.TelsaZaApplication;
 import solmenia.app.telsaza.cache.model.TelsaZaRealm;
 import solmenia.app.telsaza.cache.model.AttachmentRealm;
 import solmenia.app.telsaza.cache.model.FolderRealm;
@@ -49,7 +48,6 @@ public final class NoteRealmStore {
         if (notes.isEmpty()) {
             return;
         }
-        TelsaZaApplication telsaZaApplication = TelsaZaApplication.INSTANCE;
         RealmConfiguration configuration = (RealmConfiguration) ((RealmHolder) ServiceLocator.get().getValue()).configuration;
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Realm realm = new Realm(configuration);
@@ -118,7 +116,6 @@ public final class NoteRealmStore {
     }
 
     public final void saveAttachment(Attachment attachment) {
-        TelsaZaApplication telsaZaApplication = TelsaZaApplication.INSTANCE;
         RealmConfiguration configuration = (RealmConfiguration) ((RealmHolder) ServiceLocator.get().getValue()).configuration;
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Realm realm = new Realm(configuration);
@@ -133,7 +130,6 @@ public final class NoteRealmStore {
         if (notes.isEmpty()) {
             return;
         }
-        TelsaZaApplication telsaZaApplication = TelsaZaApplication.INSTANCE;
         RealmConfiguration configuration = (RealmConfiguration) ((RealmHolder) ServiceLocator.get().getValue()).configuration;
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Realm realm = new Realm(configuration);
@@ -167,7 +163,6 @@ public final class NoteRealmStore {
 
     public final Folder getFolder(String folderId) {
         Intrinsics.checkNotNullParameter(folderId, "folderId");
-        TelsaZaApplication telsaZaApplication = TelsaZaApplication.INSTANCE;
         RealmConfiguration configuration = (RealmConfiguration) ((RealmHolder) ServiceLocator.get().getValue()).configuration;
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Realm realm = new Realm(configuration);
@@ -185,7 +180,6 @@ public final class NoteRealmStore {
 
     public final void updateNote(TelsaZa note) {
         Intrinsics.checkNotNullParameter(note, "note");
-        TelsaZaApplication telsaZaApplication = TelsaZaApplication.INSTANCE;
         RealmConfiguration configuration = (RealmConfiguration) ((RealmHolder) ServiceLocator.get().getValue()).configuration;
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Realm realm = new Realm(configuration);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
 
-import analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import solmenia.app.telsaza.databinding.NoteEditBinding;
 
@@ -59,7 +59,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     event = event.substring(0, Math.min(40, event.length()));
                     Bundle bundle = new Bundle();
                     FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
-                    analytics.a.f(bundle, null, event, false);
+                    analytics.logEvent(event, bundle);
                 }
                 noteEditorFragment2.close();
                 return;

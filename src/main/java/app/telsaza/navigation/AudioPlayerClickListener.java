@@ -10,7 +10,7 @@ import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
-import analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import solmenia.app.telsaza.TelsaZaApplication;
 import solmenia.app.telsaza.R;
@@ -77,14 +77,13 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
                 // min(40, 13) keeps all 13 characters.
                 String shareTextEvent = "zz_share_text".substring(0, Math.min(40, 13));
                 Bundle bundle = BundleOutlines.create(shareTextEvent, "substring(...)");
-                TelsaZaApplication application = TelsaZaApplication.Companion;
-                FirebaseAnalytics analytics = TelsaZaApplication.instance.c;
-                analytics.a.f(bundle, null, shareTextEvent, false);
+                FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
+                analytics.logEvent(shareTextEvent, bundle);
                 // Sharing logs two events. 23 is the full length of this name, so nothing is cut.
                 String shareTranscriptEvent = StringOutlines.truncate("zz_tap_share_transcript", 40, 23, 0, "substring(...)");
                 Bundle bundle1 = new Bundle();
-                FirebaseAnalytics analytics1 = TelsaZaApplication.instance.c;
-                analytics1.a.f(bundle1, null, shareTranscriptEvent, false);
+                FirebaseAnalytics analytics1 = TelsaZaApplication.instance.firebaseAnalytics;
+                analytics1.logEvent(shareTranscriptEvent, bundle1);
                 break;
             }
             case 2:
@@ -96,9 +95,8 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
                     fragment.onSave.invoke(transcript);
                     String saveEvent = StringOutlines.truncate("zz_save_change_transcript", 40, 25, 0, "substring(...)");
                     Bundle bundle = new Bundle();
-                    TelsaZaApplication application = TelsaZaApplication.Companion;
-                    FirebaseAnalytics analytics2 = TelsaZaApplication.instance.c;
-                    analytics2.a.f(bundle, null, saveEvent, false);
+                    FirebaseAnalytics analytics2 = TelsaZaApplication.instance.firebaseAnalytics;
+                    analytics2.logEvent(saveEvent, bundle);
                 }
                 fragment.U();
                 break;
@@ -117,9 +115,8 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
                 }
                 String playPauseEvent = StringOutlines.truncate("zz_tap_play_pause_audio", 40, 23, 0, "substring(...)");
                 Bundle bundle = new Bundle();
-                TelsaZaApplication application = TelsaZaApplication.Companion;
-                FirebaseAnalytics analytics2 = TelsaZaApplication.instance.c;
-                analytics2.a.f(bundle, null, playPauseEvent, false);
+                FirebaseAnalytics analytics2 = TelsaZaApplication.instance.firebaseAnalytics;
+                analytics2.logEvent(playPauseEvent, bundle);
                 break;
             }
             case 4: {
@@ -129,9 +126,8 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
                 // characters.
                 String replayEvent = "zz_tap_replay_ten".substring(0, Math.min(40, 17));
                 Bundle bundle = BundleOutlines.create(replayEvent, "substring(...)");
-                TelsaZaApplication application = TelsaZaApplication.Companion;
-                FirebaseAnalytics analytics3 = TelsaZaApplication.instance.c;
-                analytics3.a.f(bundle, null, replayEvent, false);
+                FirebaseAnalytics analytics3 = TelsaZaApplication.instance.firebaseAnalytics;
+                analytics3.logEvent(replayEvent, bundle);
                 break;
             }
             case 5: {
@@ -139,9 +135,8 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
                 AudioPlayer.seekForward();
                 String forwardEvent = "zz_tap_forward_ten".substring(0, Math.min(40, 18));
                 Bundle bundle1 = BundleOutlines.create(forwardEvent, "substring(...)");
-                TelsaZaApplication application1 = TelsaZaApplication.Companion;
-                FirebaseAnalytics analytics4 = TelsaZaApplication.instance.c;
-                analytics4.a.f(bundle1, null, forwardEvent, false);
+                FirebaseAnalytics analytics4 = TelsaZaApplication.instance.firebaseAnalytics;
+                analytics4.logEvent(forwardEvent, bundle1);
                 break;
             }
             case 6: {
@@ -156,9 +151,8 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
                 // 23 is the full length of this name.
                 String speedEvent = StringOutlines.truncate("zz_tap_change_speed_ten", 40, 23, 0, "substring(...)");
                 Bundle bundle = new Bundle();
-                TelsaZaApplication application2 = TelsaZaApplication.Companion;
-                FirebaseAnalytics analytics5 = TelsaZaApplication.instance.c;
-                analytics5.a.f(bundle, null, speedEvent, false);
+                FirebaseAnalytics analytics5 = TelsaZaApplication.instance.firebaseAnalytics;
+                analytics5.logEvent(speedEvent, bundle);
                 break;
             }
             default: {
@@ -196,9 +190,8 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
                 // the full name length.
                 String shareAudioEvent = StringOutlines.truncate("zz_tap_share_audio", 40, 18, 0, "substring(...)");
                 Bundle bundle = new Bundle();
-                TelsaZaApplication application3 = TelsaZaApplication.Companion;
-                FirebaseAnalytics analytics6 = TelsaZaApplication.instance.c;
-                analytics6.a.f(bundle, null, shareAudioEvent, false);
+                FirebaseAnalytics analytics6 = TelsaZaApplication.instance.firebaseAnalytics;
+                analytics6.logEvent(shareAudioEvent, bundle);
                 break;
             }
         }

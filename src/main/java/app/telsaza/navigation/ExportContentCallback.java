@@ -2,7 +2,7 @@ package app.telsaza.navigation;
 
 import android.os.Bundle;
 
-import analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import solmenia.app.telsaza.models.TelsaZa;
 import solmenia.app.telsaza.models.Flashcard;
@@ -81,8 +81,8 @@ public final class ExportContentCallback implements Function0 {
             fragment.shareText(content);
             String eventName = "zz_tap_share_quiz".substring(0, Math.min(40, 17));
             Bundle param = new Bundle();
-            FirebaseAnalytics analytics = TelsaZaApplication.instance.c;
-            analytics.a.f(param, null, eventName, false);
+            FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
+            analytics.logEvent(eventName, param);
             return Unit.INSTANCE;
          }
          default: {
@@ -100,8 +100,8 @@ public final class ExportContentCallback implements Function0 {
             fragment.shareText(content1);
             String eventName = "zz_tap_share_flashcard".substring(0, Math.min(40, 22));
             Bundle param = new Bundle();
-            FirebaseAnalytics analytics = TelsaZaApplication.instance.c;
-            analytics.a.f(param, null, eventName, false);
+            FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
+            analytics.logEvent(eventName, param);
             return Unit.INSTANCE;
          }
       }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.core.view.MenuProvider;
 
-import analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.telsaza.ui2.MenuItemAdapter;
 import app.telsaza.ui2.PopupItemClickListener;
@@ -149,7 +149,6 @@ public final class MenuClickHandler implements MenuProvider {
 
                 String eventName = StringResources.truncate("zz_tap_upgrade_premium_nav", 40, 26, 0, "substring(...)");
                 Bundle bundle = new Bundle();
-                TelsaZaApplication application = TelsaZaApplication.instance;
                 FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
                 // An unset firebaseAnalytics field throws UninitializedPropertyAccessException
                 // here instead of skipping the event.
@@ -158,7 +157,7 @@ public final class MenuClickHandler implements MenuProvider {
                     throw null;
                 }
 
-                analytics.a.f(bundle, null, eventName, false);
+                analytics.logEvent(eventName, bundle);
                 return true;
             }
             // Flashcards handle nothing on selection. Their chat button's own listener does the
@@ -246,14 +245,13 @@ public final class MenuClickHandler implements MenuProvider {
 
                 String eventName = StringResources.truncate("zz_tap_upgrade_premium_nav", 40, 26, 0, "substring(...)");
                 Bundle bundle = new Bundle();
-                TelsaZaApplication application = TelsaZaApplication.instance;
                 FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
                 if (analytics == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
 
-                analytics.a.f(bundle, null, eventName, false);
+                analytics.logEvent(eventName, bundle);
                 return true;
             }
             default:

@@ -67,7 +67,6 @@ public final class MoveNoteFilesCoroutine extends SuspendLambda implements Funct
             String sourcePath = note.getAudioPath();
             Intrinsics.checkNotNull(sourcePath);
             File sourceFile = new File(sourcePath);
-            TelsaZaApplication application = TelsaZaApplication.instance;
             Context applicationContext = TelsaZaApplication.instance.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             File audioDir = new File(applicationContext.getFilesDir(), "AudioNote");
@@ -88,7 +87,6 @@ public final class MoveNoteFilesCoroutine extends SuspendLambda implements Funct
             String sourcePath = note.getDocumentPath();
             Intrinsics.checkNotNull(sourcePath);
             File sourceFile = new File(sourcePath);
-            TelsaZaApplication application = TelsaZaApplication.instance;
             Context applicationContext = TelsaZaApplication.instance.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             File documentDir = new File(applicationContext.getFilesDir(), "DocumentNote");
@@ -104,7 +102,6 @@ public final class MoveNoteFilesCoroutine extends SuspendLambda implements Funct
             }
         }
         this.owner.requestQueue.getClass();
-        TelsaZaApplication application = TelsaZaApplication.instance;
         RealmConfiguration configuration = (RealmConfiguration) ((ConfigHolder) TelsaZaApplication.instance.getRealmConfigHolder()).configuration;
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Realm realm = new Realm(configuration);

@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
 
-import analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import solmenia.app.telsaza.models.TelsaZa;
 import solmenia.app.telsaza.ui.fragments.details.NoteDetailsFragment;
@@ -71,8 +71,8 @@ public final class NoteActionCallback implements Function0 {
                NavHostFragment.findNavController(fragment).popBackStack();
                String eventName = "zz_delete_note".substring(0, Math.min(40, 14));
                Bundle params = new Bundle();
-               FirebaseAnalytics analytics = TelsaZaApplication.instance.c;
-               analytics.a.f(params, null, eventName, false);
+               FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
+               analytics.logEvent(eventName, params);
                return Unit.INSTANCE;
             }
             case 2: {
@@ -203,8 +203,8 @@ public final class NoteActionCallback implements Function0 {
                // The event is logged whether or not a note was exported.
                String eventName = "zz_tap_share_note_summary".substring(0, Math.min(40, 25));
                Bundle params = new Bundle();
-               FirebaseAnalytics analytics = TelsaZaApplication.instance.c;
-               analytics.a.f(params, null, eventName, false);
+               FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
+               analytics.logEvent(eventName, params);
                return Unit.INSTANCE;
             }
             case 3: {
@@ -223,8 +223,8 @@ public final class NoteActionCallback implements Function0 {
 
                String eventName = "zz_tap_share_transcript".substring(0, Math.min(40, 23));
                Bundle params = new Bundle();
-               FirebaseAnalytics analytics = TelsaZaApplication.instance.c;
-               analytics.a.f(params, null, eventName, false);
+               FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
+               analytics.logEvent(eventName, params);
                return Unit.INSTANCE;
             }
             case 4: {
@@ -235,8 +235,8 @@ public final class NoteActionCallback implements Function0 {
 
                String eventName = "zz_tap_share_recording".substring(0, Math.min(40, 22));
                Bundle params = new Bundle();
-               FirebaseAnalytics analytics = TelsaZaApplication.instance.c;
-               analytics.a.f(params, null, eventName, false);
+               FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
+               analytics.logEvent(eventName, params);
                return Unit.INSTANCE;
             }
             case 5: {

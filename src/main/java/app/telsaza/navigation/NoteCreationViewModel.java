@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import solmenia.app.telsaza.api.parameters.ChatMessage;
 import solmenia.app.telsaza.models.TelsaZa;
@@ -173,7 +173,7 @@ public final class NoteCreationViewModel extends ViewModel {
         event = event.substring(0, Math.min(40, event.length()));
         Bundle bundle = new Bundle();
         FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
-        analytics.a.f(bundle, null, event, false);
+        analytics.logEvent(event, bundle);
         // Launched in viewModelScope, so the job is cancelled when the view model is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateNoteCoroutine(this, note, str, null));
     }
@@ -208,7 +208,7 @@ public final class NoteCreationViewModel extends ViewModel {
                 event = event.substring(0, Math.min(40, event.length()));
                 Bundle bundle = new Bundle();
                 FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
-                analytics.a.f(bundle, null, event, false);
+                analytics.logEvent(event, bundle);
             } else {
                 this.titleText.setValue(TelsaZaApplication.instance.getString(R.string.creating_note_title));
                 this.messageText.setValue(TelsaZaApplication.instance.getString(R.string.creating_note_message));
@@ -218,7 +218,7 @@ public final class NoteCreationViewModel extends ViewModel {
                 event = event.substring(0, Math.min(40, event.length()));
                 Bundle bundle = new Bundle();
                 FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
-                analytics.a.f(bundle, null, event, false);
+                analytics.logEvent(event, bundle);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranscribeAndSaveNote(this, audioFile, null));
             }
         } else if (inputDataParam instanceof NoteInputData.YouTubeVideo) {
@@ -239,7 +239,7 @@ public final class NoteCreationViewModel extends ViewModel {
             event = event.substring(0, Math.min(40, event.length()));
             Bundle bundle = new Bundle();
             FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
-            analytics.a.f(bundle, null, event, false);
+            analytics.logEvent(event, bundle);
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranscriptLoadJob(null, this, url));
         } else if (inputDataParam instanceof NoteInputData.DocumentFile) {
             NoteInputData.DocumentFile documentFile = (NoteInputData.DocumentFile) inputDataParam;
@@ -263,7 +263,7 @@ public final class NoteCreationViewModel extends ViewModel {
                 event = event.substring(0, Math.min(40, event.length()));
                 Bundle bundle = new Bundle();
                 FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
-                analytics.a.f(bundle, null, event, false);
+                analytics.logEvent(event, bundle);
             } else {
                 this.titleText.setValue(TelsaZaApplication.instance.getString(R.string.creating_note_title));
                 this.messageText.setValue(TelsaZaApplication.instance.getString(R.string.creating_note_message));

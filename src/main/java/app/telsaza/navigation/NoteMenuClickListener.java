@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.PopupWindow;
 
-import analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import solmenia.app.telsaza.ui.fragments.details.NoteDetailsFragment;
 
@@ -44,24 +44,24 @@ public final class NoteMenuClickListener implements AdapterView.OnItemClickListe
                   // characters, so it is logged whole.
                   String eventName = "zz_tap_translate_to".substring(0, Math.min(40, 19));
                   Bundle params = new Bundle();
-                  FirebaseAnalytics analytics = TelsaZaApplication.instance.c;
-                  analytics.a.f(params, null, eventName, false);
+                  FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
+                  analytics.logEvent(eventName, params);
                   break;
                }
                case 1: {
                   fragment.editNoteDetails();
                   String eventName = "zz_tap_edit_note_details".substring(0, Math.min(40, 24));
                   Bundle params = new Bundle();
-                  FirebaseAnalytics analytics = TelsaZaApplication.instance.c;
-                  analytics.a.f(params, null, eventName, false);
+                  FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
+                  analytics.logEvent(eventName, params);
                   break;
                }
                case 2: {
                   fragment.saveAudio();
                   String eventName = "zz_tap_save_audio".substring(0, Math.min(40, 17));
                   Bundle params = new Bundle();
-                  FirebaseAnalytics analytics = TelsaZaApplication.instance.c;
-                  analytics.a.f(params, null, eventName, false);
+                  FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
+                  analytics.logEvent(eventName, params);
                   break;
                }
                case 3: {
@@ -78,8 +78,8 @@ public final class NoteMenuClickListener implements AdapterView.OnItemClickListe
 
                   String eventName = "zz_tap_delete_note".substring(0, Math.min(40, 18));
                   Bundle params = new Bundle();
-                  FirebaseAnalytics analytics = TelsaZaApplication.instance.c;
-                  analytics.a.f(params, null, eventName, false);
+                  FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
+                  analytics.logEvent(eventName, params);
                   break;
                }
             }
@@ -98,16 +98,16 @@ public final class NoteMenuClickListener implements AdapterView.OnItemClickListe
 
                   String eventName = "zz_tap_share_audio".substring(0, Math.min(40, 18));
                   Bundle params = new Bundle();
-                  FirebaseAnalytics analytics = TelsaZaApplication.instance.c;
-                  analytics.a.f(params, null, eventName, false);
+                  FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
+                  analytics.logEvent(eventName, params);
                   break;
                }
                case 1: {
                   fragment.saveAudio();
                   String eventName = "zz_tap_save_audio".substring(0, Math.min(40, 17));
                   Bundle params = new Bundle();
-                  FirebaseAnalytics analytics = TelsaZaApplication.instance.c;
-                  analytics.a.f(params, null, eventName, false);
+                  FirebaseAnalytics analytics = TelsaZaApplication.instance.firebaseAnalytics;
+                  analytics.logEvent(eventName, params);
                   break;
                }
                default:

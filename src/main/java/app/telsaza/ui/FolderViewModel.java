@@ -43,7 +43,6 @@ public final class FolderViewModel extends ViewModel {
         this.folder = this.currentFolder;
         this.isShowFolderView = this.visible;
         NoteRealmStore noteRealmStore = new NoteRealmStore();
-        TelsaZaApplication telsaZaApplication = TelsaZaApplication.instance;
         DatabaseConfig configuration = (DatabaseConfig) ((ConfigHolder) TelsaZaApplication.instance.getConfigHolder()).config;
         // The constructor opens this session and queries it synchronously, then closes it after
         // the check.

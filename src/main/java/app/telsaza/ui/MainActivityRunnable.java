@@ -29,7 +29,6 @@ public final class MainActivityRunnable implements Runnable {
             case 0:
                 int i = MainActivity.DEFAULT_STATE;
                 if (!NativeUtils.isPremium(appHelper)) {
-                    TelsaZaApplication application = TelsaZaApplication.instance;
                     if (!TelsaZaApplication.instance.suppressUpgradePrompt) {
                         mainActivity.startUpgradeActivity();
                     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.billing.query.BillingClientLifecycle;
 
-import analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import solmenia.app.telsaza.TelsaZaApplication;
 import solmenia.app.telsaza.ui.activities.UpgradePremiumActivity;
@@ -43,10 +43,9 @@ public final class UpgradeClickListener implements View.OnClickListener {
                 String substring = StringResources.truncate("zz_tap_start_yearly_trial", 40, 25, 0, "substring(...)");
 
                 Bundle bundle = new Bundle();
-                TelsaZaApplication telsaZaApplication = TelsaZaApplication.instance;
                 FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                 // The event is logged with an empty Bundle.
-                firebaseAnalytics.a.f(bundle, null, substring, false);
+                firebaseAnalytics.logEvent(substring, bundle);
                 List list = BillingClientLifecycle.PRODUCT_IDS;
                 String str = upgradePremiumActivity.selectedProductId;
 
@@ -65,16 +64,14 @@ public final class UpgradeClickListener implements View.OnClickListener {
                     String substring2 = StringResources.truncate("zz_tap_upgrade_weekly", 40, 21, 0, "substring(...)");
 
                     Bundle bundle2 = new Bundle();
-                    TelsaZaApplication telsaZaApplication2 = TelsaZaApplication.instance;
                     FirebaseAnalytics firebaseAnalytics2 = TelsaZaApplication.instance.firebaseAnalytics;
-                    firebaseAnalytics2.a.f(bundle2, null, substring2, false);
+                    firebaseAnalytics2.logEvent(substring2, bundle2);
                 } else {
                     String substring3 = StringResources.truncate("zz_tap_upgrade_monthly", 40, 22, 0, "substring(...)");
 
                     Bundle bundle3 = new Bundle();
-                    TelsaZaApplication telsaZaApplication3 = TelsaZaApplication.instance;
                     FirebaseAnalytics firebaseAnalytics3 = TelsaZaApplication.instance.firebaseAnalytics;
-                    firebaseAnalytics3.a.f(bundle3, null, substring3, false);
+                    firebaseAnalytics3.logEvent(substring3, bundle3);
                 }
 
                 List list2 = BillingClientLifecycle.PRODUCT_IDS;
@@ -94,9 +91,8 @@ public final class UpgradeClickListener implements View.OnClickListener {
                 String substring4 = StringResources.truncate("zz_tap_upgrade_onetime", 40, 22, 0, "substring(...)");
 
                 Bundle bundle4 = new Bundle();
-                TelsaZaApplication telsaZaApplication4 = TelsaZaApplication.instance;
                 FirebaseAnalytics firebaseAnalytics4 = TelsaZaApplication.instance.firebaseAnalytics;
-                firebaseAnalytics4.a.f(bundle4, null, substring4, false);
+                firebaseAnalytics4.logEvent(substring4, bundle4);
                 // The one-time product is bought directly, with no PRODUCT_IDS check.
                 upgradePremiumActivity3.startPurchase("onetime");
                 break;

@@ -10,7 +10,7 @@ import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
-import analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ui.addnote.NoteFormFragment;
 import app.ads.AdManager;
@@ -69,15 +69,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 languageDialogFragment.show(attachmentDetailFragment.getParentFragmentManager(), languageDialogFragment.getTag());
                 String event = StringResources.truncate("zz_tap_change_note_language", 40, 27, 0, "substring(...)");
                 Bundle bundle = new Bundle();
-                TelsaZaApplication application = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.c;
+                FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                 // A null handle means analytics was never set up. The call throws, so `throw null`
                 // is never reached.
                 if (firebaseAnalytics == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
-                firebaseAnalytics.a.f(bundle, null, event, false);
+                firebaseAnalytics.logEvent(event, bundle);
                 break;
             }
             case 1: {
@@ -96,13 +95,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 String event = StringResources.truncate("zz_tap_take_note_attachment", 40, 27, 0, "substring(...)");
                 Bundle bundle = new Bundle();
-                TelsaZaApplication application = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics2 = TelsaZaApplication.instance.c;
+                FirebaseAnalytics firebaseAnalytics2 = TelsaZaApplication.instance.firebaseAnalytics;
                 if (firebaseAnalytics2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
-                firebaseAnalytics2.a.f(bundle, null, event, false);
+                firebaseAnalytics2.logEvent(event, bundle);
                 break;
             }
             case 2:
@@ -124,13 +122,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 String event = StringResources.truncate("zz_tap_play_pause_audio", 40, 23, 0, "substring(...)");
                 Bundle bundle = new Bundle();
-                TelsaZaApplication application = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics3 = TelsaZaApplication.instance.c;
+                FirebaseAnalytics firebaseAnalytics3 = TelsaZaApplication.instance.firebaseAnalytics;
                 if (firebaseAnalytics3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
-                firebaseAnalytics3.a.f(bundle, null, event, false);
+                firebaseAnalytics3.logEvent(event, bundle);
                 break;
             }
             case 4: {
@@ -140,13 +137,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // = 17 keeps it whole. A 45-character name would be cut to 40.
                 String event = "zz_tap_replay_ten".substring(0, Math.min(40, 17));
                 Bundle bundle = NativeUtils.createBundle(event, "substring(...)");
-                TelsaZaApplication application = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics4 = TelsaZaApplication.instance.c;
+                FirebaseAnalytics firebaseAnalytics4 = TelsaZaApplication.instance.firebaseAnalytics;
                 if (firebaseAnalytics4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
-                firebaseAnalytics4.a.f(bundle, null, event, false);
+                firebaseAnalytics4.logEvent(event, bundle);
                 break;
             }
             case 5: {
@@ -154,13 +150,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 AudioPlayer.seekForward();
                 String event = "zz_tap_forward_ten".substring(0, Math.min(40, 18));
                 Bundle bundle = NativeUtils.createBundle(event, "substring(...)");
-                TelsaZaApplication application = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics5 = TelsaZaApplication.instance.c;
+                FirebaseAnalytics firebaseAnalytics5 = TelsaZaApplication.instance.firebaseAnalytics;
                 if (firebaseAnalytics5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
-                firebaseAnalytics5.a.f(bundle, null, event, false);
+                firebaseAnalytics5.logEvent(event, bundle);
                 break;
             }
             case 6: {
@@ -173,13 +168,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 String event = StringResources.truncate("zz_tap_change_speed", 40, 19, 0, "substring(...)");
                 Bundle bundle = new Bundle();
-                TelsaZaApplication application = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics6 = TelsaZaApplication.instance.c;
+                FirebaseAnalytics firebaseAnalytics6 = TelsaZaApplication.instance.firebaseAnalytics;
                 if (firebaseAnalytics6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
-                firebaseAnalytics6.a.f(bundle, null, event, false);
+                firebaseAnalytics6.logEvent(event, bundle);
                 break;
             }
             case 7: {
@@ -223,13 +217,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 String event = StringResources.truncate("zz_tap_share_audio", 40, 18, 0, "substring(...)");
                 Bundle bundle = new Bundle();
-                TelsaZaApplication application = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics7 = TelsaZaApplication.instance.c;
+                FirebaseAnalytics firebaseAnalytics7 = TelsaZaApplication.instance.firebaseAnalytics;
                 if (firebaseAnalytics7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
-                firebaseAnalytics7.a.f(bundle, null, event, false);
+                firebaseAnalytics7.logEvent(event, bundle);
                 break;
             }
             case 8: {
@@ -245,13 +238,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 noteFormFragment.show(attachmentDetailFragment.getParentFragmentManager(), noteFormFragment.getTag());
                 String event = StringResources.truncate("zz_tap_change_folder", 40, 20, 0, "substring(...)");
                 Bundle bundle = new Bundle();
-                TelsaZaApplication application = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics8 = TelsaZaApplication.instance.c;
+                FirebaseAnalytics firebaseAnalytics8 = TelsaZaApplication.instance.firebaseAnalytics;
                 if (firebaseAnalytics8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
-                firebaseAnalytics8.a.f(bundle, null, event, false);
+                firebaseAnalytics8.logEvent(event, bundle);
                 break;
             }
             default: {
@@ -271,13 +263,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 languageDialogFragment2.show(attachmentDetailFragment.getParentFragmentManager(), languageDialogFragment2.getTag());
                 String event = StringResources.truncate("zz_tap_change_audio_language", 40, 28, 0, "substring(...)");
                 Bundle bundle = new Bundle();
-                TelsaZaApplication application = TelsaZaApplication.instance;
-                FirebaseAnalytics firebaseAnalytics9 = TelsaZaApplication.instance.c;
+                FirebaseAnalytics firebaseAnalytics9 = TelsaZaApplication.instance.firebaseAnalytics;
                 if (firebaseAnalytics9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
-                firebaseAnalytics9.a.f(bundle, null, event, false);
+                firebaseAnalytics9.logEvent(event, bundle);
                 break;
             }
         }

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.F_2;
 
-import analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import solmenia.app.telsaza.TelsaZaApplication;
 import solmenia.app.telsaza.models.TelsaZa;
@@ -135,14 +135,13 @@ public final class AttachmentActionTask implements Function0 {
 
                 String string = A.g_2.g("zz_delete_note", 40, 14, 0, "substring(...)");
                 Bundle bundle = new Bundle();
-                TelsaZaApplication application = TelsaZaApplication.D;
-                FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.c;
+                FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                 if (firebaseAnalytics == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
 
-                firebaseAnalytics.a.f(bundle, null, string, false);
+                firebaseAnalytics.logEvent(string, bundle);
                 return Unit.INSTANCE;
             default:
                 String name = (String) target;

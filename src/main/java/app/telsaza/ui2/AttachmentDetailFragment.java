@@ -104,17 +104,14 @@ public final class AttachmentDetailFragment extends BaseBindingFragment {
                     // setValue takes effect immediately on the main thread, so the reads after the
                     // switch see the url written here.
                     viewModel.audioPath.setValue(attachment.getUrl());
-                    TelsaZaApplication application = TelsaZaApplication.instance;
                     viewModel.message.setValue(TelsaZaApplication.instance.getString(R.string.attachment_audio_message));
                     break;
                 case 3:
                     viewModel.documentPath.setValue(attachment.getUrl());
-                    TelsaZaApplication application3 = TelsaZaApplication.instance;
                     viewModel.message.setValue(TelsaZaApplication.instance.getString(R.string.import_title_document));
                     break;
                 case 2:
                     viewModel.youtubeUrl.setValue(attachment.getUrl());
-                    TelsaZaApplication application2 = TelsaZaApplication.instance;
                     viewModel.message.setValue(TelsaZaApplication.instance.getString(R.string.attachment_youtube_message));
                     break;
                 default:

@@ -60,7 +60,6 @@ public final class DeleteAttachmentsSuspend extends g_2 implements Function2<Obj
         noteRealmStore.getClass();
         // An empty list skips opening Realm entirely.
         if (!attachments.isEmpty()) {
-            TelsaZaApplication application = TelsaZaApplication.D;
             z_2 configuration = (z_2) ((G2.d_2) TelsaZaApplication.instance.b()).r;
             Intrinsics.checkNotNullParameter(configuration, "configuration");
             T_2 realm = new T_2(configuration);

@@ -162,7 +162,7 @@ abstract class BaseBindingFragment<VBinding : androidx.viewbinding.ViewBinding, 
             val eventName = "zz_save_audio".substring(0, minOf(40, 13))
             // The event is logged on every path, including failed or pending saves.
             val bundle = Bundle()
-            TelsaZaApplication.instance.firebaseAnalytics.a.f(bundle, null, eventName, false)
+            TelsaZaApplication.instance.firebaseAnalytics.logEvent(eventName, bundle)
         }
 
         fun saveFileToExternalDir(file: File) {
@@ -220,7 +220,7 @@ abstract class BaseBindingFragment<VBinding : androidx.viewbinding.ViewBinding, 
             // Logged even when the file does not exist and no chooser is shown.
             val eventName = "zz_share_file".substring(0, minOf(40, 13))
             val bundle = Bundle()
-            TelsaZaApplication.instance.firebaseAnalytics.a.f(bundle, null, eventName, false)
+            TelsaZaApplication.instance.firebaseAnalytics.logEvent(eventName, bundle)
         }
 
     fun requestPermissions(vararg permissions: String) {

@@ -124,7 +124,7 @@ abstract class BaseFragment<VBinding : androidx.viewbinding.ViewBinding, VModel 
         // Analytics event names are capped at 40 characters
         val eventName = "zz_share_file".substring(0, minOf(40, 13))
         val bundle = Bundle()
-        TelsaZaApplication.instance.firebaseAnalytics.a.f(bundle, null, eventName, false)
+        TelsaZaApplication.instance.firebaseAnalytics.logEvent(eventName, bundle)
     }
 
     fun shareText(text: String) {
@@ -138,6 +138,6 @@ abstract class BaseFragment<VBinding : androidx.viewbinding.ViewBinding, VModel 
         // Logged as soon as the chooser is started, not once something is actually shared.
         val eventName = "zz_share_text".substring(0, minOf(40, 13))
         val bundle = Bundle()
-        TelsaZaApplication.instance.firebaseAnalytics.a.f(bundle, null, eventName, false)
+        TelsaZaApplication.instance.firebaseAnalytics.logEvent(eventName, bundle)
     }
 }

@@ -14,7 +14,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ui.picker.LanguageDialogFragment;
 
@@ -96,7 +96,7 @@ public final class NoteFormClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
-                    firebaseAnalytics.a.f(bundle, null, eventName, false);
+                    firebaseAnalytics.logEvent(eventName, bundle);
                     return;
                 }
             case 4:
@@ -124,7 +124,7 @@ public final class NoteFormClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
-                    firebaseAnalytics.a.f(bundle, null, eventName, false);
+                    firebaseAnalytics.logEvent(eventName, bundle);
                     return;
                 }
             case 5:
@@ -149,7 +149,7 @@ public final class NoteFormClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
-                    firebaseAnalytics.a.f(bundle, null, eventName, false);
+                    firebaseAnalytics.logEvent(eventName, bundle);
                     return;
                 }
             default:
@@ -225,7 +225,7 @@ public final class NoteFormClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                             throw null;
                         }
-                        firebaseAnalytics.a.f(bundle, null, eventName, false);
+                        firebaseAnalytics.logEvent(eventName, bundle);
                     }
                     return;
                 }

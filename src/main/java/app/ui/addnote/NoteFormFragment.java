@@ -151,7 +151,6 @@ public final class NoteFormFragment extends BaseBindingFragment {
                     AddNoteViewModel noteViewModel = getNoteViewModel();
                     boolean isAudio = this.isAudio;
                     noteViewModel.isAudio.k(Boolean.valueOf(isAudio));
-                    TelsaZaApplication application = TelsaZaApplication.instance;
                     String title = TelsaZaApplication.instance.getString(isAudio ? R.string.import_title_audio : R.string.import_title_document);
                     noteViewModel.title.k(title);
                     String subtitle = TelsaZaApplication.instance.getString(isAudio ? R.string.import_subtitle_audio : R.string.import_subtitle_document);

@@ -14,7 +14,7 @@ import androidx.lifecycle.F_2;
 
 import callbacks.UriResultCallback;
 
-import analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import db.LazyKt;
 
@@ -245,7 +245,6 @@ public final class TargetDispatcher implements FragmentResultCallback, DataIniti
                 String eventName = event.substring(0, Math.min(40, event.length()));
                 Intrinsics.checkNotNullExpressionValue(eventName, "substring(...)");
                 Bundle bundle = new Bundle();
-                TelsaZaApplication application = TelsaZaApplication.instance;
                 FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                 // Reaching this point before the property is set throws instead of silently
                 // skipping the event.
@@ -253,7 +252,7 @@ public final class TargetDispatcher implements FragmentResultCallback, DataIniti
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
-                firebaseAnalytics.a.f(bundle, null, eventName, false);
+                firebaseAnalytics.logEvent(eventName, bundle);
             }
         }
     }

@@ -104,7 +104,6 @@ public final class NoteInputViewModel extends ViewModel {
     public final void updateSubmitState(String str)
     {
         Intrinsics.checkNotNullParameter(str, "inputText");
-        TelsaZaApplication context = TelsaZaApplication.instance;
         String clipboardText = FragmentUtils.getClipboardText(TelsaZaApplication.instance);
         if (clipboardText == null) {
             // A null clipboard is treated as empty, which keeps submit enabled.

@@ -22,7 +22,7 @@ import android.view.View;
 import androidx.lifecycle.r_2;
 import androidx.lifecycle.z_2;
 
-import analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import solmenia.app.telsaza.TelsaZaApplication;
 import solmenia.app.telsaza.databinding.UrlInputBinding;
@@ -78,12 +78,11 @@ public final class UrlBarClickListener implements View.OnClickListener {
                 addLinkDialog.getViewModel().setInputText(StringsKt.trim(text).toString(), false);
                 String string = StringResources.getString("zz_tap_paste_text_url", 40, 21, 0, "substring(...)");
                 Bundle bundle = new Bundle();
-                TelsaZaApplication appContext = TelsaZaApplication.instance;
                 FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
                 // The analytics event is sent only after the action has run, so a missing
                 // analytics instance throws without undoing the UI change.
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a.f(bundle, null, string, false);
+                    firebaseAnalytics.logEvent(string, bundle);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
@@ -97,10 +96,9 @@ public final class UrlBarClickListener implements View.OnClickListener {
                 addLinkDialog2.getViewModel().setInputText("", false);
                 String string2 = StringResources.getString("zz_tap_clear_text_url", 40, 21, 0, "substring(...)");
                 Bundle bundle2 = new Bundle();
-                TelsaZaApplication appContext2 = TelsaZaApplication.instance;
                 FirebaseAnalytics firebaseAnalytics2 = TelsaZaApplication.instance.firebaseAnalytics;
                 if (firebaseAnalytics2 != null) {
-                    firebaseAnalytics2.a.f(bundle2, null, string2, false);
+                    firebaseAnalytics2.logEvent(string2, bundle2);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
@@ -126,10 +124,9 @@ public final class UrlBarClickListener implements View.OnClickListener {
                 }
                 String string3 = StringResources.getString("zz_tap_open_youtube_app", 40, 23, 0, "substring(...)");
                 Bundle bundle3 = new Bundle();
-                TelsaZaApplication appContext3 = TelsaZaApplication.instance;
                 FirebaseAnalytics firebaseAnalytics3 = TelsaZaApplication.instance.firebaseAnalytics;
                 if (firebaseAnalytics3 != null) {
-                    firebaseAnalytics3.a.f(bundle3, null, string3, false);
+                    firebaseAnalytics3.logEvent(string3, bundle3);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
@@ -182,10 +179,9 @@ public final class UrlBarClickListener implements View.OnClickListener {
                 }
                 String string4 = StringResources.getString("zz_tap_take_note_youtube_video", 40, 30, 0, "substring(...)");
                 Bundle bundle5 = new Bundle();
-                TelsaZaApplication appContext4 = TelsaZaApplication.instance;
                 FirebaseAnalytics firebaseAnalytics4 = TelsaZaApplication.instance.firebaseAnalytics;
                 if (firebaseAnalytics4 != null) {
-                    firebaseAnalytics4.a.f(bundle5, null, string4, false);
+                    firebaseAnalytics4.logEvent(string4, bundle5);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
@@ -213,10 +209,9 @@ public final class UrlBarClickListener implements View.OnClickListener {
                 noteFormFragment.a0(addLinkDialog6.j(), noteFormFragment.getTag());
                 String string5 = StringResources.getString("zz_tap_change_folder", 40, 20, 0, "substring(...)");
                 Bundle bundle6 = new Bundle();
-                TelsaZaApplication appContext5 = TelsaZaApplication.instance;
                 FirebaseAnalytics firebaseAnalytics5 = TelsaZaApplication.instance.firebaseAnalytics;
                 if (firebaseAnalytics5 != null) {
-                    firebaseAnalytics5.a.f(bundle6, null, string5, false);
+                    firebaseAnalytics5.logEvent(string5, bundle6);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
@@ -242,10 +237,9 @@ public final class UrlBarClickListener implements View.OnClickListener {
                 languageDialogFragment.a0(addLinkDialog7.j(), languageDialogFragment.getTag());
                 String string7 = StringResources.getString("zz_tap_change_note_language", 40, 27, 0, "substring(...)");
                 Bundle bundle7 = new Bundle();
-                TelsaZaApplication appContext6 = TelsaZaApplication.instance;
                 FirebaseAnalytics firebaseAnalytics6 = TelsaZaApplication.instance.firebaseAnalytics;
                 if (firebaseAnalytics6 != null) {
-                    firebaseAnalytics6.a.f(bundle7, null, string7, false);
+                    firebaseAnalytics6.logEvent(string7, bundle7);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");

@@ -7,7 +7,7 @@ import com.google.firebase.FirebaseOptions;
 
 import com.google.android.gms.internal.measurement.E_2;
 
-import analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads.AdManager;
 import app.ads.AppOpenAdManager;
@@ -35,8 +35,8 @@ import solmenia.app.telsaza.cache.model.TelsaZaRealm;
 import solmenia.app.telsaza.cache.model.TranscriptionRealm;
 
 /**
- * The application. The code reaches the one instance under several static names (instance,
- * INSTANCE, Companion, D, shared and getInstance()); all are set in onCreate.
+ * The application. The code reaches the one instance as TelsaZaApplication.instance, set in
+ * onCreate.
  */
 public class TelsaZaApplication extends Application {
     /**
@@ -50,14 +50,8 @@ public class TelsaZaApplication extends Application {
             .build();
 
     public static TelsaZaApplication instance;
-    public static TelsaZaApplication INSTANCE;
-    public static TelsaZaApplication Companion;
-    public static TelsaZaApplication D;
-    public static TelsaZaApplication shared;
 
-    /** Analytics, also read under the name c. */
     public FirebaseAnalytics firebaseAnalytics;
-    public FirebaseAnalytics c;
 
     private RealmConfiguration realmConfiguration;
 
@@ -72,10 +66,6 @@ public class TelsaZaApplication extends Application {
 
     /** The app-open ad, loaded at start. */
     public AppOpenAdManager appOpenAdManager;
-
-    public static TelsaZaApplication getInstance() {
-        return instance;
-    }
 
     /**
      * The app's one Realm configuration, built on first use with every model class in its schema
@@ -135,10 +125,6 @@ public class TelsaZaApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        INSTANCE = this;
-        Companion = this;
-        D = this;
-        shared = this;
         // The app-wide singletons live as long as the process, which starts with this
         // application; one made for an earlier application (the test host starts a new one per
         // test in the same process) must not outlive it.
@@ -150,7 +136,6 @@ public class TelsaZaApplication extends Application {
             FirebaseApp.initializeApp(this, FIREBASE_OPTIONS);
         }
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        c = firebaseAnalytics;
 
         // Remote Config (with the app's defaults) first: the ads read their unit ids from it. The
         // defaults are stored in the background, so the values are read once they are in (until

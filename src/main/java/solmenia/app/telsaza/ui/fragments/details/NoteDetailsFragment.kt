@@ -91,7 +91,7 @@ class NoteDetailsFragment : BaseFragment<NoteDetailBinding, NoteCreationViewMode
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        billingClientLifecycle = TelsaZaApplication.getInstance().billingClientLifecycle
+        billingClientLifecycle = TelsaZaApplication.instance.billingClientLifecycle
 
         // Nav args are read only on a fresh start; after a restore inputData stays null, so Try
         // Again has nothing to restart.
@@ -530,7 +530,7 @@ class NoteDetailsFragment : BaseFragment<NoteDetailBinding, NoteCreationViewMode
         // Firebase Analytics limits event names to 40 characters. The event is logged on every
         // path past the early returns, including a pending permission or a failed save.
         val eventName = "zz_save_audio".take(40)
-        TelsaZaApplication.getInstance().firebaseAnalytics.logEvent(eventName, Bundle())
+        TelsaZaApplication.instance.firebaseAnalytics.logEvent(eventName, Bundle())
     }
 
     /**
