@@ -24,6 +24,6 @@ public final class n_2 implements Runnable {
     public final void run() {
         // The observer (AttachmentListCallback kind 4) turns the index into notifyItemRemoved and
         // writes -1 back.
-        this.viewModel.selectedIndexLiveData.k(Integer.valueOf(this.position - 1));
+        this.viewModel.selectedIndexLiveData.setValue(Integer.valueOf(this.position - 1));
     }
 }

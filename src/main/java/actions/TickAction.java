@@ -20,7 +20,7 @@ public final class TickAction implements Function1 {
 
     @Override
     public final Object invoke(Object elapsedMillis) {
-        viewModel.elapsedTime.k((Long) elapsedMillis);
+        viewModel.elapsedTime.setValue((Long) elapsedMillis);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,6 @@ import app.ads.AdManager;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.F_2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -78,6 +77,7 @@ import serialization.PolySerializer;
 import app.telsaza.dispatch.UiActionRunnable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.MutableLiveData;
 
 // Runs one of several callbacks, chosen by kind, on the given target.
 public final class ActionFunction implements Function1 {
@@ -136,20 +136,20 @@ public final class ActionFunction implements Function1 {
                 Integer progress=(Integer) input;
                 int percent=progress;
                 NoteCreationViewModel viewModel=(NoteCreationViewModel) target;
-                viewModel.progress.i(progress);
-                F_2 state=viewModel.creatingState;
+                viewModel.progress.postValue(progress);
+                MutableLiveData state=viewModel.creatingState;
                 // At 100 or more the state becomes TRANSCRIPTION; below that it switches to
                 // UPLOAD_AUDIO only if a state already exists and differs, e.g. 40 with no state
                 // leaves it unchanged.
                 if (percent >= 100) {
-                    state.i(new CreatingState(NoteType.TRANSCRIPTION));
+                    state.postValue(new CreatingState(NoteType.TRANSCRIPTION));
                 } else {
-                    Object current=state.d();
+                    Object current=state.getValue();
                     if (current instanceof CreatingState) {
                         creatingState=(CreatingState) current;
                     }
                     if (creatingState != null && creatingState.type != NoteType.UPLOAD_AUDIO) {
-                        state.i(new CreatingState(NoteType.UPLOAD_AUDIO));
+                        state.postValue(new CreatingState(NoteType.UPLOAD_AUDIO));
                     }
                 }
                 return Unit.INSTANCE;

@@ -74,7 +74,7 @@ public final class HomeNoteActionHandler implements Function1<Object, Unit> {
                 // branch lowers it again once the adapter holds the new items.
                 noteViewModel.filter = noteFilter;
                 noteViewModel.groupNotesByDate();
-                noteViewModel.loading.k(true);
+                noteViewModel.loading.setValue(true);
                 AdManager adManager = AdManager.instance;
                 if (adManager != null) {
                     AdManager.countAndShow(adManager, homeFragment.O());
@@ -189,7 +189,7 @@ public final class HomeNoteActionHandler implements Function1<Object, Unit> {
                         throw null;
                     }
                     adapter.a.e(num.intValue());
-                    homeFragment.getViewModel().selectedIndex.k(-1);
+                    homeFragment.getViewModel().selectedIndex.setValue(-1);
                 }
                 unit = Unit.INSTANCE;
                 return unit;
@@ -208,7 +208,7 @@ public final class HomeNoteActionHandler implements Function1<Object, Unit> {
                     notesAdapter.items = newItems;
                     notesAdapter.a.b();
                     // Clears the loading flag raised by the filter branch.
-                    homeFragment.getViewModel().loading.k(false);
+                    homeFragment.getViewModel().loading.setValue(false);
                 }
                 unit = Unit.INSTANCE;
                 return unit;

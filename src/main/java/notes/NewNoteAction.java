@@ -50,7 +50,7 @@ public final class NewNoteAction implements Function0 {
                 if (sharedViewModel != null) {
                     // With no current folder the note goes to Folder.defaultFolder. A null
                     // sharedViewModel throws before anything is shown.
-                    Folder folder = (Folder) sharedViewModel.currentFolder.d();
+                    Folder folder = (Folder) sharedViewModel.currentFolder.getValue();
                     if (folder == null) {
                         folder = Folder.defaultFolder;
                     }
@@ -91,7 +91,7 @@ public final class NewNoteAction implements Function0 {
             case 2:
                 FolderViewModel sharedViewModel2 = fragment.sharedViewModel;
                 if (sharedViewModel2 != null) {
-                    Folder folder2 = (Folder) sharedViewModel2.currentFolder.d();
+                    Folder folder2 = (Folder) sharedViewModel2.currentFolder.getValue();
                     if (folder2 == null) {
                         folder2 = Folder.defaultFolder;
                     }

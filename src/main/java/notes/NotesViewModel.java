@@ -7,7 +7,6 @@ import M2.z_2;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.G_2;
 import androidx.lifecycle.ViewModel;
 
 import config.ConfigHolder;
@@ -47,6 +46,7 @@ import realm.mapping.l0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the notes of one folder and the flat list the notes screen shows, built from them by
@@ -58,24 +58,24 @@ public final class NotesViewModel extends ViewModel {
     public NoteFilter filter;
     public final NoteRealmStore noteStore;
     public Folder currentFolder;
-    public final G_2 emptyState;
-    public final G_2 selectedIndex;
-    public final G_2 loading;
+    public final MutableLiveData emptyState;
+    public final MutableLiveData selectedIndex;
+    public final MutableLiveData loading;
     /**
      * emptyState under the name that the home layout's binding uses.
      */
-    public final G_2 isEmpty;
+    public final MutableLiveData isEmpty;
     /**
      * noteStore under the name that the note coroutines use.
      */
     public final NoteRealmStore lock;
 
     public NotesViewModel() {
-        emptyState = new G_2(false);
+        emptyState = new MutableLiveData(false);
         isEmpty = emptyState;
         // -1 matches no row, so nothing starts selected.
-        selectedIndex = new G_2(-1);
-        loading = new G_2(false);
+        selectedIndex = new MutableLiveData(-1);
+        loading = new MutableLiveData(false);
         allNotes = CollectionsKt.emptyList();
         visibleItems = new ArrayList<Object>();
         filter = NoteFilter.ALL;
@@ -212,7 +212,7 @@ public final class NotesViewModel extends ViewModel {
         // unchanged.
         visibleItems = visible;
         Boolean empty = visibleItems.isEmpty();
-        emptyState.k(empty);
+        emptyState.setValue(empty);
     }
 
     /**
@@ -238,14 +238,14 @@ public final class NotesViewModel extends ViewModel {
         // If at most one item is left, it can only be a title with no notes, so the list is
         // cleared instead.
         if (visibleItems.size() > 1) {
-            selectedIndex.k(position);
+            selectedIndex.setValue(position);
             Object previous = visibleItems.get(position - 1);
             // A section title with no notes left under it is removed too
             if ((previous instanceof String) && (position >= visibleItems.size() || (visibleItems.get(position) instanceof String))) {
                 visibleItems.remove(position - 1);
                 if (visibleItems.isEmpty()) {
                     visibleItems.clear();
-                    loading.k(true);
+                    loading.setValue(true);
                 } else {
                     // The delayed task gets the position of the deletion, as it was before the
                     // title went.
@@ -257,10 +257,10 @@ public final class NotesViewModel extends ViewModel {
             }
         } else {
             visibleItems.clear();
-            loading.k(true);
+            loading.setValue(true);
         }
         Boolean empty = visibleItems.isEmpty();
-        emptyState.k(empty);
+        emptyState.setValue(empty);
     }
 
     /**
@@ -328,6 +328,6 @@ public final class NotesViewModel extends ViewModel {
         // signalled only after visibleItems is rebuilt.
         allNotes = finalList;
         groupNotesByDate();
-        loading.k(true);
+        loading.setValue(true);
     }
 }

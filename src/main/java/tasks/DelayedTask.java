@@ -20,6 +20,6 @@ public final class DelayedTask implements Runnable {
 
     @Override
     public final void run() {
-        viewModel.selectedIndex.k(position - 1);
+        viewModel.selectedIndex.setValue(position - 1);
     }
 }

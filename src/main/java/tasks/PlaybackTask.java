@@ -20,7 +20,7 @@ public final class PlaybackTask implements Runnable {
         MediaPlayer mediaPlayer = AudioPlayer.player;
         try {
             while (mediaPlayer != null && mediaPlayer == AudioPlayer.player && mediaPlayer.isPlaying()) {
-                AudioPlayer.position.i(mediaPlayer.getCurrentPosition());
+                AudioPlayer.position.postValue(mediaPlayer.getCurrentPosition());
                 Thread.sleep(100L);
             }
         } catch (IllegalStateException | InterruptedException e) {

@@ -8,7 +8,7 @@ public final class AudioCompletionListener implements MediaPlayer.OnCompletionLi
      */
     @Override
     public final void onCompletion(MediaPlayer mp) {
-        AudioPlayer.isPlaying.i(false);
-        AudioPlayer.position.i(0);
+        AudioPlayer.isPlaying.postValue(false);
+        AudioPlayer.position.postValue(0);
     }
 }

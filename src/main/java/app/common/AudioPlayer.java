@@ -3,7 +3,6 @@ package app.common;
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
 
-import androidx.lifecycle.G_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,6 +11,7 @@ import tasks.PlaybackTask;
 import java.io.File;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * One shared player held in static fields. load releases any previous player, so only one track is
@@ -19,15 +19,15 @@ import kotlin.collections.CollectionsKt;
  */
 public abstract class AudioPlayer {
     public static MediaPlayer player;
-    public static final G_2 isPlaying;
-    public static final G_2 duration;
-    public static final G_2 position;
-    public static final G_2 playbackSpeed;
+    public static final MutableLiveData isPlaying;
+    public static final MutableLiveData duration;
+    public static final MutableLiveData position;
+    public static final MutableLiveData playbackSpeed;
     /**
      * position and playbackSpeed under the names that the note screens' bindings use.
      */
-    public static final G_2 currentPosition;
-    public static final G_2 currentSpeed;
+    public static final MutableLiveData currentPosition;
+    public static final MutableLiveData currentSpeed;
     public static final List<Float> speedOptions;
     public static int speedIndex;
 
@@ -46,7 +46,7 @@ public abstract class AudioPlayer {
 
             mediaPlayer.seekTo(newPosition);
             Integer p = newPosition;
-            position.i(p);
+            position.postValue(p);
         }
 
     }
@@ -59,7 +59,7 @@ public abstract class AudioPlayer {
         MediaPlayer mediaPlayer;
         if (player != null) {
             speedIndex = (speedIndex + 1) % speedOptions.size();
-            playbackSpeed.i(speedOptions.get(speedIndex));
+            playbackSpeed.postValue(speedOptions.get(speedIndex));
             mediaPlayer = player;
             if (mediaPlayer != null) {
                 boolean wasPlaying = mediaPlayer.isPlaying();
@@ -79,7 +79,7 @@ public abstract class AudioPlayer {
      * Does nothing while isPlaying holds null. Every start launches a new PlaybackTask thread.
      */
     public static void togglePlayback() {
-        Boolean b = (Boolean) isPlaying.d();
+        Boolean b = (Boolean) isPlaying.getValue();
         MediaPlayer mediaPlayer;
         if (b != null) {
             if (b) {
@@ -88,14 +88,14 @@ public abstract class AudioPlayer {
                     mediaPlayer.pause();
                 }
 
-                isPlaying.i(false);
+                isPlaying.postValue(false);
             } else {
                 mediaPlayer = player;
                 if (mediaPlayer != null) {
                     mediaPlayer.start();
                 }
 
-                isPlaying.i(true);
+                isPlaying.postValue(true);
                 (new Thread(new PlaybackTask(1))).start();
             }
         }
@@ -145,9 +145,9 @@ public abstract class AudioPlayer {
         }
 
         player = null;
-        isPlaying.i(false);
-        position.i(0);
-        duration.i(0);
+        isPlaying.postValue(false);
+        position.postValue(0);
+        duration.postValue(0);
     }
 
     /**
@@ -163,16 +163,16 @@ public abstract class AudioPlayer {
 
             mediaPlayer.seekTo(newPosition);
             Integer p = newPosition;
-            position.i(p);
+            position.postValue(p);
         }
 
     }
 
     static {
         Boolean notPlaying = false;
-        isPlaying = new G_2(notPlaying);
-        duration = new G_2(0);
-        position = new G_2(0);
+        isPlaying = new MutableLiveData(notPlaying);
+        duration = new MutableLiveData(0);
+        position = new MutableLiveData(0);
         currentPosition = position;
         if (LanguagePrefs.instance == null) {
             LanguagePrefs.instance = new LanguagePrefs();
@@ -184,7 +184,7 @@ public abstract class AudioPlayer {
         Object savedSpeed = prefs.getValue("audio_speed_key", floatType, 1.0F);
         Intrinsics.checkNotNull(savedSpeed);
         Float initialSpeed = ((Number) savedSpeed).floatValue();
-        playbackSpeed = new G_2(initialSpeed);
+        playbackSpeed = new MutableLiveData(initialSpeed);
         currentSpeed = playbackSpeed;
         speedOptions = CollectionsKt.listOf(new Float[]{0.5F, 1.0F, 1.5F, 2.0F});
         // Index 1 is the 1.0x entry in speedOptions.

@@ -15,7 +15,7 @@ public final class AudioPreparedListener implements MediaPlayer.OnPreparedListen
      */
     @Override
     public final void onPrepared(MediaPlayer mp) {
-        AudioPlayer.duration.i(this.mediaPlayer.getDuration());
-        AudioPlayer.isPlaying.i(false);
+        AudioPlayer.duration.postValue(this.mediaPlayer.getDuration());
+        AudioPlayer.isPlaying.postValue(false);
     }
 }

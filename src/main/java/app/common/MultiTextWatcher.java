@@ -53,7 +53,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 boolean hasText = StringsKt.trim(s.toString()).toString().length() > 0;
                 NoteEditorFragment fragment = (NoteEditorFragment) target;
                 ContentEditViewModel contentViewModel = fragment.getContentViewModel();
-                contentViewModel.hasContent.k(hasText);
+                contentViewModel.hasContent.setValue(hasText);
                 // Save is enabled only while isContentUnchanged reports false.
                 fragment.setSaveEnabled(!fragment.isContentUnchanged());
                 return;
@@ -63,7 +63,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 boolean hasText = StringsKt.trim(s.toString()).toString().length() > 0;
                 NoteEditorFragment fragment = (NoteEditorFragment) target;
                 NoteEditViewModel titleViewModel = fragment.getTitleViewModel();
-                titleViewModel.hasTitle.k(hasText);
+                titleViewModel.hasTitle.setValue(hasText);
                 // Enter in the title ends editing instead of adding a line break
                 if (hasText && s.charAt(s.length() - 1) == '\n') {
                     FragmentUtils.hideKeyboard(fragment);
@@ -77,7 +77,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 Intrinsics.checkNotNullParameter(s, "s");
                 boolean hasText = StringsKt.trim(s.toString()).toString().length() > 0;
                 TranscriptEditViewModel transcriptViewModel = ((TranscriptEditDialog) target).getTranscriptViewModel();
-                transcriptViewModel.hasText.k(hasText);
+                transcriptViewModel.hasText.setValue(hasText);
                 return;
             }
             default: {
@@ -118,7 +118,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 boolean hasText = StringsKt.trim(((NoteEditBinding) fragment.getBinding()).editText.getText().toString())
                         .toString().length() > 0;
                 ContentEditViewModel contentViewModel = fragment.getContentViewModel();
-                contentViewModel.hasContent.k(hasText);
+                contentViewModel.hasContent.setValue(hasText);
                 fragment.setSaveEnabled(!fragment.isContentUnchanged());
                 break;
             }
@@ -127,7 +127,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 boolean hasText = StringsKt.trim(((TranscriptEditBinding) fragment.getBinding()).edittextTitle.getText()
                         .toString()).toString().length() > 0;
                 NoteEditViewModel titleViewModel = fragment.getTitleViewModel();
-                titleViewModel.hasTitle.k(hasText);
+                titleViewModel.hasTitle.setValue(hasText);
                 // For the title, Save is updated only here and never in afterTextChanged.
                 fragment.setSaveEnabled(!fragment.isTitleUnchanged());
                 return;
@@ -137,7 +137,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 boolean hasText = StringsKt.trim(((NoteDetailBinding5) dialog.getBinding()).editText.getText().toString())
                         .toString().length() > 0;
                 TranscriptEditViewModel transcriptViewModel = dialog.getTranscriptViewModel();
-                transcriptViewModel.hasText.k(hasText);
+                transcriptViewModel.hasText.setValue(hasText);
                 dialog.setSaveEnabled(!dialog.isTranscriptUnchanged());
                 return;
             }

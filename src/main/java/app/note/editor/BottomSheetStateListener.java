@@ -21,7 +21,7 @@ public final class BottomSheetStateListener extends SheetCallback {
     public final void onStateChanged(View p1, int newState) {
         // Unless recording is READY, a change to state 1 is answered with state 3. In READY the
         // sheet moves freely.
-        if (fragment.getViewModel().recordingState.d() != RecordState.READY && newState == 1) {
+        if (fragment.getViewModel().recordingState.getValue() != RecordState.READY && newState == 1) {
             bottomSheet.setState(3);
         }
     }

@@ -47,7 +47,7 @@ public final class EditorResultHandler implements Function1 {
                     if (filePath != null) {
                         // Topic text is trimmed and may be empty.
                         String title = StringsKt.trim(((RecorderSheetBinding) fragment.getBinding()).edittextTopic.getText().toString()).toString();
-                        Folder folder = (Folder) fragment.getViewModel().folderLiveData.d();
+                        Folder folder = (Folder) fragment.getViewModel().folderLiveData.getValue();
                         // With no folder chosen, Folder.defaultFolder is passed instead.
                         if (folder == null) folder = Folder.defaultFolder;
                         fragment.callback.invoke(filePath, title, folder);
@@ -60,7 +60,7 @@ public final class EditorResultHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(folder, "folder");
                 RecordingViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
-                viewModel.folderLiveData.k(folder);
+                viewModel.folderLiveData.setValue(folder);
                 break;
             case 2:
                 Language language = (Language) p1;
@@ -71,7 +71,7 @@ public final class EditorResultHandler implements Function1 {
                 // The audio language key is persisted, and its localized name goes to
                 // topicLiveData, not languageLiveData.
                 LanguageUtils.setAudioLanguageCode(language.getKey());
-                vm.topicLiveData.k(language.getLocalizedName());
+                vm.topicLiveData.setValue(language.getLocalizedName());
                 break;
             case 3:
                 String errorMessage = (String) p1;
@@ -83,7 +83,7 @@ public final class EditorResultHandler implements Function1 {
                     Toast toast = android.widget.Toast.makeText(context, errorMessage, 0);
                     toast.setGravity(17, 0, 0);
                     toast.show();
-                    fragment.getViewModel().transcriptLiveData.k("");
+                    fragment.getViewModel().transcriptLiveData.setValue("");
                 }
                 break;
             default:
@@ -93,7 +93,7 @@ public final class EditorResultHandler implements Function1 {
                 vm2.getClass();
                 List allLanguages = LanguageUtils.languages;
                 LanguageUtils.setNoteLanguageCode(language2.getKey());
-                vm2.languageLiveData.k(language2.getLocalizedName());
+                vm2.languageLiveData.setValue(language2.getLocalizedName());
                 break;
         }
         return Unit.INSTANCE;

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.lifecycle.F_2;
 
 import app.telsaza.chat.RecordTimer;
 
@@ -46,6 +45,7 @@ import timer.TimerRunnable;
 import util.FragmentUtils;
 import androidx.lifecycle.ViewModelKt;
 import solmenia.app.telsaza.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Click listener for the recording sheet. kind 0 opens the note language picker, 1 starts
@@ -146,7 +146,7 @@ public final class RecordingClickListener implements android.view.View.OnClickLi
             case 4:
                 // Confirmation is offered only while RECORDING or PAUSED. Otherwise the tap does
                 // nothing and logs nothing.
-                if (fragment.getViewModel().recordingState.d() == RecordState.RECORDING || fragment.getViewModel().recordingState.d() == RecordState.PAUSED) {
+                if (fragment.getViewModel().recordingState.getValue() == RecordState.RECORDING || fragment.getViewModel().recordingState.getValue() == RecordState.PAUSED) {
                     Context context = fragment.requireContext();
                     String title2 = fragment.getString(R.string.recording_discard_title);
                     String message = fragment.getString(R.string.recording_discard_message);
@@ -170,16 +170,16 @@ public final class RecordingClickListener implements android.view.View.OnClickLi
                 RecordingViewModel vm = fragment.getViewModel();
                 Context context2 = fragment.requireActivity();
                 vm.getClass();
-                F_2 stateLiveData = vm.recordingState;
+                MutableLiveData stateLiveData = vm.recordingState;
                 // In READY nothing is stopped, but the general stop event below is still logged.
-                if (stateLiveData.d() != RecordState.READY) {
-                    Object d = vm.elapsedTime.d();
+                if (stateLiveData.getValue() != RecordState.READY) {
+                    Object d = vm.elapsedTime.getValue();
                     Intrinsics.checkNotNull(d);
                     // When elapsed time is below 3000, the recording is stopped with true and a
                     // message is posted to the transcript. No attachment is built in this case.
                     if (((Number) d).longValue() < 3000) {
                         vm.stopRecording(context2, true);
-                        vm.transcriptLiveData.k(context2.getString(R.string.recording_too_short));
+                        vm.transcriptLiveData.setValue(context2.getString(R.string.recording_too_short));
                         // A too-short stop logs this event and then the general stop event as
                         // well.
                         String eventName6 = StringResources.truncate("zz_tap_stop_record_audio_too_short", 40, 34, 0, "substring(...)");
@@ -206,7 +206,7 @@ public final class RecordingClickListener implements android.view.View.OnClickLi
                             timerHandler.elapsedMillis = 0L;
                             // STOPPED is set only after the timer callbacks are removed and
                             // startTime is reset.
-                            stateLiveData.k(RecordState.STOPPED);
+                            stateLiveData.setValue(RecordState.STOPPED);
                             String audioPath = vm.audioFilePath;
                             if (audioPath != null) {
                                 // Each stop gets a new random id, and both dates are set to the
@@ -247,7 +247,7 @@ public final class RecordingClickListener implements android.view.View.OnClickLi
             case 8:
                 ((RecorderSheetBinding) fragment.getBinding()).edittextTopic.clearFocus();
                 FragmentUtils.hideKeyboard(fragment);
-                Folder folder = (Folder) fragment.getViewModel().folderLiveData.d();
+                Folder folder = (Folder) fragment.getViewModel().folderLiveData.getValue();
                 // Falls back to the default folder's id when no folder is chosen.
                 String folderId = folder != null ? folder.getId() : null;
                 if (folderId == null) {

@@ -16,14 +16,13 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import solmenia.app.telsaza.models.Folder;
 import solmenia.app.telsaza.services.AudioRecordService;
 
 import java.io.File;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Recording state survives configuration changes. It moves READY to RECORDING, toggles between
@@ -31,12 +30,12 @@ import java.io.File;
  * AudioRecordService.
  */
 public final class RecordingViewModel extends ViewModel {
-    public final G_2 folderLiveData;
-    public final G_2 topicLiveData;
-    public final G_2 languageLiveData;
-    public final G_2 recordingState;
-    public final G_2 elapsedTime;
-    public final G_2 transcriptLiveData;
+    public final MutableLiveData folderLiveData;
+    public final MutableLiveData topicLiveData;
+    public final MutableLiveData languageLiveData;
+    public final MutableLiveData recordingState;
+    public final MutableLiveData elapsedTime;
+    public final MutableLiveData transcriptLiveData;
     public final NoteRealmStore transcriptBuffer;
     public final PeriodicTimer timerHandler;
     public String audioFilePath;
@@ -44,22 +43,22 @@ public final class RecordingViewModel extends ViewModel {
      * The same LiveData under the names that the recorder sheet's binding uses (topicLiveData
      * holds the audio language name, languageLiveData the note language name).
      */
-    public final G_2 folder;
-    public final G_2 audioLanguage;
-    public final G_2 noteLanguage;
-    public final G_2<RecordState> recordState;
-    public final G_2 duration;
+    public final MutableLiveData folder;
+    public final MutableLiveData audioLanguage;
+    public final MutableLiveData noteLanguage;
+    public final MutableLiveData<RecordState> recordState;
+    public final MutableLiveData duration;
 
     public RecordingViewModel() {
         Folder folder = Folder.defaultFolder;
-        this.folderLiveData = new G_2(folder);
+        this.folderLiveData = new MutableLiveData(folder);
         String str = LanguageUtils.getAudioLanguageName();
-        this.topicLiveData = new G_2(str);
+        this.topicLiveData = new MutableLiveData(str);
         String str2 = LanguageUtils.getNoteLanguageName();
-        this.languageLiveData = new G_2(str2);
-        this.recordingState = new G_2(RecordState.READY);
-        this.elapsedTime = new G_2(0L);
-        this.transcriptLiveData = new G_2("");
+        this.languageLiveData = new MutableLiveData(str2);
+        this.recordingState = new MutableLiveData(RecordState.READY);
+        this.elapsedTime = new MutableLiveData(0L);
+        this.transcriptLiveData = new MutableLiveData("");
         this.folder = this.folderLiveData;
         this.audioLanguage = this.topicLiveData;
         this.noteLanguage = this.languageLiveData;

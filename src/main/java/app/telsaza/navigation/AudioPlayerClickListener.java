@@ -106,7 +106,7 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
 
                 fragment.getViewModel().getClass();
                 // An ad may be shown once playback has been paused
-                if (Intrinsics.areEqual(AudioPlayer.isPlaying.d(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(AudioPlayer.isPlaying.getValue(), Boolean.FALSE)) {
                     AdManager adManager = AdManager.instance;
                     if (adManager != null) {
                         // The ad call is skipped when no AdManager instance exists.

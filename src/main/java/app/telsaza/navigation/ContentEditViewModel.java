@@ -7,20 +7,20 @@ import androidx.lifecycle.ViewModel;
  * same Boolean.TRUE.
  */
 public final class ContentEditViewModel extends ViewModel {
-    public final androidx.lifecycle.G_2 contentText;
-    public final androidx.lifecycle.G_2 hasContent;
-    public final androidx.lifecycle.G_2 isEditMode;
+    public final androidx.lifecycle.MutableLiveData contentText;
+    public final androidx.lifecycle.MutableLiveData hasContent;
+    public final androidx.lifecycle.MutableLiveData isEditMode;
     /**
      * contentText and hasContent under the names that the editor layout's binding uses.
      */
-    public final androidx.lifecycle.G_2 noteContentEditing;
-    public final androidx.lifecycle.G_2 isEnableSave;
+    public final androidx.lifecycle.MutableLiveData noteContentEditing;
+    public final androidx.lifecycle.MutableLiveData isEnableSave;
 
     public ContentEditViewModel() {
-        this.contentText = new androidx.lifecycle.G_2("");
+        this.contentText = new androidx.lifecycle.MutableLiveData("");
         Boolean initial;
-        this.hasContent = new androidx.lifecycle.G_2(initial = Boolean.TRUE);
-        this.isEditMode = new androidx.lifecycle.G_2(initial);
+        this.hasContent = new androidx.lifecycle.MutableLiveData(initial = Boolean.TRUE);
+        this.isEditMode = new androidx.lifecycle.MutableLiveData(initial);
         this.noteContentEditing = this.contentText;
         this.isEnableSave = this.hasContent;
     }

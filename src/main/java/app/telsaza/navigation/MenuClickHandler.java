@@ -108,7 +108,7 @@ public final class MenuClickHandler implements MenuProvider {
                         // The returned list must accept add(), because entries are appended below.
                         List menuItems = CollectionsKt.mutableListOf(items);
                         // Create flashcards is offered only when noteData.d() is non-null.
-                        if (noteDetailsFragment.getViewModel().noteData.d() != null) {
+                        if (noteDetailsFragment.getViewModel().noteData.getValue() != null) {
                             String flashcardsTitle = noteDetailsFragment.getString(R.string.action_create_flashcards);
                             Intrinsics.checkNotNullExpressionValue(flashcardsTitle, "getString(...)");
                             menuItems.add(new solmenia.app.telsaza.models.MenuItem(flashcardsTitle, R.drawable.ic_flashcard, R.color.black));

@@ -56,7 +56,7 @@ public final class NoteActionCallback implements Function0 {
                NoteCreationViewModel viewModel = fragment.getViewModel();
                // A note is taken only from a CreatedState. Otherwise nothing is emitted, but the
                // following call and the event still run.
-               Object noteObj = viewModel.noteState.d();
+               Object noteObj = viewModel.noteState.getValue();
                CreatedState filterState = null;
                if (noteObj instanceof CreatedState) {
                   filterState = (CreatedState)noteObj;
@@ -76,7 +76,7 @@ public final class NoteActionCallback implements Function0 {
                return Unit.INSTANCE;
             }
             case 2: {
-               Object state = fragment.getViewModel().noteState.d();
+               Object state = fragment.getViewModel().noteState.getValue();
                CreatedState createdState = null;
                if (state instanceof CreatedState) {
                   createdState = (CreatedState)state;
@@ -208,7 +208,7 @@ public final class NoteActionCallback implements Function0 {
                return Unit.INSTANCE;
             }
             case 3: {
-               Object state = fragment.getViewModel().noteState.d();
+               Object state = fragment.getViewModel().noteState.getValue();
                CreatedState filterState1 = null;
                if (state instanceof CreatedState) {
                   filterState1 = (CreatedState)state;
@@ -228,7 +228,7 @@ public final class NoteActionCallback implements Function0 {
                return Unit.INSTANCE;
             }
             case 4: {
-               String recordingPath = (String)fragment.getViewModel().audioFilePath.d();
+               String recordingPath = (String)fragment.getViewModel().audioFilePath.getValue();
                if (recordingPath != null) {
                   fragment.shareFile(new File(recordingPath));
                }

@@ -3,8 +3,6 @@ package app.telsaza.navigation;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -38,6 +36,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import solmenia.app.telsaza.R;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Drives the note-creation screen. loadInput fills the LiveData fields for one input kind and
@@ -55,25 +54,25 @@ public final class NoteCreationViewModel extends ViewModel {
     public boolean isFirstRun;
 
     public NoteInputData inputData;
-    public final G_2<Folder> selectedFolder = new G_2<>(Folder.defaultFolder);
+    public final MutableLiveData<Folder> selectedFolder = new MutableLiveData<>(Folder.defaultFolder);
     /**
      * The screen starts in the audio-upload creating state until loadInput replaces it.
      */
-    public final G_2 uiState = new G_2(new CreatingState(NoteType.UPLOAD_AUDIO));
-    public final G_2<String> audioFilePath = new G_2<>(null);
-    public final G_2 youtubeUrl = new G_2(null);
-    public final G_2 documentPath = new G_2(null);
+    public final MutableLiveData uiState = new MutableLiveData(new CreatingState(NoteType.UPLOAD_AUDIO));
+    public final MutableLiveData<String> audioFilePath = new MutableLiveData<>(null);
+    public final MutableLiveData youtubeUrl = new MutableLiveData(null);
+    public final MutableLiveData documentPath = new MutableLiveData(null);
     public final MutableLiveData titleText = new MutableLiveData("");
     public final MutableLiveData messageText = new MutableLiveData("");
     public final MutableLiveData<String> headerText = new MutableLiveData<>("");
     public final MutableLiveData subtitleText = new MutableLiveData("");
-    public final G_2<Integer> progress = new G_2<>(0);
-    public final G_2 fileName = new G_2("");
-    public final G_2 fileSize = new G_2("");
+    public final MutableLiveData<Integer> progress = new MutableLiveData<>(0);
+    public final MutableLiveData fileName = new MutableLiveData("");
+    public final MutableLiveData fileSize = new MutableLiveData("");
     public final MutableLiveData<String> hintText = new MutableLiveData<>("");
     public final MutableLiveData<String> transcriptText = new MutableLiveData<>(null);
-    public final G_2 isEnabled = new G_2(true);
-    public final G_2 isProcessing = new G_2(false);
+    public final MutableLiveData isEnabled = new MutableLiveData(true);
+    public final MutableLiveData isProcessing = new MutableLiveData(false);
     public final MutableLiveData pendingAction = new MutableLiveData(null);
     public final MutableLiveData pendingNote = new MutableLiveData(null);
     public final MutableLiveData pendingFile = new MutableLiveData(null);
@@ -81,15 +80,15 @@ public final class NoteCreationViewModel extends ViewModel {
 
     // The same LiveData under the names that the bindings (generating and details layouts) and
     // some callers use.
-    public final G_2 viewState = uiState;
-    public final G_2 noteState = uiState;
-    public final G_2 creatingState = uiState;
-    public final G_2 folder = selectedFolder;
-    public final G_2 youtubeVideoLink = youtubeUrl;
-    public final G_2 documentFilePath = documentPath;
-    public final G_2 documentFileName = fileName;
-    public final G_2 documentFileSize = fileSize;
-    public final G_2 uploadAudioProgress = progress;
+    public final MutableLiveData viewState = uiState;
+    public final MutableLiveData noteState = uiState;
+    public final MutableLiveData creatingState = uiState;
+    public final MutableLiveData folder = selectedFolder;
+    public final MutableLiveData youtubeVideoLink = youtubeUrl;
+    public final MutableLiveData documentFilePath = documentPath;
+    public final MutableLiveData documentFileName = fileName;
+    public final MutableLiveData documentFileSize = fileSize;
+    public final MutableLiveData uploadAudioProgress = progress;
     public final MutableLiveData generateTitle = titleText;
     public final MutableLiveData generateMessage = messageText;
     /**
@@ -105,25 +104,25 @@ public final class NoteCreationViewModel extends ViewModel {
     /**
      * Whether the file panel and the transcript panel of the generating screen are open.
      */
-    public final G_2 expandFileView = isEnabled;
-    public final G_2 expandTranscriptionView = isProcessing;
+    public final MutableLiveData expandFileView = isEnabled;
+    public final MutableLiveData expandTranscriptionView = isProcessing;
     /**
      * uiState, progress and transcriptText under the names that the details screen
      * (NoteDetailsFragment) and the creation jobs use.
      */
-    public final G_2<NoteState> state = uiState;
-    public final G_2<Integer> _progress = progress;
+    public final MutableLiveData<NoteState> state = uiState;
+    public final MutableLiveData<Integer> _progress = progress;
     public final MutableLiveData<String> transcript = transcriptText;
     /**
      * Set by the clients' retry callbacks once a request has been retried.
      */
-    public final G_2<Boolean> isUsingFallbackLLM = new G_2<>(false);
+    public final MutableLiveData<Boolean> isUsingFallbackLLM = new MutableLiveData<>(false);
     /**
      * The screen's state under the name the note's overflow menu (MenuClickHandler) uses: it is
      * never null, so the menu always holds its four rows in the order NoteMenuClickListener answers
      * them (translate, edit, save audio, delete). Saving does nothing for a note without audio.
      */
-    public final G_2 noteData = uiState;
+    public final MutableLiveData noteData = uiState;
 
     {
         this.requestQueue = new NoteRealmStore();

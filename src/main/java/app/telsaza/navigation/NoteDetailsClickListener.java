@@ -77,7 +77,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                 // throw a NullPointerException, when getViewModel() returns null.
                 fragment.getViewModel().getClass();
                 NoteCreationViewModel.stopAudio();
-                Object uiState = fragment.getViewModel().uiState.d();
+                Object uiState = fragment.getViewModel().uiState.getValue();
                 CreatedState createdState = uiState instanceof CreatedState ? (CreatedState) uiState : null;
                 TelsaZa note = createdState != null ? createdState.note : null;
                 if (note != null) {
@@ -157,7 +157,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                             NoteCreationViewModel model = fragment.getViewModel();
                             // The state is read again instead of reusing note. The job starts only
                             // if the state still holds a created note.
-                            Object state = model.uiState.d();
+                            Object state = model.uiState.getValue();
                             CreatedState created = state instanceof CreatedState ? (CreatedState) state : null;
                             TelsaZa createdNote = created != null ? created.note : null;
                             if (createdNote != null) {
@@ -187,7 +187,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                 }
                 fragment.getViewModel().getClass();
                 NoteCreationViewModel.stopAudio();
-                Object uiState = fragment.getViewModel().uiState.d();
+                Object uiState = fragment.getViewModel().uiState.getValue();
                 CreatedState createdState = uiState instanceof CreatedState ? (CreatedState) uiState : null;
                 TelsaZa note = createdState != null ? createdState.note : null;
                 if (note != null) {
@@ -251,7 +251,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                             }
                             fragment.adManager = builder;
                             NoteCreationViewModel model = fragment.getViewModel();
-                            Object state = model.uiState.d();
+                            Object state = model.uiState.getValue();
                             CreatedState created = state instanceof CreatedState ? (CreatedState) state : null;
                             TelsaZa createdNote = created != null ? created.note : null;
                             if (createdNote != null) {
@@ -268,10 +268,10 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
             }
             case 2: {
                 // Toggles the flag, then stops both audio and video playback.
-                androidx.lifecycle.F_2 isEnabled = fragment.getViewModel().isEnabled;
-                Boolean current = (Boolean) isEnabled.d();
+                androidx.lifecycle.MutableLiveData isEnabled = fragment.getViewModel().isEnabled;
+                Boolean current = (Boolean) isEnabled.getValue();
                 // An unset value counts as true, so the first tap produces false.
-                isEnabled.k(!(current != null ? current.booleanValue() : true));
+                isEnabled.setValue(!(current != null ? current.booleanValue() : true));
                 fragment.getViewModel().getClass();
                 NoteCreationViewModel.stopAudio();
                 YouTubePlayer youtubePlayerHolder = fragment.getYoutubePlayerHolder();
@@ -297,10 +297,10 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                androidx.lifecycle.F_2 isProcessing = fragment.getViewModel().isProcessing;
-                Boolean current = (Boolean) isProcessing.d();
+                androidx.lifecycle.MutableLiveData isProcessing = fragment.getViewModel().isProcessing;
+                Boolean current = (Boolean) isProcessing.getValue();
                 // A null value is treated as true before negation, as in case 2.
-                isProcessing.k(!(current != null ? current.booleanValue() : true));
+                isProcessing.setValue(!(current != null ? current.booleanValue() : true));
                 return;
             }
             case 6: {
@@ -310,7 +310,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                 // Only a pause counts toward an ad, meaning the player reports not playing after
                 // the toggle. Boolean.FALSE.equals treats a null state as neither and avoids
                 // unboxing it.
-                if (Boolean.FALSE.equals(AudioPlayer.isPlaying.d())) {
+                if (Boolean.FALSE.equals(AudioPlayer.isPlaying.getValue())) {
                     // Ad handling is skipped when no AdManager instance exists.
                     AdManager adManager = AdManager.instance;
                     if (adManager != null) {
@@ -386,7 +386,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
             case 13:
                 // A YouTube source state sends the user to the upgrade screen, and any other state
                 // starts processing. Each path logs its own event.
-                if (fragment.getViewModel().uiState.d() instanceof YoutubeSourceState) {
+                if (fragment.getViewModel().uiState.getValue() instanceof YoutubeSourceState) {
                     MainActivityRef navRef = fragment.listener;
                     // The upgrade screen opens only when the fragment has a listener, but the
                     // event is logged either way.
@@ -410,7 +410,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                 fragment.getViewModel().getClass();
                 AudioPlayer.togglePlayback();
                 fragment.getViewModel().getClass();
-                if (Boolean.FALSE.equals(AudioPlayer.isPlaying.d())) {
+                if (Boolean.FALSE.equals(AudioPlayer.isPlaying.getValue())) {
                     AdManager adManager = AdManager.instance;
                     if (adManager != null) {
                         AdManager.countAndShow(adManager, fragment.requireActivity());
@@ -463,7 +463,7 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                 return;
             }
             case 19: {
-                Folder folder = (Folder) fragment.getViewModel().selectedFolder.d();
+                Folder folder = (Folder) fragment.getViewModel().selectedFolder.getValue();
                 String folderId;
                 // Falls back to the default folder when no folder is selected or the selected
                 // folder has no id.
@@ -516,11 +516,11 @@ public final class NoteDetailsClickListener implements View.OnClickListener {
                     String string4 = fragment.getString(R.string.share_transcript);
                     arr[1] = new MenuAction(string4, R.drawable.ic_share_transcript, f, mStyle, new NoteActionCallback(fragment, 3));
                     List mutableList = CollectionsKt.mutableListOf(arr);
-                    if (fragment.getViewModel().audioFilePath.d() != null) {
+                    if (fragment.getViewModel().audioFilePath.getValue() != null) {
                         String string2 = fragment.getString(R.string.share_recording);
                         mutableList.add(new MenuAction(string2, R.drawable.ic_share_recording, f, mStyle, new NoteActionCallback(fragment, 4)));
                     }
-                    Object value5 = fragment.getViewModel().uiState.d();
+                    Object value5 = fragment.getViewModel().uiState.getValue();
                     CreatedState createdState = value5 instanceof CreatedState ? (CreatedState) value5 : null;
                     TelsaZa note = createdState != null ? createdState.note : null;
                     if (note != null) {

@@ -30,7 +30,7 @@ public final class NoteDetailsRunnable implements Runnable {
         switch (this.action) {
             case 0:
                 // The interstitial is shown only while the state is CreatingState.
-                if (fragment.getViewModel().state.d() instanceof CreatingState) {
+                if (fragment.getViewModel().state.getValue() instanceof CreatingState) {
                     AdManager.instance.showInterstitial(fragment.O(), true);
                 }
                 break;
@@ -44,7 +44,7 @@ public final class NoteDetailsRunnable implements Runnable {
                     menuItem.setVisible(!premiumManager.isPremium());
                 }
                 // Refresh happens only while the state is YoutubeSourceState.
-                if (S6.j.w(helper) && fragment.getViewModel().state.d() instanceof YoutubeSourceState) {
+                if (S6.j.w(helper) && fragment.getViewModel().state.getValue() instanceof YoutubeSourceState) {
                     fragment.getViewModel().refresh();
                 }
                 break;

@@ -3,11 +3,11 @@ package app.telsaza.navigation;
 import androidx.lifecycle.ViewModel;
 
 public final class NoteEditViewModel extends ViewModel {
-    public final androidx.lifecycle.G_2 hasTitle;
+    public final androidx.lifecycle.MutableLiveData hasTitle;
     /**
      * hasTitle under the name that the details editor layout's binding uses.
      */
-    public final androidx.lifecycle.G_2 isEnableSave;
+    public final androidx.lifecycle.MutableLiveData isEnableSave;
     public String transcript;
     public String content;
 
@@ -15,7 +15,7 @@ public final class NoteEditViewModel extends ViewModel {
      * Both strings start as "" because hasChanges calls length() on them.
      */
     public NoteEditViewModel() {
-        this.hasTitle = new androidx.lifecycle.G_2(Boolean.TRUE);
+        this.hasTitle = new androidx.lifecycle.MutableLiveData(Boolean.TRUE);
         this.isEnableSave = this.hasTitle;
         this.transcript = "";
         this.content = "";

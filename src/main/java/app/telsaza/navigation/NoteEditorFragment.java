@@ -116,7 +116,7 @@ public final class NoteEditorFragment extends BaseBindingFragment {
             case 0: {
                 super.onSaveInstanceState(outState);
                 outState.putBoolean("isFirstOpen", false);
-                Boolean editMode = (Boolean) this.getContentViewModel().isEditMode.d();
+                Boolean editMode = (Boolean) this.getContentViewModel().isEditMode.getValue();
                 // A missing edit-mode value is saved as true, which matches the view model's
                 // initial TRUE.
                 outState.putBoolean("isEditMode", editMode != null ? editMode.booleanValue() : true);
@@ -151,10 +151,10 @@ public final class NoteEditorFragment extends BaseBindingFragment {
                 if (savedInstanceState == null) {
                     ContentEditViewModel viewModel = this.getContentViewModel();
                     Boolean trueValue = Boolean.TRUE;
-                    viewModel.hasContent.k(trueValue);
+                    viewModel.hasContent.setValue(trueValue);
 
                     ContentEditViewModel viewModel1 = this.getContentViewModel();
-                    viewModel1.contentText.k(content);
+                    viewModel1.contentText.setValue(content);
 
                     ((NoteEditBinding) this.getBinding()).editText.setText(content);
 
@@ -170,16 +170,16 @@ public final class NoteEditorFragment extends BaseBindingFragment {
 
                     ContentEditViewModel viewModel = this.getContentViewModel();
                     Boolean editMode = isEditMode;
-                    viewModel.isEditMode.k(editMode);
+                    viewModel.isEditMode.setValue(editMode);
 
                     ContentEditViewModel viewModel1 = this.getContentViewModel();
                     // For example, "   " trims to "", so hasContent becomes false.
                     Boolean hasText = StringsKt.trim(content).toString().length() > 0 ? true : defaultValue;
-                    viewModel1.hasContent.k(hasText);
+                    viewModel1.hasContent.setValue(hasText);
 
                     ContentEditViewModel viewModel3 = this.getContentViewModel();
                     String trimmed = StringsKt.trim(content).toString();
-                    viewModel3.contentText.k(trimmed);
+                    viewModel3.contentText.setValue(trimmed);
 
                     ((NoteEditBinding) this.getBinding()).editText.setText(content);
 
@@ -212,7 +212,7 @@ public final class NoteEditorFragment extends BaseBindingFragment {
 
                     NoteEditViewModel viewModel = this.getNoteViewModel();
                     Boolean hasTitle = StringsKt.trim(title).toString().length() > 0;
-                    viewModel.hasTitle.k(hasTitle);
+                    viewModel.hasTitle.setValue(hasTitle);
                     NoteEditViewModel viewModel1 = this.getNoteViewModel();
                     viewModel1.transcript = transcript;
                     NoteEditViewModel viewModel3 = this.getNoteViewModel();
@@ -322,10 +322,10 @@ public final class NoteEditorFragment extends BaseBindingFragment {
     public void setSaveEnabled(boolean enabled) {
         switch (this.mode) {
             case 0:
-                getContentViewModel().isEnableSave.k(enabled);
+                getContentViewModel().isEnableSave.setValue(enabled);
                 break;
             default:
-                getNoteViewModel().isEnableSave.k(enabled);
+                getNoteViewModel().isEnableSave.setValue(enabled);
                 break;
         }
     }

@@ -91,7 +91,7 @@ public final class NoteMenuClickListener implements AdapterView.OnItemClickListe
             switch(position) {
                case 0: {
                   // Sharing is skipped when no audio path is set, but the tap is still logged.
-                  String audioPath = (String)fragment.getViewModel().audioFilePath.d();
+                  String audioPath = (String)fragment.getViewModel().audioFilePath.getValue();
                   if (audioPath != null) {
                      fragment.shareFile(new File(audioPath));
                   }

@@ -11,7 +11,7 @@ public final class TranscriptEditViewModel extends ViewModel {
     /**
      * Whether the edited text is not blank, kept by the text watcher (MultiTextWatcher mode 3).
      */
-    public final androidx.lifecycle.G_2 hasText = new androidx.lifecycle.G_2(true);
+    public final androidx.lifecycle.MutableLiveData hasText = new androidx.lifecycle.MutableLiveData(true);
 
     /**
      * Starts with no transcript and not editable, with saving allowed until the dialog sets

@@ -34,10 +34,10 @@ public final class ScrollSyncListener extends RecyclerView.OnScrollListener {
         Integer page = position + 1;
         switch (this.kind) {
             case 1:
-                ((FlashcardFragment) this.fragment).getViewModel().currentPosition.k(page);
+                ((FlashcardFragment) this.fragment).getViewModel().currentPosition.setValue(page);
                 return;
             default:
-                ((QuizFragment) this.fragment).getViewModel().currentPage.k(page);
+                ((QuizFragment) this.fragment).getViewModel().currentPage.setValue(page);
                 return;
         }
     }

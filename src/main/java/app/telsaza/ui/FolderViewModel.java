@@ -1,6 +1,5 @@
 package app.telsaza.ui;
 
-import androidx.lifecycle.G_2;
 import androidx.lifecycle.ViewModel;
 
 import app.telsaza.folder.FolderRealmCopier;
@@ -22,15 +21,16 @@ import realm.mapping.RealmSession;
 import storage.ConfigHolder;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.MutableLiveData;
 
 public final class FolderViewModel extends ViewModel {
-    public final G_2<Folder> currentFolder;
-    public final G_2 visible;
+    public final MutableLiveData<Folder> currentFolder;
+    public final MutableLiveData visible;
     /**
      * currentFolder and visible under the names that the main layout's binding uses.
      */
-    public final G_2 folder;
-    public final G_2 isShowFolderView;
+    public final MutableLiveData folder;
+    public final MutableLiveData isShowFolderView;
 
     /**
      * currentFolder starts at the default folder and is replaced at the end of the constructor
@@ -38,8 +38,8 @@ public final class FolderViewModel extends ViewModel {
      */
     public FolderViewModel() {
         Folder folder = Folder.defaultFolder;
-        this.currentFolder = new G_2(folder);
-        this.visible = new G_2(Boolean.TRUE);
+        this.currentFolder = new MutableLiveData(folder);
+        this.visible = new MutableLiveData(Boolean.TRUE);
         this.folder = this.currentFolder;
         this.isShowFolderView = this.visible;
         NoteRealmStore noteRealmStore = new NoteRealmStore();
@@ -77,7 +77,7 @@ public final class FolderViewModel extends ViewModel {
             folderById = folder;
         }
 
-        this.currentFolder.k(folderById);
+        this.currentFolder.setValue(folderById);
     }
 
     /**
@@ -85,7 +85,7 @@ public final class FolderViewModel extends ViewModel {
      * selection is restored next time.
      */
     public final void selectFolder(Folder folder) {
-        this.currentFolder.k(folder);
+        this.currentFolder.setValue(folder);
         LanguagePrefs zVar = LanguagePrefs.instance;
         if (zVar == null) {
             zVar = new LanguagePrefs();

@@ -32,7 +32,7 @@ public final class MainActivityCallback implements Function1 {
             case 1:
                 Folder folder = (Folder) obj;
                 int DEFAULT_STATE2 = MainActivity.DEFAULT_STATE;
-                Folder value = (Folder) obj2.getViewModel().currentFolder.d();
+                Folder value = (Folder) obj2.getViewModel().currentFolder.getValue();
 
                 // A null current folder is treated as the default folder.
                 Folder folder2 = value == null ? Folder.defaultFolder : value;

@@ -22,9 +22,9 @@ public final class MainNavigationListener implements NavController.OnDestination
 
         // visible is true only on destination R.id.homeFragment and false on every other destination.
         if (navDestination.getId() == R.id.homeFragment) {
-            activity.getViewModel().visible.k(true);
+            activity.getViewModel().visible.setValue(true);
         } else {
-            activity.getViewModel().visible.k(false);
+            activity.getViewModel().visible.setValue(false);
         }
 
         // 8 is View.GONE and 0 is View.VISIBLE, so the ad container is hidden only on destination

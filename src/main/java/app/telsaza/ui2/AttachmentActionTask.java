@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.F_2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -31,6 +30,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * This is an action run after a confirm dialog. Kind 0 deletes an attachment, kind 1 deletes a
@@ -89,12 +89,12 @@ public final class AttachmentActionTask implements Function0 {
                 // the stored delete below still runs.
                 if (position >= 1 && position < viewModel.displayItems.size()) {
                     viewModel.displayItems.remove(position);
-                    F_2 loadingLiveData = viewModel.loadingLiveData;
+                    MutableLiveData loadingLiveData = viewModel.loadingLiveData;
 
                     // If one item or none is left, at most a lone title remains, so the list is
                     // cleared.
                     if (viewModel.displayItems.size() > 1) {
-                        viewModel.selectedIndexLiveData.k(Integer.valueOf(position));
+                        viewModel.selectedIndexLiveData.setValue(Integer.valueOf(position));
                         // Drop the date header when the removed item was the last one of its group
                         if (viewModel.displayItems.get(position - 1) instanceof String && (position >= viewModel.displayItems.size() || viewModel.displayItems.get(position) instanceof String)) {
                             viewModel.displayItems.remove(position - 1);
@@ -105,15 +105,15 @@ public final class AttachmentActionTask implements Function0 {
                                 new n_2(position, 1, viewModel).run();
                             } else {
                                 viewModel.displayItems.clear();
-                                loadingLiveData.k(Boolean.TRUE);
+                                loadingLiveData.setValue(Boolean.TRUE);
                             }
                         }
                     } else {
                         viewModel.displayItems.clear();
-                        loadingLiveData.k(Boolean.TRUE);
+                        loadingLiveData.setValue(Boolean.TRUE);
                     }
 
-                    viewModel.emptyLiveData.k(Boolean.valueOf(viewModel.displayItems.isEmpty()));
+                    viewModel.emptyLiveData.setValue(Boolean.valueOf(viewModel.displayItems.isEmpty()));
                 }
 
                 // This is queued whether or not the list position was valid.

@@ -57,7 +57,7 @@ public final class AttachmentListCallback implements Function1 {
                 Boolean bool = Boolean.TRUE;
                 // This raises the loading flag. The default kind lowers it again once the adapter
                 // holds the new items.
-                viewModel.loadingLiveData.k(bool);
+                viewModel.loadingLiveData.setValue(bool);
 
                 AdManager adManager = AdManager.instance;
                 if (adManager != null) {
@@ -80,7 +80,7 @@ public final class AttachmentListCallback implements Function1 {
                             throw null;
                         }
 
-                        Folder folder = (Folder) folderViewModel.currentFolder.d();
+                        Folder folder = (Folder) folderViewModel.currentFolder.getValue();
                         // With no current folder, the detail sheet falls back to the default
                         // folder.
                         if (folder == null) {
@@ -148,7 +148,7 @@ public final class AttachmentListCallback implements Function1 {
 
                     adapter.notifyItemRemoved(index.intValue());
                     AttachmentListViewModel viewModel3 = fragment6.getViewModel();
-                    viewModel3.selectedIndexLiveData.k(-1);
+                    viewModel3.selectedIndexLiveData.setValue(-1);
                 }
 
                 return Unit.INSTANCE;
@@ -169,7 +169,7 @@ public final class AttachmentListCallback implements Function1 {
                     attachmentListAdapter.notifyDataSetChanged();
 
                     AttachmentListViewModel viewModel3 = fragment7.getViewModel();
-                    viewModel3.loadingLiveData.k(Boolean.FALSE);
+                    viewModel3.loadingLiveData.setValue(Boolean.FALSE);
                 }
 
                 return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.telsaza.ui2;
 
-import androidx.lifecycle.G_2;
 import androidx.lifecycle.ViewModel;
 
 import solmenia.app.telsaza.models.Attachment;
@@ -16,6 +15,7 @@ import java.util.Map;
 import layout.SortComparator;
 import app.telsaza.folder.NoteRealmStore;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * displayItems is a flat list of String section titles, each followed directly by its Attachments.
@@ -27,13 +27,13 @@ public final class AttachmentListViewModel extends ViewModel {
     public ArrayList displayItems;
     public AttachmentFilterType filterType;
 
-    public final G_2 emptyLiveData;
-    public final G_2 loadingLiveData;
-    public final G_2 selectedIndexLiveData;
+    public final MutableLiveData emptyLiveData;
+    public final MutableLiveData loadingLiveData;
+    public final MutableLiveData selectedIndexLiveData;
     /**
      * emptyLiveData under the name that the list layout's binding uses.
      */
-    public final G_2 isEmpty;
+    public final MutableLiveData isEmpty;
 
     public final NoteRealmStore pendingDeletes;
 
@@ -42,10 +42,10 @@ public final class AttachmentListViewModel extends ViewModel {
         // -1 means no selected index.
         Integer num = -1;
 
-        this.emptyLiveData = new G_2(bool);
+        this.emptyLiveData = new MutableLiveData(bool);
         this.isEmpty = this.emptyLiveData;
-        this.selectedIndexLiveData = new G_2(num);
-        this.loadingLiveData = new G_2(bool);
+        this.selectedIndexLiveData = new MutableLiveData(num);
+        this.loadingLiveData = new MutableLiveData(bool);
         this.allAttachments = CollectionsKt.emptyList();
         this.displayItems = new ArrayList();
         this.filterType = AttachmentFilterType.ALL;
@@ -204,6 +204,6 @@ public final class AttachmentListViewModel extends ViewModel {
         this.displayItems = newItems;
 
         // Only the empty flag is updated here. The loading flag is left for the caller.
-        this.emptyLiveData.k(Boolean.valueOf(newItems.isEmpty()));
+        this.emptyLiveData.setValue(Boolean.valueOf(newItems.isEmpty()));
     }
 }

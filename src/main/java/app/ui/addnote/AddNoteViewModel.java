@@ -1,12 +1,12 @@
 package app.ui.addnote;
 
-import androidx.lifecycle.G_2;
 import androidx.lifecycle.ViewModel;
 
 import app.common.LanguageUtils;
 import app.telsaza.folder.NoteRealmStore;
 
 import solmenia.app.telsaza.models.Folder;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * State of the import sheet (audio file or document). The sheet's fragment and listeners use the
@@ -16,18 +16,18 @@ import solmenia.app.telsaza.models.Folder;
  * audioLanguageName/audioLanguage.
  */
 public final class AddNoteViewModel extends ViewModel {
-    public final G_2 title = new G_2("");
-    public final G_2 subtitle = new G_2("");
-    public final G_2 buttonLabel = new G_2("");
-    public final G_2 isAudio = new G_2(Boolean.FALSE);
+    public final MutableLiveData title = new MutableLiveData("");
+    public final MutableLiveData subtitle = new MutableLiveData("");
+    public final MutableLiveData buttonLabel = new MutableLiveData("");
+    public final MutableLiveData isAudio = new MutableLiveData(Boolean.FALSE);
     /**
      * Name of the picked file; null while none is picked.
      */
-    public final G_2 fileName = new G_2(null);
-    public final G_2 selectedFolder = new G_2(Folder.defaultFolder);
-    public final G_2 noteLanguageName;
-    public final G_2 audioLanguageName;
-    public final G_2 isLoading = new G_2(Boolean.FALSE);
+    public final MutableLiveData fileName = new MutableLiveData(null);
+    public final MutableLiveData selectedFolder = new MutableLiveData(Folder.defaultFolder);
+    public final MutableLiveData noteLanguageName;
+    public final MutableLiveData audioLanguageName;
+    public final MutableLiveData isLoading = new MutableLiveData(Boolean.FALSE);
     /**
      * Path of the picked file's copy in the app's files; null while none is picked.
      */
@@ -37,21 +37,21 @@ public final class AddNoteViewModel extends ViewModel {
      */
     public final NoteRealmStore attachmentStore = new NoteRealmStore();
 
-    public final G_2 titleInput = title;
-    public final G_2 hintInput = subtitle;
-    public final G_2 supportedFormatsInput = buttonLabel;
-    public final G_2 isAudioFile = isAudio;
-    public final G_2 fileNameImported = fileName;
-    public final G_2 folder = selectedFolder;
-    public final G_2 noteLanguage;
-    public final G_2 audioLanguage;
+    public final MutableLiveData titleInput = title;
+    public final MutableLiveData hintInput = subtitle;
+    public final MutableLiveData supportedFormatsInput = buttonLabel;
+    public final MutableLiveData isAudioFile = isAudio;
+    public final MutableLiveData fileNameImported = fileName;
+    public final MutableLiveData folder = selectedFolder;
+    public final MutableLiveData noteLanguage;
+    public final MutableLiveData audioLanguage;
 
     /**
      * Language names are read once, at construction, and stay as read until set again.
      */
     public AddNoteViewModel() {
-        this.noteLanguageName = new G_2(LanguageUtils.getNoteLanguageName());
-        this.audioLanguageName = new G_2(LanguageUtils.getAudioLanguageName());
+        this.noteLanguageName = new MutableLiveData(LanguageUtils.getNoteLanguageName());
+        this.audioLanguageName = new MutableLiveData(LanguageUtils.getAudioLanguageName());
         this.noteLanguage = noteLanguageName;
         this.audioLanguage = audioLanguageName;
     }

@@ -43,7 +43,7 @@ public final class FolderLanguageCallback implements Function1 {
                     Intrinsics.checkNotNullParameter(folder, "folder");
                     AddNoteViewModel noteViewModel = noteFormFragment.getNoteViewModel();
                     noteViewModel.getClass();
-                    noteViewModel.selectedFolder.k(folder);
+                    noteViewModel.selectedFolder.setValue(folder);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -56,7 +56,7 @@ public final class FolderLanguageCallback implements Function1 {
                     // Key and localized name come from the same Language, keeping
                     // audioLanguageName in step with the stored code.
                     LanguageUtils.setAudioLanguageCode(language.getKey());
-                    noteViewModel.audioLanguageName.k(language.getLocalizedName());
+                    noteViewModel.audioLanguageName.setValue(language.getLocalizedName());
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -67,7 +67,7 @@ public final class FolderLanguageCallback implements Function1 {
                     noteViewModel.getClass();
                     List languages = LanguageUtils.languages;
                     LanguageUtils.setNoteLanguageCode(language.getKey());
-                    noteViewModel.noteLanguageName.k(language.getLocalizedName());
+                    noteViewModel.noteLanguageName.setValue(language.getLocalizedName());
                     return Unit.INSTANCE;
                 }
             default:

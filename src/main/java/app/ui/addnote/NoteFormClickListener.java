@@ -71,13 +71,13 @@ public final class NoteFormClickListener implements View.OnClickListener {
                 {
                     AddNoteViewModel noteViewModel = noteFormFragment.getNoteViewModel();
                     // Only the form's references are dropped; no file is deleted here.
-                    noteViewModel.fileName.k(null);
+                    noteViewModel.fileName.setValue(null);
                     noteViewModel.attachmentPath = null;
                     return;
                 }
             case 3:
                 {
-                    Folder folder = (Folder) noteFormFragment.getNoteViewModel().selectedFolder.d();
+                    Folder folder = (Folder) noteFormFragment.getNoteViewModel().selectedFolder.getValue();
                     String folderId;
                     // A missing folder or folder id falls back to the default folder's id.
                     if (folder == null || (folderId = folder.getId()) == null) {
@@ -185,7 +185,7 @@ public final class NoteFormClickListener implements View.OnClickListener {
                                     noteViewModel.getClass();
                                     // The type comes from the view model's isAudio, while the
                                     // directory above comes from the fragment's flag.
-                                    AttachmentType type = Intrinsics.areEqual(noteViewModel.isAudio.d(), Boolean.TRUE)
+                                    AttachmentType type = Intrinsics.areEqual(noteViewModel.isAudio.getValue(), Boolean.TRUE)
                                             ? AttachmentType.AUDIO_UPLOAD
                                             : AttachmentType.DOCUMENT;
                                     // Each attachment gets a random UUID; createdAt and updatedAt
@@ -199,7 +199,7 @@ public final class NoteFormClickListener implements View.OnClickListener {
                                     // model's scope.
                                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(noteViewModel), DispatchersHolder.background,
                                             new AttachmentSaver(noteViewModel, attachment, null), 2);
-                                    Folder folder = (Folder) noteFormFragment.getNoteViewModel().selectedFolder.d();
+                                    Folder folder = (Folder) noteFormFragment.getNoteViewModel().selectedFolder.getValue();
                                     // With no selected folder, the default folder is passed to
                                     // renameCallback along with the copied path.
                                     Folder selectedFolder = folder == null ? Folder.defaultFolder : folder;

@@ -10,7 +10,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.F_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,6 +61,7 @@ import themes.ThemedDialog;
 
 import app.common.AppHelper;
 import solmenia.app.telsaza.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * One class serves two bottom sheets chosen by state, and several fields below change type with
@@ -150,11 +150,11 @@ public final class NoteFormFragment extends BaseBindingFragment {
                     // AddNote ViewModel
                     AddNoteViewModel noteViewModel = getNoteViewModel();
                     boolean isAudio = this.isAudio;
-                    noteViewModel.isAudio.k(Boolean.valueOf(isAudio));
+                    noteViewModel.isAudio.setValue(Boolean.valueOf(isAudio));
                     String title = TelsaZaApplication.instance.getString(isAudio ? R.string.import_title_audio : R.string.import_title_document);
-                    noteViewModel.title.k(title);
+                    noteViewModel.title.setValue(title);
                     String subtitle = TelsaZaApplication.instance.getString(isAudio ? R.string.import_subtitle_audio : R.string.import_subtitle_document);
-                    noteViewModel.subtitle.k(subtitle);
+                    noteViewModel.subtitle.setValue(subtitle);
                     Context context;
                     int labelId;
                     if (isAudio) {
@@ -165,14 +165,14 @@ public final class NoteFormFragment extends BaseBindingFragment {
                         labelId = R.string.import_formats_document;
                     }
                     String buttonLabel = context.getString(labelId);
-                    noteViewModel.buttonLabel.k(buttonLabel);
+                    noteViewModel.buttonLabel.setValue(buttonLabel);
 
                     // Selected Folder
                     AddNoteViewModel noteViewModel2 = getNoteViewModel();
                     noteViewModel2.getClass();
                     Folder folder = (Folder) this.folder;
                     Intrinsics.checkNotNullParameter(folder, "folder");
-                    noteViewModel2.selectedFolder.k(folder);
+                    noteViewModel2.selectedFolder.setValue(folder);
                 }
                 return;
             default:
@@ -250,12 +250,12 @@ public final class NoteFormFragment extends BaseBindingFragment {
         switch (this.state) {
             case 0:
                 {
-                    F_2 isLoading = getNoteViewModel().isLoading;
+                    MutableLiveData isLoading = getNoteViewModel().isLoading;
                     ViewOwner viewOwner = getViewLifecycleOwner();
                     FolderLanguageCallback loadingCallback = new FolderLanguageCallback(this, 3);
                     // Kind 3 turns each isLoading value into showing or dismissing the progress
                     // dialog.
-                    isLoading.e(viewOwner, new FolderObserverAdapter(6, loadingCallback));
+                    isLoading.observe(viewOwner, new FolderObserverAdapter(6, loadingCallback));
                     return;
                 }
             default:

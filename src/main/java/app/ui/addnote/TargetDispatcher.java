@@ -10,7 +10,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.lifecycle.F_2;
 
 import callbacks.UriResultCallback;
 
@@ -62,6 +61,7 @@ import results.FragmentResultCallback;
 import app.telsaza.folder.NoteRealmStore;
 
 import text.StringsKt;
+import androidx.lifecycle.MutableLiveData;
 
 // Shared callback: kind selects which behaviour applies to the wrapped target.
 public final class TargetDispatcher implements FragmentResultCallback, DataInitializationCallback, ActionCallback,
@@ -138,11 +138,11 @@ public final class TargetDispatcher implements FragmentResultCallback, DataIniti
             if (context != null) {
                 AddNoteViewModel noteViewModel = noteFormFragment.getNoteViewModel();
                 noteViewModel.getClass();
-                Boolean isAudioValue = (Boolean) noteViewModel.isAudio.d();
+                Boolean isAudioValue = (Boolean) noteViewModel.isAudio.getValue();
                 // An unset isAudio counts as audio, which decides the fallback name below.
                 boolean audio = isAudioValue != null ? isAudioValue.booleanValue() : true;
-                F_2 isLoading = noteViewModel.isLoading;
-                isLoading.k(Boolean.TRUE);
+                MutableLiveData isLoading = noteViewModel.isLoading;
+                isLoading.setValue(Boolean.TRUE);
                 Cursor cursor;
                 String fileName;
                 // Name lookup order is the provider's display name, then the last path segment,
@@ -224,13 +224,13 @@ public final class TargetDispatcher implements FragmentResultCallback, DataIniti
                         }
                         // fileName and attachmentPath change only after the whole stream is
                         // copied, so a failed copy is never referenced by the form.
-                        noteViewModel.fileName.k(fileName);
+                        noteViewModel.fileName.setValue(fileName);
                         noteViewModel.attachmentPath = file.getAbsolutePath();
-                        isLoading.k(Boolean.FALSE);
+                        isLoading.setValue(Boolean.FALSE);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    isLoading.k(Boolean.FALSE);
+                    isLoading.setValue(Boolean.FALSE);
                 }
                 String event;
                 // Chosen from the fragment's isAudio, not the view-model value that picked the

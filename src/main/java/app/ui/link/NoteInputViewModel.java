@@ -7,7 +7,6 @@ import android.text.Editable;
 
 import app.common.LanguageUtils;
 
-import androidx.lifecycle.G_2;
 import androidx.lifecycle.ViewModel;
 
 import app.telsaza.folder.NoteRealmStore;
@@ -15,27 +14,28 @@ import app.util.FragmentUtils;
 
 import solmenia.app.telsaza.TelsaZaApplication;
 import solmenia.app.telsaza.models.Folder;
+import androidx.lifecycle.MutableLiveData;
 
 public final class NoteInputViewModel extends ViewModel {
 
-    public final G_2 folder;
+    public final MutableLiveData folder;
     public String inputText;
-    public final G_2 languageName;
-    public final G_2 hintVisible;
-    public final G_2 emptyState;
-    public final G_2 submitEnabled;
-    public final G_2 urlValid;
+    public final MutableLiveData languageName;
+    public final MutableLiveData hintVisible;
+    public final MutableLiveData emptyState;
+    public final MutableLiveData submitEnabled;
+    public final MutableLiveData urlValid;
     /**
      * The same LiveData under the names that the link sheet's binding uses: the invalid-URL note is
      * hidden while emptyState holds, the clear button while the input is empty (hintVisible), the
      * paste button while submitEnabled holds, and take-note replaces open-YouTube once the URL is
      * valid.
      */
-    public final G_2 noteLanguage;
-    public final G_2 hideInvalidURL;
-    public final G_2 hideClearURLButton;
-    public final G_2 hidePasteURLButton;
-    public final G_2 enableTakeNoteButton;
+    public final MutableLiveData noteLanguage;
+    public final MutableLiveData hideInvalidURL;
+    public final MutableLiveData hideClearURLButton;
+    public final MutableLiveData hidePasteURLButton;
+    public final MutableLiveData enableTakeNoteButton;
     public final NoteRealmStore attachmentEvent;
 
     /**
@@ -43,12 +43,12 @@ public final class NoteInputViewModel extends ViewModel {
      * submit enabled.
      */
     public NoteInputViewModel() {
-        this.folder = new G_2(Folder.defaultFolder);
-        this.languageName = new G_2(LanguageUtils.getNoteLanguageName());
-        this.emptyState = new G_2(Boolean.TRUE);
-        this.hintVisible = new G_2(Boolean.TRUE);
-        this.submitEnabled = new G_2(Boolean.TRUE);
-        this.urlValid = new G_2(Boolean.FALSE);
+        this.folder = new MutableLiveData(Folder.defaultFolder);
+        this.languageName = new MutableLiveData(LanguageUtils.getNoteLanguageName());
+        this.emptyState = new MutableLiveData(Boolean.TRUE);
+        this.hintVisible = new MutableLiveData(Boolean.TRUE);
+        this.submitEnabled = new MutableLiveData(Boolean.TRUE);
+        this.urlValid = new MutableLiveData(Boolean.FALSE);
         this.noteLanguage = this.languageName;
         this.hideInvalidURL = this.emptyState;
         this.hideClearURLButton = this.hintVisible;
@@ -66,13 +66,13 @@ public final class NoteInputViewModel extends ViewModel {
     {
         Intrinsics.checkNotNullParameter(str, "inputText");
         this.inputText = str;
-        this.urlValid.k(Boolean.valueOf(FragmentUtils.isValidUrl(str)));
+        this.urlValid.setValue(Boolean.valueOf(FragmentUtils.isValidUrl(str)));
         // With keepEmptyState true, emptyState keeps its previous value.
         if (!keepEmptyState) {
             // True for a valid URL or an empty string. Only non-empty invalid text makes it false.
-            this.emptyState.k(Boolean.valueOf(FragmentUtils.isValidUrl(str) || ((CharSequence) str).length() == 0));
+            this.emptyState.setValue(Boolean.valueOf(FragmentUtils.isValidUrl(str) || ((CharSequence) str).length() == 0));
         }
-        this.hintVisible.k(Boolean.valueOf(((CharSequence) str).length() == 0));
+        this.hintVisible.setValue(Boolean.valueOf(((CharSequence) str).length() == 0));
         updateSubmitState(str);
     }
 
@@ -109,6 +109,6 @@ public final class NoteInputViewModel extends ViewModel {
             // A null clipboard is treated as empty, which keeps submit enabled.
             clipboardText = "";
         }
-        this.submitEnabled.k(Boolean.valueOf(!FragmentUtils.isValidUrl(clipboardText) || ((CharSequence) str).length() > 0));
+        this.submitEnabled.setValue(Boolean.valueOf(!FragmentUtils.isValidUrl(clipboardText) || ((CharSequence) str).length() > 0));
     }
 }

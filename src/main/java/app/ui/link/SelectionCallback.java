@@ -43,14 +43,14 @@ public final class SelectionCallback implements Function1 {
                 // The chosen code is stored through LanguageUtils first, then the displayed name
                 // is updated to match.
                 LanguageUtils.setNoteLanguageCode(language.getKey());
-                viewModel.languageName.k(language.getLocalizedName());
+                viewModel.languageName.setValue(language.getLocalizedName());
                 return Unit.INSTANCE;
             default:
                 Folder folder = (Folder) obj;
                 Intrinsics.checkNotNullParameter(folder, "folder");
                 NoteInputViewModel viewModel2 = addLinkDialog.getViewModel();
                 viewModel2.getClass();
-                viewModel2.folder.k(folder);
+                viewModel2.folder.setValue(folder);
                 return Unit.INSTANCE;
         }
     }

@@ -151,7 +151,7 @@ public final class UrlBarClickListener implements View.OnClickListener {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveAttachmentContinuation(viewModel, attachment, null));
                     }
                     String str = StringsKt.startsWith(addLinkDialog4.getViewModel().inputText, "http", false) ? addLinkDialog4.getViewModel().inputText : StringResources.concat("https://", addLinkDialog4.getViewModel().inputText);
-                    Folder folder = (Folder) addLinkDialog4.getViewModel().folder.d();
+                    Folder folder = (Folder) addLinkDialog4.getViewModel().folder.getValue();
                     // With no folder selected the default folder is used, so folder_id is never
                     // null.
                     if (folder == null) {
@@ -196,7 +196,7 @@ public final class UrlBarClickListener implements View.OnClickListener {
                 AddLinkDialog addLinkDialog6 = this.fragment;
                 ((UrlInputBinding) addLinkDialog6.getBinding()).edittextUrl.clearFocus();
                 FragmentUtils.hideKeyboard(addLinkDialog6);
-                Folder folder2 = (Folder) addLinkDialog6.getViewModel().folder.d();
+                Folder folder2 = (Folder) addLinkDialog6.getViewModel().folder.getValue();
                 // Falls back to the default folder's id when no folder value is set.
                 String id = folder2 != null ? folder2.getId() : null;
                 if (id == null) {

@@ -14,7 +14,6 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.F_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.common.AudioPlayer;
@@ -29,6 +28,7 @@ import solmenia.app.telsaza.models.Folder;
 
 import java.util.Date;
 import solmenia.app.telsaza.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds NoteCreationViewModel to the note detail layout. Each observed LiveData and each included
@@ -186,7 +186,7 @@ public final class NoteDetailBinding2 extends NoteDetailBinding {
       }
    }
 
-   private boolean onChangeViewModelAudioFilePath(F_2 liveData, int fieldId) {
+   private boolean onChangeViewModelAudioFilePath(MutableLiveData liveData, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 2L;
@@ -197,7 +197,7 @@ public final class NoteDetailBinding2 extends NoteDetailBinding {
       }
    }
 
-   private boolean onChangeViewModelCurrentPosition(F_2 liveData, int fieldId) {
+   private boolean onChangeViewModelCurrentPosition(MutableLiveData liveData, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 2048L;
@@ -208,7 +208,7 @@ public final class NoteDetailBinding2 extends NoteDetailBinding {
       }
    }
 
-   private boolean onChangeViewModelCurrentSpeed(F_2 liveData, int fieldId) {
+   private boolean onChangeViewModelCurrentSpeed(MutableLiveData liveData, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -219,7 +219,7 @@ public final class NoteDetailBinding2 extends NoteDetailBinding {
       }
    }
 
-   private boolean onChangeViewModelDocumentFileName(F_2 liveData, int fieldId) {
+   private boolean onChangeViewModelDocumentFileName(MutableLiveData liveData, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 128L;
@@ -230,7 +230,7 @@ public final class NoteDetailBinding2 extends NoteDetailBinding {
       }
    }
 
-   private boolean onChangeViewModelDocumentFilePath(F_2 liveData, int fieldId) {
+   private boolean onChangeViewModelDocumentFilePath(MutableLiveData liveData, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 4L;
@@ -241,7 +241,7 @@ public final class NoteDetailBinding2 extends NoteDetailBinding {
       }
    }
 
-   private boolean onChangeViewModelDocumentFileSize(F_2 liveData, int fieldId) {
+   private boolean onChangeViewModelDocumentFileSize(MutableLiveData liveData, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 512L;
@@ -252,7 +252,7 @@ public final class NoteDetailBinding2 extends NoteDetailBinding {
       }
    }
 
-   private boolean onChangeViewModelDuration(F_2 liveData, int fieldId) {
+   private boolean onChangeViewModelDuration(MutableLiveData liveData, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 16L;
@@ -263,7 +263,7 @@ public final class NoteDetailBinding2 extends NoteDetailBinding {
       }
    }
 
-   private boolean onChangeViewModelFolder(F_2 liveData, int fieldId) {
+   private boolean onChangeViewModelFolder(MutableLiveData liveData, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 4096L;
@@ -274,7 +274,7 @@ public final class NoteDetailBinding2 extends NoteDetailBinding {
       }
    }
 
-   private boolean onChangeViewModelIsPlaying(F_2 liveData, int fieldId) {
+   private boolean onChangeViewModelIsPlaying(MutableLiveData liveData, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 256L;
@@ -285,7 +285,7 @@ public final class NoteDetailBinding2 extends NoteDetailBinding {
       }
    }
 
-   private boolean onChangeViewModelViewState(F_2 liveData, int fieldId) {
+   private boolean onChangeViewModelViewState(MutableLiveData liveData, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 1024L;
@@ -296,7 +296,7 @@ public final class NoteDetailBinding2 extends NoteDetailBinding {
       }
    }
 
-   private boolean onChangeViewModelYoutubeVideoLink(F_2 liveData, int fieldId) {
+   private boolean onChangeViewModelYoutubeVideoLink(MutableLiveData liveData, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 32L;
@@ -336,7 +336,7 @@ public final class NoteDetailBinding2 extends NoteDetailBinding {
       // comes from a child skips all LiveData reads here.
       if ((0x7fb7L & dirtyFlags) != 0L) {
          if ((dirtyFlags & 0x6001L) != 0L) {
-            F_2 currentSpeedData;
+            MutableLiveData currentSpeedData;
             // AudioPlayer's LiveData are static, but they are only observed while a view model is
             // set. With no view model, null is registered and the slot stops observing.
             if (viewModel != null) {
@@ -348,7 +348,7 @@ public final class NoteDetailBinding2 extends NoteDetailBinding {
             // LiveData.
             this.updateLiveDataRegistration(0, currentSpeedData);
             if (currentSpeedData != null) {
-               currentSpeed = (Float)currentSpeedData.d();
+               currentSpeed = (Float)currentSpeedData.getValue();
             } else {
                currentSpeed = null;
             }
@@ -357,7 +357,7 @@ public final class NoteDetailBinding2 extends NoteDetailBinding {
          }
          long audioFilePathDirty = dirtyFlags & 0x6002L;
          if (audioFilePathDirty != 0L) {
-            F_2 audioFilePathData;
+            MutableLiveData audioFilePathData;
             if (viewModel != null) {
                audioFilePathData = viewModel.audioFilePath;
             } else {
@@ -365,7 +365,7 @@ public final class NoteDetailBinding2 extends NoteDetailBinding {
             }
             this.updateLiveDataRegistration(1, audioFilePathData);
             // Only a null path hides the audio row. An empty string still counts as present.
-            boolean hasAudio = (audioFilePathData != null ? (String)audioFilePathData.d() : null) != null;
+            boolean hasAudio = (audioFilePathData != null ? (String)audioFilePathData.getValue() : null) != null;
             if (audioFilePathDirty != 0L) {
                // Branch bits above bit 14 live only in this local copy and are never stored back
                // into mDirtyFlags.
@@ -384,14 +384,14 @@ public final class NoteDetailBinding2 extends NoteDetailBinding {
          }
          long documentFilePathDirty = dirtyFlags & 0x6004L;
          if (documentFilePathDirty != 0L) {
-            F_2 documentFilePathData;
+            MutableLiveData documentFilePathData;
             if (viewModel != null) {
                documentFilePathData = viewModel.documentFilePath;
             } else {
                documentFilePathData = null;
             }
             this.updateLiveDataRegistration(2, documentFilePathData);
-            boolean hasDocument = (documentFilePathData != null ? (String)documentFilePathData.d() : null) != null;
+            boolean hasDocument = (documentFilePathData != null ? (String)documentFilePathData.getValue() : null) != null;
             if (documentFilePathDirty != 0L) {
                dirtyFlags |= hasDocument ? 262144L : 131072L;
             }
@@ -404,7 +404,7 @@ public final class NoteDetailBinding2 extends NoteDetailBinding {
             documentVisibility = 0;
          }
          if ((dirtyFlags & 0x6010L) != 0L) {
-            F_2 durationData;
+            MutableLiveData durationData;
             if (viewModel != null) {
                durationData = AudioPlayer.duration;
             } else {
@@ -412,7 +412,7 @@ public final class NoteDetailBinding2 extends NoteDetailBinding {
             }
             this.updateLiveDataRegistration(4, durationData);
             if (durationData != null) {
-               duration = (Integer)durationData.d();
+               duration = (Integer)durationData.getValue();
             } else {
                duration = null;
             }
@@ -421,7 +421,7 @@ public final class NoteDetailBinding2 extends NoteDetailBinding {
          }
          long youtubeLinkDirty = dirtyFlags & 0x6020L;
          if (youtubeLinkDirty != 0L) {
-            F_2 youtubeLinkData;
+            MutableLiveData youtubeLinkData;
             if (viewModel != null) {
                youtubeLinkData = viewModel.youtubeVideoLink;
             } else {
@@ -429,7 +429,7 @@ public final class NoteDetailBinding2 extends NoteDetailBinding {
             }
             this.updateLiveDataRegistration(5, youtubeLinkData);
             if (youtubeLinkData != null) {
-               youtubeVideoLink = (String)youtubeLinkData.d();
+               youtubeVideoLink = (String)youtubeLinkData.getValue();
             } else {
                youtubeVideoLink = null;
             }
@@ -447,7 +447,7 @@ public final class NoteDetailBinding2 extends NoteDetailBinding {
             youtubeVideoLink = null;
          }
          if ((dirtyFlags & 0x6080L) != 0L) {
-            F_2 documentFileNameData;
+            MutableLiveData documentFileNameData;
             if (viewModel != null) {
                documentFileNameData = viewModel.documentFileName;
             } else {
@@ -455,7 +455,7 @@ public final class NoteDetailBinding2 extends NoteDetailBinding {
             }
             this.updateLiveDataRegistration(7, documentFileNameData);
             if (documentFileNameData != null) {
-               documentFileName = (String)documentFileNameData.d();
+               documentFileName = (String)documentFileNameData.getValue();
             } else {
                documentFileName = null;
             }
@@ -463,7 +463,7 @@ public final class NoteDetailBinding2 extends NoteDetailBinding {
             documentFileName = null;
          }
          if ((dirtyFlags & 0x6100L) != 0L) {
-            F_2 isPlayingData;
+            MutableLiveData isPlayingData;
             if (viewModel != null) {
                isPlayingData = AudioPlayer.isPlaying;
             } else {
@@ -471,7 +471,7 @@ public final class NoteDetailBinding2 extends NoteDetailBinding {
             }
             this.updateLiveDataRegistration(8, isPlayingData);
             if (isPlayingData != null) {
-               isPlaying = (Boolean)isPlayingData.d();
+               isPlaying = (Boolean)isPlayingData.getValue();
             } else {
                isPlaying = null;
             }
@@ -479,7 +479,7 @@ public final class NoteDetailBinding2 extends NoteDetailBinding {
             isPlaying = null;
          }
          if ((dirtyFlags & 0x6200L) != 0L) {
-            F_2 documentFileSizeData;
+            MutableLiveData documentFileSizeData;
             if (viewModel != null) {
                documentFileSizeData = viewModel.documentFileSize;
             } else {
@@ -487,7 +487,7 @@ public final class NoteDetailBinding2 extends NoteDetailBinding {
             }
             this.updateLiveDataRegistration(9, documentFileSizeData);
             if (documentFileSizeData != null) {
-               documentFileSize = (String)documentFileSizeData.d();
+               documentFileSize = (String)documentFileSizeData.getValue();
             } else {
                documentFileSize = null;
             }
@@ -496,7 +496,7 @@ public final class NoteDetailBinding2 extends NoteDetailBinding {
          }
          long viewStateDirty = dirtyFlags & 0x6400L;
          if (viewStateDirty != 0L) {
-            F_2 viewStateData;
+            MutableLiveData viewStateData;
             if (viewModel != null) {
                viewStateData = viewModel.viewState;
             } else {
@@ -504,7 +504,7 @@ public final class NoteDetailBinding2 extends NoteDetailBinding {
             }
             this.updateLiveDataRegistration(10, viewStateData);
             if (viewStateData != null) {
-               viewState = (NoteState)viewStateData.d();
+               viewState = (NoteState)viewStateData.getValue();
             } else {
                viewState = null;
             }
@@ -535,7 +535,7 @@ public final class NoteDetailBinding2 extends NoteDetailBinding {
             generatingVisibility = 0;
          }
          if ((dirtyFlags & 0x6800L) != 0L) {
-            F_2 currentPositionData;
+            MutableLiveData currentPositionData;
             if (viewModel != null) {
                currentPositionData = AudioPlayer.currentPosition;
             } else {
@@ -543,7 +543,7 @@ public final class NoteDetailBinding2 extends NoteDetailBinding {
             }
             this.updateLiveDataRegistration(11, currentPositionData);
             if (currentPositionData != null) {
-               currentPosition = (Integer)currentPositionData.d();
+               currentPosition = (Integer)currentPositionData.getValue();
             } else {
                currentPosition = null;
             }
@@ -551,7 +551,7 @@ public final class NoteDetailBinding2 extends NoteDetailBinding {
             currentPosition = null;
          }
          if ((dirtyFlags & 0x7000L) != 0L) {
-            F_2 folderData;
+            MutableLiveData folderData;
             if (viewModel != null) {
                folderData = viewModel.folder;
             } else {
@@ -560,7 +560,7 @@ public final class NoteDetailBinding2 extends NoteDetailBinding {
             this.updateLiveDataRegistration(12, folderData);
             Folder folder;
             if (folderData != null) {
-               folder = (Folder)folderData.d();
+               folder = (Folder)folderData.getValue();
             } else {
                folder = null;
             }
@@ -768,31 +768,31 @@ public final class NoteDetailBinding2 extends NoteDetailBinding {
       // executeBindings with the same numbers.
       switch(localFieldId) {
       case 0:
-         return this.onChangeViewModelCurrentSpeed((F_2)object, fieldId);
+         return this.onChangeViewModelCurrentSpeed((MutableLiveData)object, fieldId);
       case 1:
-         return this.onChangeViewModelAudioFilePath((F_2)object, fieldId);
+         return this.onChangeViewModelAudioFilePath((MutableLiveData)object, fieldId);
       case 2:
-         return this.onChangeViewModelDocumentFilePath((F_2)object, fieldId);
+         return this.onChangeViewModelDocumentFilePath((MutableLiveData)object, fieldId);
       case 3:
          return this.onChangeLayoutAudioPlayer((PlayerBinding)object, fieldId);
       case 4:
-         return this.onChangeViewModelDuration((F_2)object, fieldId);
+         return this.onChangeViewModelDuration((MutableLiveData)object, fieldId);
       case 5:
-         return this.onChangeViewModelYoutubeVideoLink((F_2)object, fieldId);
+         return this.onChangeViewModelYoutubeVideoLink((MutableLiveData)object, fieldId);
       case 6:
          return this.onChangeLayoutGenerating((TranscriptViewBinding)object, fieldId);
       case 7:
-         return this.onChangeViewModelDocumentFileName((F_2)object, fieldId);
+         return this.onChangeViewModelDocumentFileName((MutableLiveData)object, fieldId);
       case 8:
-         return this.onChangeViewModelIsPlaying((F_2)object, fieldId);
+         return this.onChangeViewModelIsPlaying((MutableLiveData)object, fieldId);
       case 9:
-         return this.onChangeViewModelDocumentFileSize((F_2)object, fieldId);
+         return this.onChangeViewModelDocumentFileSize((MutableLiveData)object, fieldId);
       case 10:
-         return this.onChangeViewModelViewState((F_2)object, fieldId);
+         return this.onChangeViewModelViewState((MutableLiveData)object, fieldId);
       case 11:
-         return this.onChangeViewModelCurrentPosition((F_2)object, fieldId);
+         return this.onChangeViewModelCurrentPosition((MutableLiveData)object, fieldId);
       case 12:
-         return this.onChangeViewModelFolder((F_2)object, fieldId);
+         return this.onChangeViewModelFolder((MutableLiveData)object, fieldId);
       default:
          return false;
       }

@@ -120,15 +120,15 @@ public final class NoteEditBindingImpl extends NoteEditBinding  {
         // mode and 2 is enable save. Returning true asks for a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelNoteContentEditing((androidx.lifecycle.F_2) object, fieldId);
+                return onChangeViewModelNoteContentEditing((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelIsEditMode((androidx.lifecycle.F_2) object, fieldId);
+                return onChangeViewModelIsEditMode((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelIsEnableSave((androidx.lifecycle.F_2) object, fieldId);
+                return onChangeViewModelIsEnableSave((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelNoteContentEditing(androidx.lifecycle.F_2 ViewModelNoteContentEditing, int fieldId) {
+    private boolean onChangeViewModelNoteContentEditing(androidx.lifecycle.MutableLiveData ViewModelNoteContentEditing, int fieldId) {
         // Only whole-value changes (BR._all) mark the field dirty; other field ids return false
         // and cause no rebind.
         if (fieldId != BR._all) {
@@ -139,7 +139,7 @@ public final class NoteEditBindingImpl extends NoteEditBinding  {
         }
         return true;
     }
-    private boolean onChangeViewModelIsEditMode(androidx.lifecycle.F_2 ViewModelIsEditMode, int fieldId) {
+    private boolean onChangeViewModelIsEditMode(androidx.lifecycle.MutableLiveData ViewModelIsEditMode, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -148,7 +148,7 @@ public final class NoteEditBindingImpl extends NoteEditBinding  {
         }
         return true;
     }
-    private boolean onChangeViewModelIsEnableSave(androidx.lifecycle.F_2 ViewModelIsEnableSave, int fieldId) {
+    private boolean onChangeViewModelIsEnableSave(androidx.lifecycle.MutableLiveData ViewModelIsEnableSave, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -167,12 +167,12 @@ public final class NoteEditBindingImpl extends NoteEditBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.F_2 viewModelIsEditMode = null;
+        androidx.lifecycle.MutableLiveData viewModelIsEditMode = null;
         app.telsaza.navigation.ContentEditViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelIsEditModeGetValue = null;
         float androidXDataBindingViewDataBindingSafeUnboxViewModelIsEnableSaveGetValueViewBtnSaveAndroidRAlphaViewBtnSaveAndroidRAlpha = 0f;
-        androidx.lifecycle.F_2 viewModelIsEnableSave = null;
-        androidx.lifecycle.F_2 viewModelNoteContentEditing = null;
+        androidx.lifecycle.MutableLiveData viewModelIsEnableSave = null;
+        androidx.lifecycle.MutableLiveData viewModelNoteContentEditing = null;
         java.lang.Boolean viewModelIsEnableSaveGetValue = null;
         int viewModelIsEditModeViewVISIBLEViewGONE = 0;
         int viewModelIsEditModeViewGONEViewVISIBLE = 0;
@@ -197,7 +197,7 @@ public final class NoteEditBindingImpl extends NoteEditBinding  {
 
                     if (viewModelNoteContentEditing != null) {
                         // read the value of viewModel.noteContentEditing
-                        viewModelNoteContentEditingGetValue = (java.lang.String) viewModelNoteContentEditing.d();
+                        viewModelNoteContentEditingGetValue = (java.lang.String) viewModelNoteContentEditing.getValue();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -212,7 +212,7 @@ public final class NoteEditBindingImpl extends NoteEditBinding  {
 
                     if (viewModelIsEditMode != null) {
                         // read the value of viewModel.isEditMode
-                        viewModelIsEditModeGetValue = (java.lang.Boolean) viewModelIsEditMode.d();
+                        viewModelIsEditModeGetValue = (java.lang.Boolean) viewModelIsEditMode.getValue();
                     }
                     // read ViewDataBinding.safeUnbox(value of viewModel.isEditMode)
                     androidXDataBindingViewDataBindingSafeUnboxViewModelIsEditModeGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsEditModeGetValue);
@@ -243,7 +243,7 @@ public final class NoteEditBindingImpl extends NoteEditBinding  {
 
                     if (viewModelIsEnableSave != null) {
                         // read the value of viewModel.isEnableSave
-                        viewModelIsEnableSaveGetValue = (java.lang.Boolean) viewModelIsEnableSave.d();
+                        viewModelIsEnableSaveGetValue = (java.lang.Boolean) viewModelIsEnableSave.getValue();
                     }
                     // read ViewDataBinding.safeUnbox(value of viewModel.isEnableSave)
                     androidXDataBindingViewDataBindingSafeUnboxViewModelIsEnableSaveGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsEnableSaveGetValue);

@@ -110,11 +110,11 @@ public final class TranscriptEditBindingImpl extends TranscriptEditBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsEnableSave((androidx.lifecycle.F_2) object, fieldId);
+                return onChangeViewModelIsEnableSave((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsEnableSave(androidx.lifecycle.F_2 ViewModelIsEnableSave, int fieldId) {
+    private boolean onChangeViewModelIsEnableSave(androidx.lifecycle.MutableLiveData ViewModelIsEnableSave, int fieldId) {
         // Only whole-value changes (BR._all) mark the field dirty; other ids return false.
         if (fieldId != BR._all) {
             return false;
@@ -134,7 +134,7 @@ public final class TranscriptEditBindingImpl extends TranscriptEditBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.F_2 viewModelIsEnableSave = null;
+        androidx.lifecycle.MutableLiveData viewModelIsEnableSave = null;
         app.telsaza.navigation.NoteEditViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelIsEnableSaveGetValue = null;
         float androidXDataBindingViewDataBindingSafeUnboxViewModelIsEnableSaveGetValueViewBtnSaveAndroidRAlphaViewBtnSaveAndroidRAlpha = 0f;
@@ -156,7 +156,7 @@ public final class TranscriptEditBindingImpl extends TranscriptEditBinding  {
 
                 if (viewModelIsEnableSave != null) {
                     // read the value of viewModel.isEnableSave
-                    viewModelIsEnableSaveGetValue = (java.lang.Boolean) viewModelIsEnableSave.d();
+                    viewModelIsEnableSaveGetValue = (java.lang.Boolean) viewModelIsEnableSave.getValue();
                 }
                 // read ViewDataBinding.safeUnbox(value of viewModel.isEnableSave)
                 androidXDataBindingViewDataBindingSafeUnboxViewModelIsEnableSaveGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsEnableSaveGetValue);

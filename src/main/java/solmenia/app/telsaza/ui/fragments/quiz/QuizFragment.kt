@@ -37,7 +37,7 @@ class QuizFragment : BaseFragment<PaginationBinding, PaginationViewModel>() {
         binding.lifecycleOwner = viewLifecycleOwner
         // Comes from the same list the adapter gets, so the count matches the pages; an empty list
         // gives 0.
-        viewModel.totalCount.k(quizQuestions.size)
+        viewModel.totalCount.setValue(quizQuestions.size)
 
         // Tied to the view lifecycle, so the provider is active only while RESUMED and is removed
         // with the view.

@@ -31,7 +31,7 @@ class SettingsFragment : BaseFragment<SettingsBinding, SettingsViewModel>() {
         googleMobileAdsConsentManager = GoogleMobileAdsConsentManager.getInstance(requireContext())
         // Read once here, so a consent change made while the fragment lives does not update this
         // flag.
-        viewModel.privacyConsent.k(googleMobileAdsConsentManager.consentInformation.b() == 3)
+        viewModel.privacyConsent.setValue(googleMobileAdsConsentManager.consentInformation.b() == 3)
     }
 
     override fun setupObservers() {
@@ -45,9 +45,9 @@ class SettingsFragment : BaseFragment<SettingsBinding, SettingsViewModel>() {
 
     fun refreshSettingsState() {
         // getInstance() must not return null here, or !! throws.
-        viewModel.isPremium.k(PremiumManager.getInstance()!!.isPremium())
+        viewModel.isPremium.setValue(PremiumManager.getInstance()!!.isPremium())
         // This is a fixed literal and is not read from the package.
-        viewModel.versionName.k("1.0.8")
+        viewModel.versionName.setValue("1.0.8")
     }
 
     override fun setupViews() {
