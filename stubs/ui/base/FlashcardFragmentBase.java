@@ -1,8 +1,7 @@
 // Stand-in: the name ui.base.FlashcardFragmentBase that the code uses for androidx.fragment.app.Fragment,
-// with the minified members the code calls on it and on DialogFragment (O = requireActivity,
-// P = requireContext, k = getContext, o = getString, n = getResources, j and m = the fragment
-// manager, p = getViewLifecycleOwner, S = setArguments, T = startActivity, a0 = show, U = dismiss,
-// Y = setCancelable, D = getLayoutInflater; fields arguments, Nj = theme, jj = tag, vj = cached
+// with the minified members the code calls on it and on DialogFragment (O = requireActivity, j and
+// m = the fragment manager, p = getViewLifecycleOwner, a0 = show, D = getLayoutInflater; fields
+// arguments, Nj = theme, jj = tag, vj = cached
 // inflater) and the minified callbacks that subclasses override (z = onCreateView, K =
 // onViewCreated, B = onDestroyView, W = onCreateDialog; in Kotlin: loadFolderFromArguments =
 // onCreate, saveFirstOpenState = onSaveInstanceState, loadFolderOnCreate = onViewCreated after
@@ -15,8 +14,6 @@ package ui.base;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,26 +74,6 @@ public abstract class FlashcardFragmentBase extends AppCompatDialogFragment {
         return (i.g_2) requireActivity();
     }
 
-    /** requireContext */
-    public final Context P() {
-        return requireContext();
-    }
-
-    /** getContext */
-    public final Context k() {
-        return getContext();
-    }
-
-    /** getString */
-    public final String o(int resId) {
-        return getString(resId);
-    }
-
-    /** getResources */
-    public final Resources n() {
-        return getResources();
-    }
-
     /** getParentFragmentManager */
     public final Q_2 j() {
         return Q_2.of(getParentFragmentManager());
@@ -121,16 +98,6 @@ public abstract class FlashcardFragmentBase extends AppCompatDialogFragment {
         return viewOwner;
     }
 
-    /** setArguments */
-    public final void S(Bundle args) {
-        setArguments(args);
-    }
-
-    /** startActivity */
-    public final void T(Intent intent) {
-        startActivity(intent);
-    }
-
     /** show */
     public final void a0(Q_2 manager, String tag) {
         show(manager.manager, tag);
@@ -139,16 +106,6 @@ public abstract class FlashcardFragmentBase extends AppCompatDialogFragment {
     /** show */
     public final void a0(FragmentManager manager, String tag) {
         show(manager, tag);
-    }
-
-    /** dismiss */
-    public final void U() {
-        dismiss();
-    }
-
-    /** setCancelable */
-    public final void Y(boolean cancelable) {
-        setCancelable(cancelable);
     }
 
     /** getLayoutInflater */

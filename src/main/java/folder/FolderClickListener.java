@@ -20,7 +20,7 @@ public final class FolderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                target.U();
+                target.dismiss();
                 return;
             default:
                 target.showDiscardDialog();

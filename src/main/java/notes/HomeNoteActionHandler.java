@@ -87,13 +87,13 @@ public final class HomeNoteActionHandler implements Function1<Object, Unit> {
                     item = homeFragment.getViewModel().visibleItems.get(intValue);
                     if (item instanceof TelsaZa) {
                         TelsaZa note = (TelsaZa) item;
-                        Context context = homeFragment.k();
+                        Context context = homeFragment.getContext();
                         if (context != null) {
-                            String dialogTitle = homeFragment.o(R.string.note_rename_title);
+                            String dialogTitle = homeFragment.getString(R.string.note_rename_title);
                             Intrinsics.checkNotNullExpressionValue(dialogTitle, "getString(...)");
                             String title = note.getTitle();
-                            String hintText = homeFragment.o(R.string.hint_name);
-                            String actionText = homeFragment.o(R.string.action_save);
+                            String hintText = homeFragment.getString(R.string.hint_name);
+                            String actionText = homeFragment.getString(R.string.action_save);
                             Intrinsics.checkNotNullExpressionValue(actionText, "getString(...)");
                             // The 3-argument constructor fixes actionType 1, so the text entered
                             // in the dialog renames this note at this position.
@@ -138,11 +138,11 @@ public final class HomeNoteActionHandler implements Function1<Object, Unit> {
                     item = homeFragment.getViewModel().visibleItems.get(intValue);
                     if (item instanceof TelsaZa) {
                         TelsaZa note = (TelsaZa) item;
-                        Context context = homeFragment.k();
+                        Context context = homeFragment.getContext();
                         if (context != null) {
-                            String dialogTitle = homeFragment.o(R.string.note_delete_title);
-                            String message = homeFragment.o(R.string.note_delete_message);
-                            String actionText = homeFragment.o(R.string.delete_confirm);
+                            String dialogTitle = homeFragment.getString(R.string.note_delete_title);
+                            String message = homeFragment.getString(R.string.note_delete_message);
+                            String actionText = homeFragment.getString(R.string.delete_confirm);
                             Intrinsics.checkNotNullExpressionValue(actionText, "getString(...)");
                             AppHelper.showConfirmDialog(context, dialogTitle, message, actionText, null, true, new AttachmentActionTask(homeFragment, note, intValue, 1), 144);
                         }

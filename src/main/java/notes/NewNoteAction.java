@@ -101,7 +101,7 @@ public final class NewNoteAction implements Function0 {
                     // The target folder id is attached under "folder_id" before the dialog is
                     // shown.
                     bundle3.putString("folder_id", folder2.getId());
-                    addLinkDialog.S(bundle3);
+                    addLinkDialog.setArguments(bundle3);
                     addLinkDialog.a0(fragment.j(), "YouTubeNoteDialogFragment");
                     Q_2 fragmentManager = fragment.j();
                     c0_2 viewLifecycleOwner = fragment.p();

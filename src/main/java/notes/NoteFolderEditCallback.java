@@ -93,7 +93,7 @@ public final class NoteFolderEditCallback implements Function1 {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(noteViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MoveNoteCoroutine(noteViewModel, note, targetFolder, null));
                 }
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(homeFragment.P(), homeFragment.n().getString(R.string.note_moved_to_folder, targetFolder.getName()), 0).show();
+                Toast.makeText(homeFragment.requireContext(), homeFragment.getResources().getString(R.string.note_moved_to_folder, targetFolder.getName()), 0).show();
                 String eventName = StringResources.truncate("zz_move_note_folder", 40, 19, 0, "substring(...)");
                 Bundle bundle = new Bundle();
                 FirebaseAnalytics firebaseAnalytics = TelsaZaApplication.instance.firebaseAnalytics;
@@ -175,16 +175,16 @@ public final class NoteFolderEditCallback implements Function1 {
                                 }
                             }
                             if (nameTaken) {
-                                Context context = noteFormFragment.k();
+                                Context context = noteFormFragment.getContext();
                                 // With no Context the branch returns before the rename event is
                                 // logged.
                                 if (context == null) {
                                     unit = Unit.INSTANCE;
                                     return unit;
                                 }
-                                String dialogTitle = noteFormFragment.o(R.string.folder_name_taken_title);
-                                String message = noteFormFragment.o(R.string.folder_name_taken_message);
-                                String actionText = noteFormFragment.o(R.string.folder_name_taken_action);
+                                String dialogTitle = noteFormFragment.getString(R.string.folder_name_taken_title);
+                                String message = noteFormFragment.getString(R.string.folder_name_taken_message);
+                                String actionText = noteFormFragment.getString(R.string.folder_name_taken_action);
                                 Intrinsics.checkNotNullExpressionValue(actionText, "getString(...)");
                                 // A taken name shows a dialog and leaves the folder unchanged, but
                                 // the rename event below is still logged.

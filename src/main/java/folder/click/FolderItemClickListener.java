@@ -43,6 +43,6 @@ public final class FolderItemClickListener implements View.OnClickListener {
         if (onFolderChosen != null) {
             onFolderChosen.invoke(folder);
         }
-        owner.U();
+        owner.dismiss();
     }
 }

@@ -49,7 +49,7 @@ public final class UiActionRunnable implements Runnable {
                 LanguageDialogFragment languageDialogFragment = (LanguageDialogFragment) this.target;
                 // The sheet may have been closed by hand during the delay.
                 if (languageDialogFragment.isAdded()) {
-                    languageDialogFragment.U();
+                    languageDialogFragment.dismiss();
                 }
                 return;
             case 14:

@@ -54,14 +54,14 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
                 // The discard prompt appears only with unsaved changes. Without a context, nothing
                 // happens and the dialog stays open.
                 if (fragment.hasUnsavedChanges()) {
-                    Context context = fragment.k();
+                    Context context = fragment.getContext();
                     if (context != null) {
-                        String title = fragment.o(R.string.discard_edit_content);
-                        String message = fragment.o(R.string.discard_all_your_changes);
-                        AppHelper.showConfirmDialog(context, null, title, message, fragment.o(R.string.keep_editing), true, new DeferredAction(fragment, 6), 128);
+                        String title = fragment.getString(R.string.discard_edit_content);
+                        String message = fragment.getString(R.string.discard_all_your_changes);
+                        AppHelper.showConfirmDialog(context, null, title, message, fragment.getString(R.string.keep_editing), true, new DeferredAction(fragment, 6), 128);
                     }
                 } else {
-                    fragment.U();
+                    fragment.dismiss();
                 }
                 break;
             case 1: {
@@ -72,7 +72,7 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
                 intent.setAction("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.TEXT", shareText);
-                fragment.T(Intent.createChooser(intent, fragment.o(R.string.share_ai_summarized_note)));
+                fragment.startActivity(Intent.createChooser(intent, fragment.getString(R.string.share_ai_summarized_note)));
                 // Event names are cut to at most 40 characters, the Firebase Analytics limit. Here
                 // min(40, 13) keeps all 13 characters.
                 String shareTextEvent = "zz_share_text".substring(0, Math.min(40, 13));
@@ -98,7 +98,7 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
                     FirebaseAnalytics analytics2 = TelsaZaApplication.instance.firebaseAnalytics;
                     analytics2.logEvent(saveEvent, bundle);
                 }
-                fragment.U();
+                fragment.dismiss();
                 break;
             case 3: {
                 fragment.getViewModel().getClass();
@@ -157,7 +157,7 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
             }
             default: {
                 ImageButton btnShare = ((TranscriptDialogBinding) fragment.getBinding()).layoutAudioPlayer.btnShare;
-                Context context = fragment.k();
+                Context context = fragment.getContext();
                 if (context != null) {
                     PopupWindow window = new PopupWindow(context);
                     LayoutInflater inflater = LayoutInflater.from(context);
@@ -166,9 +166,9 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
                     // The popup offers two entries, transcript and audio. The selection is handled
                     // by PopupItemClickListener.
                     MenuItem[] items = new MenuItem[2];
-                    String firstLabel = fragment.o(R.string.transcript);
+                    String firstLabel = fragment.getString(R.string.transcript);
                     items[0] = new MenuItem(firstLabel, R.drawable.ic_text_document, R.color.textColor);
-                    String secondLabel = fragment.o(R.string.audio);
+                    String secondLabel = fragment.getString(R.string.audio);
                     items[1] = new MenuItem(secondLabel, R.drawable.ic_audio, R.color.textColor);
                     List menuItems = ArraysKt.toList(items);
                     listView.setAdapter(new MenuItemAdapter(menuItems, inflater, context, 1));

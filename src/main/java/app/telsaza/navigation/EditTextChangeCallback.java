@@ -33,7 +33,7 @@ public final class EditTextChangeCallback implements Function1 {
                     viewModel.content = content;
                     // This runs after the field is updated, because hasChanges reads the new
                     // value.
-                    fragment.Y(!fragment.hasChanges());
+                    fragment.setCancelable(!fragment.hasChanges());
                 }
                 return Unit.INSTANCE;
             default:
@@ -42,7 +42,7 @@ public final class EditTextChangeCallback implements Function1 {
                     NoteEditViewModel viewModel = fragment.getNoteViewModel();
                     String transcript = StringsKt.trim(text).toString();
                     viewModel.transcript = transcript;
-                    fragment.Y(!fragment.hasChanges());
+                    fragment.setCancelable(!fragment.hasChanges());
                 }
                 return Unit.INSTANCE;
         }

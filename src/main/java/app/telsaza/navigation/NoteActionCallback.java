@@ -186,7 +186,7 @@ public final class NoteActionCallback implements Function0 {
                   pdfDoc.finishPage(page);
                   // The file is named after the note title in the cache directory. Any existing
                   // file of that name is deleted so the export replaces it.
-                  File pdfFile = new File(fragment.P().getCacheDir(), (note.getTitle() + ".pdf").replace('/', '_'));
+                  File pdfFile = new File(fragment.requireContext().getCacheDir(), (note.getTitle() + ".pdf").replace('/', '_'));
                   if (pdfFile.exists()) {
                      pdfFile.delete();
                   }

@@ -38,14 +38,14 @@ public final class NoteEditorClickListener implements View.OnClickListener {
                 // The prompt appears only when hasChanges is true. Without a context, nothing
                 // happens and the editor stays open.
                 if (fragment.hasChanges()) {
-                    Context context = fragment.k();
+                    Context context = fragment.getContext();
                     if (context != null) {
-                        String title = fragment.o(R.string.discard_edit_content);
-                        String message = fragment.o(R.string.discard_all_your_changes);
-                        AppHelper.showConfirmDialog(context, null, title, message, fragment.o(R.string.keep_editing), true, new DeferredAction(fragment, 5), 128);
+                        String title = fragment.getString(R.string.discard_edit_content);
+                        String message = fragment.getString(R.string.discard_all_your_changes);
+                        AppHelper.showConfirmDialog(context, null, title, message, fragment.getString(R.string.keep_editing), true, new DeferredAction(fragment, 5), 128);
                     }
                 } else {
-                    fragment.U();
+                    fragment.dismiss();
                 }
                 break;
             case 1:
@@ -69,7 +69,7 @@ public final class NoteEditorClickListener implements View.OnClickListener {
                     fragment.onSave.invoke(note);
                 }
                 // The editor closes whether or not anything was saved.
-                fragment.U();
+                fragment.dismiss();
                 break;
             case 2:
                 BaseBindingFragment fragment0 = this.fragment;

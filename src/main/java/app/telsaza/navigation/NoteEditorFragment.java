@@ -220,7 +220,7 @@ public final class NoteEditorFragment extends BaseBindingFragment {
                     ((TranscriptEditBinding) this.getBinding()).edittextTitle.setText(title);
                     // This runs after the title field and the view-model fields are restored,
                     // because hasChanges reads both.
-                    this.Y(!hasChanges());
+                    this.setCancelable(!hasChanges());
                 }
                 break;
             }
@@ -232,12 +232,12 @@ public final class NoteEditorFragment extends BaseBindingFragment {
         // Both modes build the same dialog and differ only in the show-listener argument.
         switch (this.mode) {
             case 0: {
-                Dialog dialog = new ThemedDialog(P(), Nj);
+                Dialog dialog = new ThemedDialog(requireContext(), Nj);
                 dialog.setOnShowListener(new BottomSheetShowListener(2));
                 return dialog;
             }
             default: {
-                Dialog dialog = new ThemedDialog(P(), Nj);
+                Dialog dialog = new ThemedDialog(requireContext(), Nj);
                 dialog.setOnShowListener(new BottomSheetShowListener(3));
                 return dialog;
             }

@@ -68,11 +68,11 @@ public final class NoteMenuClickListener implements AdapterView.OnItemClickListe
                   // Delete only asks for confirmation here; NoteActionCallback action 1 runs when
                   // the dialog confirms. With no context, no dialog appears, but the tap is still
                   // logged.
-                  Context context = fragment.k();
+                  Context context = fragment.getContext();
                   if (context != null) {
-                     String title = fragment.o(R.string.note_delete_title);
-                     String message = fragment.o(R.string.note_delete_message);
-                     String confirmText = fragment.o(R.string.delete_confirm);
+                     String title = fragment.getString(R.string.note_delete_title);
+                     String message = fragment.getString(R.string.note_delete_message);
+                     String confirmText = fragment.getString(R.string.delete_confirm);
                      AppHelper.showConfirmDialog(context, title, message, confirmText, null, true, new NoteActionCallback(fragment, 1), 144);
                   }
 

@@ -86,7 +86,7 @@ public final class TranscriptEditDialog extends BaseBindingFragment {
             // disables it.
             getViewModel().canSave.setValue((Boolean) (StringsKt.trim((CharSequence) restoredText).toString().length() > 0));
             ((NoteDetailBinding5) getBinding()).editText.setText(restoredText);
-            Y(!hasUnsavedChanges());
+            setCancelable(!hasUnsavedChanges());
         }
     }
 
@@ -96,7 +96,7 @@ public final class TranscriptEditDialog extends BaseBindingFragment {
 
     @Override
     public final Dialog W() {
-        Dialog dialog = new Z2.i_2(P(), Nj);
+        Dialog dialog = new Z2.i_2(requireContext(), Nj);
         dialog.setOnShowListener(new BottomSheetShowListener(4));
         return dialog;
     }

@@ -119,12 +119,12 @@ public final class AttachmentListCallback implements Function1 {
                     if (item instanceof Attachment) {
                         Attachment attachment = (Attachment) item;
 
-                        Context context = fragment5.k();
+                        Context context = fragment5.getContext();
                         // A detached fragment has no context, so no dialog is shown.
                         if (context != null) {
-                            String title = fragment5.o(R.string.note_delete_title);
-                            String message = fragment5.o(R.string.note_delete_message);
-                            String string = fragment5.o(R.string.delete_confirm);
+                            String title = fragment5.getString(R.string.note_delete_title);
+                            String message = fragment5.getString(R.string.note_delete_message);
+                            String string = fragment5.getString(R.string.delete_confirm);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             // Deletion runs only on confirm, through AttachmentActionTask kind 0
                             // with this same position.

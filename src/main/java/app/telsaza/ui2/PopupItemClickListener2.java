@@ -54,12 +54,12 @@ public final class PopupItemClickListener2 implements AdapterView.OnItemClickLis
                     // The folder list may have shrunk since the popup opened, so a stale position
                     // shows no dialog.
                     if (folderPosition < noteFormFragment.getFolderViewModel().folders.size()) {
-                        Context context = noteFormFragment.k();
+                        Context context = noteFormFragment.getContext();
                         // A detached fragment has no context, so no dialog is shown.
                         if (context != null) {
-                            String title = noteFormFragment.o(R.string.folder_delete_title);
-                            String message = noteFormFragment.o(R.string.folder_delete_message);
-                            String string = noteFormFragment.o(R.string.delete_confirm);
+                            String title = noteFormFragment.getString(R.string.folder_delete_title);
+                            String message = noteFormFragment.getString(R.string.folder_delete_message);
+                            String string = noteFormFragment.getString(R.string.delete_confirm);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             // The folder is deleted only on confirm, through FolderActionTask kind
                             // 0.

@@ -113,12 +113,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MenuAction menuAction = (MenuAction) target;
                 // The menu callback runs before U is called on the sheet.
                 menuAction.getCallback().invoke();
-                ((OptionSheetFragment) argument).U();
+                ((OptionSheetFragment) argument).dismiss();
                 return;
             case 4:
                 MenuAction menuAction2 = (MenuAction) target;
                 menuAction2.getCallback().invoke();
-                ((OptionSheetFragment) argument).U();
+                ((OptionSheetFragment) argument).dismiss();
                 return;
             case 5:
                 StudyItemAdapter studyItemAdapter = (StudyItemAdapter) target;

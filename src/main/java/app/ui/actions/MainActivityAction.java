@@ -34,7 +34,7 @@ public final class MainActivityAction implements Function0 {
                 // app.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.parse("package:" + baseBindingFragment.O().getPackageName()));
-                baseBindingFragment.P().startActivity(intent);
+                baseBindingFragment.requireContext().startActivity(intent);
                 return Unit.INSTANCE;
             case 1:
                 AdManager adManager = AdManager.instance;

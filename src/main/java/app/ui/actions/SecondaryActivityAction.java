@@ -34,7 +34,7 @@ public final class SecondaryActivityAction implements Function0 {
                 // app.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.parse("package:" + baseFragment.O().getPackageName()));
-                baseFragment.P().startActivity(intent);
+                baseFragment.requireContext().startActivity(intent);
                 return Unit.INSTANCE;
             case 1:
                 AdManager adManager = AdManager.instance;

@@ -69,7 +69,7 @@ public final class UrlBarClickListener implements View.OnClickListener {
                 AddLinkDialog addLinkDialog = this.fragment;
                 ((UrlInputBinding) addLinkDialog.getBinding()).edittextUrl.clearFocus();
                 FragmentUtils.hideKeyboard(addLinkDialog);
-                ((UrlInputBinding) addLinkDialog.getBinding()).edittextUrl.setText(FragmentUtils.getClipboardText(addLinkDialog.P()));
+                ((UrlInputBinding) addLinkDialog.getBinding()).edittextUrl.setText(FragmentUtils.getClipboardText(addLinkDialog.requireContext()));
                 // The view model is fed from the field's content after pasting, not from the
                 // clipboard value directly, so both always agree.
                 Editable text = ((UrlInputBinding) addLinkDialog.getBinding()).edittextUrl.getText();
@@ -105,7 +105,7 @@ public final class UrlBarClickListener implements View.OnClickListener {
                 throw null;
             case 2:
                 AddLinkDialog addLinkDialog3 = this.fragment;
-                Context context = addLinkDialog3.k();
+                Context context = addLinkDialog3.getContext();
                 // With no context nothing is opened, but the tap is still logged.
                 if (context != null) {
                     Intent intent = new Intent("android.intent.action.VIEW");
@@ -133,7 +133,7 @@ public final class UrlBarClickListener implements View.OnClickListener {
                 throw null;
             // No analytics event is sent for this action.
             case 3:
-                this.fragment.U();
+                this.fragment.dismiss();
                 return;
             case 4:
                 AddLinkDialog addLinkDialog4 = this.fragment;
@@ -175,7 +175,7 @@ public final class UrlBarClickListener implements View.OnClickListener {
                     if (Log.isLoggable("FragmentManager", 2)) {
                         Log.v("FragmentManager", "Setting fragment result with key youtube_note_result and result " + bundle4);
                     }
-                    addLinkDialog4.U();
+                    addLinkDialog4.dismiss();
                 }
                 String string4 = StringResources.getString("zz_tap_take_note_youtube_video", 40, 30, 0, "substring(...)");
                 Bundle bundle5 = new Bundle();
@@ -220,7 +220,7 @@ public final class UrlBarClickListener implements View.OnClickListener {
                 AddLinkDialog addLinkDialog7 = this.fragment;
                 ((UrlInputBinding) addLinkDialog7.getBinding()).edittextUrl.clearFocus();
                 FragmentUtils.hideKeyboard(addLinkDialog7);
-                String string6 = addLinkDialog7.o(R.string.title_note_language);
+                String string6 = addLinkDialog7.getString(R.string.title_note_language);
                 Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                 List list = LanguageUtils.languages;
                 // The shared preferences instance is created on first use if it is absent.

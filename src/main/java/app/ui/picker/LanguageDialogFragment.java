@@ -57,7 +57,7 @@ public final class LanguageDialogFragment extends j {
     public final void K(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The list is wired only when k() is non-null. The close button below is wired either way.
-        if (k() != null) {
+        if (getContext() != null) {
             this.languageAdapter = new MultiTypeAdapter(this, this.languages);
 
             // binding is assigned in z, so z must have run before this method.
@@ -65,7 +65,7 @@ public final class LanguageDialogFragment extends j {
             Intrinsics.checkNotNull(binding);
             binding.recyclerView.setAdapter(this.languageAdapter);
 
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(k(), 1, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
             TitleSheetBinding binding2 = this.binding;
             Intrinsics.checkNotNull(binding2);
             binding2.recyclerView.setLayoutManager(linearLayoutManager);
@@ -77,7 +77,7 @@ public final class LanguageDialogFragment extends j {
 
     @Override
     public final Dialog W() {
-        Dialog bottomSheetDialog = new i_2(P(), Nj);
+        Dialog bottomSheetDialog = new i_2(requireContext(), Nj);
         bottomSheetDialog.setOnShowListener(new BottomSheetShowListener(1));
         return bottomSheetDialog;
     }
@@ -98,6 +98,6 @@ public final class LanguageDialogFragment extends j {
 
     /** Closes the sheet (its close button). */
     public final void close() {
-        U();
+        dismiss();
     }
 }

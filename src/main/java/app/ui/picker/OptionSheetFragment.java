@@ -61,14 +61,14 @@ public final class OptionSheetFragment extends j {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(view, "view");
-                if (k() != null) {
+                if (getContext() != null) {
                     GrabberListBinding binding = (GrabberListBinding) this.binding;
                     Intrinsics.checkNotNull(binding);
                     ArrayList<MenuAction> menuActions = this.list;
                     // Kind 0 pairs with the two-argument constructor, so rows use MenuItemBinding.
                     binding.recyclerView.setAdapter(new MultiTypeAdapter(this, menuActions));
 
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(k(), 1, false);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
                     GrabberListBinding binding2 = (GrabberListBinding) this.binding;
                     Intrinsics.checkNotNull(binding2);
                     binding2.recyclerView.setLayoutManager(layoutManager);
@@ -77,13 +77,13 @@ public final class OptionSheetFragment extends j {
             }
             default: {
                 Intrinsics.checkNotNullParameter(view, "view");
-                if (k() != null) {
+                if (getContext() != null) {
                     BottomSheetBinding rv = (BottomSheetBinding) this.binding;
                     Intrinsics.checkNotNull(rv);
                     // Any other kind uses the byte overload, so rows use MenuItemBinding2.
                     rv.recyclerView.setAdapter(new MultiTypeAdapter(this, this.list, (byte)0));
 
-                    LinearLayoutManager layoutManager1 = new LinearLayoutManager(k(), 1, false);
+                    LinearLayoutManager layoutManager1 = new LinearLayoutManager(getContext(), 1, false);
                     BottomSheetBinding rv2 = (BottomSheetBinding) this.binding;
                     Intrinsics.checkNotNull(rv2);
                     rv2.recyclerView.setLayoutManager(layoutManager1);
@@ -99,7 +99,7 @@ public final class OptionSheetFragment extends j {
         // fall back to super.W(). Values above 1 still inflate BottomSheetBinding in z.
         switch (this.kind) {
             case 1:
-                Dialog bottomSheetDialog = new i_2(P(), Nj);
+                Dialog bottomSheetDialog = new i_2(requireContext(), Nj);
                 bottomSheetDialog.setOnShowListener(new BottomSheetShowListener(5));
                 return bottomSheetDialog;
             default:
