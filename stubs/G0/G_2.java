@@ -1,7 +1,6 @@
 // Stand-in: the name G0.G_2 that the code uses for androidx.recyclerview.widget.RecyclerView.Adapter
-// (a() = getItemCount, e = onBindViewHolder, f = onCreateViewHolder, d = notifyItemChanged; field
-// a = its AdapterDataObservable: b() = notifyDataSetChanged, e = notifyItemRemoved); is one, and
-// the real callbacks call the minified ones that subclasses override. Extends
+// (a() = getItemCount, e = onBindViewHolder, f = onCreateViewHolder); is one, and the real callbacks
+// call the minified ones that subclasses override. Extends
 // app.telsaza.scroll.ItemAdapter, the code's other name for RecyclerView.Adapter.
 package G0;
 
@@ -12,9 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.telsaza.scroll.ItemAdapter;
 
 public abstract class G_2 extends ItemAdapter {
-    /** the AdapterDataObservable */
-    public final Observable a = new Observable(this);
-
     /** getItemCount */
     public abstract int a();
 
@@ -37,29 +33,5 @@ public abstract class G_2 extends ItemAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return f(parent, viewType);
-    }
-
-    /** notifyItemChanged */
-    public final void d(int position) {
-        notifyItemChanged(position);
-    }
-
-    /** RecyclerView.AdapterDataObservable, reached through the adapter. */
-    public static final class Observable {
-        private final RecyclerView.Adapter<?> adapter;
-
-        Observable(RecyclerView.Adapter<?> adapter) {
-            this.adapter = adapter;
-        }
-
-        /** notifyChanged */
-        public final void b() {
-            adapter.notifyDataSetChanged();
-        }
-
-        /** notifyItemRangeRemoved(position, 1) */
-        public final void e(int position) {
-            adapter.notifyItemRemoved(position);
-        }
     }
 }

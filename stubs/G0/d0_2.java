@@ -1,5 +1,5 @@
-// Stand-in: the name G0.d0_2 that the code uses for androidx.recyclerview.widget.RecyclerView.ViewHolder
-// (b = getBindingAdapterPosition); is one.
+// Stand-in: the name G0.d0_2 that the code uses for androidx.recyclerview.widget.RecyclerView.ViewHolder;
+// is one.
 package G0;
 
 import android.view.View;
@@ -11,8 +11,4 @@ public abstract class d0_2 extends RecyclerView.ViewHolder {
         super(itemView);
     }
 
-    /** getBindingAdapterPosition */
-    public final int b() {
-        return getBindingAdapterPosition();
-    }
 }

@@ -67,7 +67,7 @@ public final class FolderActionTask implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("folderAdapter");
                         throw null;
                     }
-                    multiTypeAdapter.a.e(index);
+                    multiTypeAdapter.notifyItemRemoved(index);
                     // If the deleted folder was the selected one, the selection falls back to the
                     // default folder, so owner.folder never keeps a deleted id. The callback is
                     // told of the new folder.
@@ -76,7 +76,7 @@ public final class FolderActionTask implements Function0 {
                         owner.folder = defaultFolder.getId();
                         G0.G_2 multiTypeAdapter2 = (MultiTypeAdapter) owner.adapter;
                         if (multiTypeAdapter2 != null) {
-                            multiTypeAdapter2.d(0);
+                            multiTypeAdapter2.notifyItemChanged(0);
                             ((Function1) owner.dialog).invoke(defaultFolder);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("folderAdapter");

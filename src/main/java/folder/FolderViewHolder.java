@@ -22,6 +22,6 @@ public final class FolderViewHolder extends d0_2 {
 
     /** The row's position in the adapter. */
     public final int getItemPosition() {
-        return b();
+        return getBindingAdapterPosition();
     }
 }

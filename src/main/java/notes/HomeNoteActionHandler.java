@@ -188,7 +188,7 @@ public final class HomeNoteActionHandler implements Function1<Object, Unit> {
                         Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                         throw null;
                     }
-                    adapter.a.e(num.intValue());
+                    adapter.notifyItemRemoved(num.intValue());
                     homeFragment.getViewModel().selectedIndex.setValue(-1);
                 }
                 unit = Unit.INSTANCE;
@@ -206,7 +206,7 @@ public final class HomeNoteActionHandler implements Function1<Object, Unit> {
                     // The adapter now holds the view model's own ArrayList instance, not a copy,
                     // so both refer to the same list.
                     notesAdapter.items = newItems;
-                    notesAdapter.a.b();
+                    notesAdapter.notifyDataSetChanged();
                     // Clears the loading flag raised by the filter branch.
                     homeFragment.getViewModel().loading.setValue(false);
                 }

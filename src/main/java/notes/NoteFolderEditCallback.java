@@ -127,7 +127,7 @@ public final class NoteFolderEditCallback implements Function1 {
                             throw null;
                         }
                         // Only the renamed row is refreshed.
-                        notesAdapter.d(i);
+                        notesAdapter.notifyItemChanged(i);
                         AdManager adManager = AdManager.instance;
                         if (adManager != null) {
                             AdManager.countAndShow(adManager, homeFragment2.O());
@@ -195,7 +195,7 @@ public final class NoteFolderEditCallback implements Function1 {
                                 BuildersKt.launch(ViewModelKt.getViewModelScope(folderViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FolderClearCoroutine(folderViewModel, folder, null));
                                 G0.G_2 folderAdapter = (MultiTypeAdapter) noteFormFragment.adapter;
                                 if (folderAdapter != null) {
-                                    folderAdapter.d(i);
+                                    folderAdapter.notifyItemChanged(i);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("folderAdapter");
                                     throw null;

@@ -19,6 +19,6 @@ public final class NoteViewHolder extends d0_2 {
 
     /** The row's position in the adapter. */
     public final int getItemPosition() {
-        return b();
+        return getBindingAdapterPosition();
     }
 }

@@ -20,7 +20,7 @@ public final class FlashcardToggleAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.adapter.selections.set(this.holder.b(), !this.showQuestion);
+        this.adapter.selections.set(this.holder.getBindingAdapterPosition(), !this.showQuestion);
         this.holder.binding.setShowQuestion(!this.showQuestion);
         return Unit.INSTANCE;
     }

@@ -102,7 +102,7 @@ public final class StudyItemAdapter extends G_2 {
 
                 StudyItemAdapter adapter = quizViewHolder.adapter;
                 // The selection is looked up through the holder's b(), not the position argument.
-                String userSelection = (String)adapter.selections.get(quizViewHolder.b());
+                String userSelection = (String)adapter.selections.get(quizViewHolder.getBindingAdapterPosition());
                 // With no answer chosen, all four options keep the neutral colours.
                 if (userSelection.length() > 0) {
                     for(int i = 0; i < 4; ++i) {
@@ -137,7 +137,7 @@ public final class StudyItemAdapter extends G_2 {
                 flashcardBinding.setFlashcard(flashcard);
                 StudyItemAdapter studyItemAdapter = flashcardViewHolder.adapter;
                 // Unboxing assumes the flashcard branch filled selections with Booleans.
-                flashcardBinding.setShowQuestion((Boolean)studyItemAdapter.selections.get(flashcardViewHolder.b()));
+                flashcardBinding.setShowQuestion((Boolean)studyItemAdapter.selections.get(flashcardViewHolder.getBindingAdapterPosition()));
                 flashcardBinding.layoutContent.setOnClickListener((new ClickDispatcher(studyItemAdapter, 5, flashcardViewHolder)));
         }
 

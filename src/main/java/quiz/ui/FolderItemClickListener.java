@@ -25,10 +25,10 @@ public final class FolderItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int position = this.holder.b();
+        int position = this.holder.getBindingAdapterPosition();
         // The chosen option's text is the selection; the rebind colours it against the correct
         // answer.
         this.adapter.selections.set(position, this.question.getOptions().get(this.optionIndex));
-        this.adapter.d(position);
+        this.adapter.notifyItemChanged(position);
     }
 }

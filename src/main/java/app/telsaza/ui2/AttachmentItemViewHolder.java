@@ -21,6 +21,6 @@ public final class AttachmentItemViewHolder extends d0_2 {
 
     /** The row's position in the adapter. */
     public final int getItemPosition() {
-        return b();
+        return getBindingAdapterPosition();
     }
 }

@@ -59,18 +59,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The old index is read before being overwritten so that both the new and the old
                 // position are passed to d.
                 int previousSelected = selectableAdapter.selectedIndex;
-                selectableAdapter.selectedIndex = selectableViewHolder.b();
-                selectableAdapter.d(selectableAdapter.selectedIndex);
-                selectableAdapter.d(previousSelected);
-                selectableAdapter.onSelect.invoke(Integer.valueOf(selectableViewHolder.b()));
+                selectableAdapter.selectedIndex = selectableViewHolder.getBindingAdapterPosition();
+                selectableAdapter.notifyItemChanged(selectableAdapter.selectedIndex);
+                selectableAdapter.notifyItemChanged(previousSelected);
+                selectableAdapter.onSelect.invoke(Integer.valueOf(selectableViewHolder.getBindingAdapterPosition()));
                 return;
             case 1:
                 AttachmentListAdapter attachmentListAdapter = (AttachmentListAdapter) target;
-                attachmentListAdapter.onItemClick.invoke(Integer.valueOf(((AttachmentViewHolder) argument).b()));
+                attachmentListAdapter.onItemClick.invoke(Integer.valueOf(((AttachmentViewHolder) argument).getBindingAdapterPosition()));
                 return;
             case 2:
                 LanguageViewHolder languageViewHolder = (LanguageViewHolder) argument;
-                int position = languageViewHolder.b();
+                int position = languageViewHolder.getBindingAdapterPosition();
                 LanguageDialogFragment languageDialogFragment = (LanguageDialogFragment) target;
                 List list = languageDialogFragment.languages;
                 Language language = (Language) list.get(position);
@@ -94,10 +94,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // A null adapter throws UninitializedPropertyAccessException instead of skipping
                 // the refresh.
                 if (languageAdapter != null) {
-                    languageAdapter.d(previousIndex);
+                    languageAdapter.notifyItemChanged(previousIndex);
                     G_2 languageAdapter2 = languageDialogFragment.languageAdapter;
                     if (languageAdapter2 != null) {
-                        languageAdapter2.d(position);
+                        languageAdapter2.notifyItemChanged(position);
                         languageDialogFragment.onLanguageSelected.invoke(language);
                         // The follow-up action runs on the main thread 200 ms after the selection
                         // is reported.
@@ -125,7 +125,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FlashcardViewHolder flashcardViewHolder = (FlashcardViewHolder) argument;
                 // The card's state is read before the animation starts. A null entry in selections
                 // throws when unboxed.
-                boolean booleanValue = ((Boolean) studyItemAdapter.selections.get(flashcardViewHolder.b())).booleanValue();
+                boolean booleanValue = ((Boolean) studyItemAdapter.selections.get(flashcardViewHolder.getBindingAdapterPosition())).booleanValue();
                 RelativeLayout layoutContent = flashcardViewHolder.binding.layoutContent;
                 Intrinsics.checkNotNullExpressionValue(layoutContent, "layoutContent");
                 FlashcardToggleAction flashcardToggleAction = new FlashcardToggleAction(studyItemAdapter, flashcardViewHolder, booleanValue);
@@ -141,7 +141,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 flipOut.start();
                 return;
             default:
-                ((NotesAdapter) target).onNoteClick.invoke(Integer.valueOf(((NoteViewHolder) argument).b()));
+                ((NotesAdapter) target).onNoteClick.invoke(Integer.valueOf(((NoteViewHolder) argument).getBindingAdapterPosition()));
                 return;
         }
     }
