@@ -20,7 +20,6 @@ import app.ui.picker.LanguageDialogFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import coroutines.CoroutineLauncher;
-import coroutines.DispatchersHolder;
 
 import solmenia.app.telsaza.TelsaZaApplication;
 import solmenia.app.telsaza.databinding.RecorderSheetBinding;
@@ -46,6 +45,7 @@ import util.FragmentUtils;
 import androidx.lifecycle.ViewModelKt;
 import solmenia.app.telsaza.R;
 import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click listener for the recording sheet. kind 0 opens the note language picker, 1 starts
@@ -217,9 +217,9 @@ public final class RecordingClickListener implements android.view.View.OnClickLi
                                 Date date = new Date();
                                 Date date2 = new Date();
                                 Attachment attachment = new Attachment(uuid, audioPath, audioRecording, date, date2);
-                                // Runs DeleteAttachmentCoroutine on DispatchersHolder.io with the
+                                // Runs DeleteAttachmentCoroutine on Dispatchers.getIO() with the
                                 // attachment built above.
-                                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), DispatchersHolder.io, new DeleteAttachmentCoroutine(vm, attachment, null), 2);
+                                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), new DeleteAttachmentCoroutine(vm, attachment, null), 2);
                             }
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("runnable");

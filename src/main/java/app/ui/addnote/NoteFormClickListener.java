@@ -31,10 +31,10 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function2;
 
 import coroutines.CoroutineLauncher;
-import coroutines.DispatchersHolder;
 
 import host.ResultLauncher;
 import solmenia.app.telsaza.R;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click handler for the add-note sheet. Kind matches the button wired in setupListeners: 0 close,
@@ -195,9 +195,9 @@ public final class NoteFormClickListener implements View.OnClickListener {
                                     Date createdAt = new Date();
                                     Date updatedAt = new Date();
                                     Attachment attachment = new Attachment(uuid, copyFileToDirectory, type, createdAt, updatedAt);
-                                    // Saving runs on DispatchersHolder.background in the view
+                                    // Saving runs on Dispatchers.getDefault() in the view
                                     // model's scope.
-                                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(noteViewModel), DispatchersHolder.background,
+                                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(noteViewModel), Dispatchers.getDefault(),
                                             new AttachmentSaver(noteViewModel, attachment, null), 2);
                                     Folder folder = (Folder) noteFormFragment.getNoteViewModel().selectedFolder.getValue();
                                     // With no selected folder, the default folder is passed to
