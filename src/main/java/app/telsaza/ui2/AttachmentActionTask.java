@@ -23,7 +23,6 @@ import app.ads.AdManager;
 import notes.NotesViewModel;
 import notes.NoteRefreshCoroutine;
 import y8.k_2;
-import J.n_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -102,7 +101,7 @@ public final class AttachmentActionTask implements Function0 {
                                 // Reported at once: the title has already left the shared list,
                                 // and a layout before the report (any frame of the removal
                                 // animation) finds fewer rows than the adapter was told.
-                                new n_2(position, 1, viewModel).run();
+                                new GroupTitleRemoval(position, 1, viewModel).run();
                             } else {
                                 viewModel.displayItems.clear();
                                 loadingLiveData.setValue(Boolean.TRUE);
