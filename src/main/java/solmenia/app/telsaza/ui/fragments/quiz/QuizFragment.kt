@@ -1,7 +1,7 @@
 package solmenia.app.telsaza.ui.fragments.quiz
 
 import G0.C_2
-import G0.l_2
+import app.telsaza.scroll.ScrollSyncListener
 import flashcard.ui.StudyItemAdapter
 import android.os.Bundle
 import androidx.fragment.app.viewModels
@@ -57,6 +57,6 @@ class QuizFragment : BaseFragment<PaginationBinding, PaginationViewModel>() {
         // reversed.
         quizAdapter = StudyItemAdapter(quizQuestions, 1)
         binding.recyclerView.adapter = quizAdapter
-        binding.recyclerView.addOnScrollListener(l_2(this, 2))
+        binding.recyclerView.addOnScrollListener(ScrollSyncListener(this, 2))
     }
 }
