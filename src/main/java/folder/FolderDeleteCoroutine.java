@@ -115,8 +115,9 @@ public final class FolderDeleteCoroutine extends SuspendLambda implements Functi
                 file.delete();
             }
             String documentPath = note.getDocumentPath();
-            F6.o_2 documentSharingNotes = null;
-            if (documentPath != null) {
+            // Without an audio path, sharingNotes above already matched documentPath.
+            F6.o_2 documentSharingNotes = sharingNotes;
+            if (documentPath != null && audioPath != null) {
                 // The document file is kept while any note still uses it.
                 Object[] docArgs = new Object[]{documentPath};
                 documentSharingNotes = realm.y(Reflection.getOrCreateKotlinClass(TelsaZaRealm.class), "TRUEPREDICATE", Arrays.copyOf(new Object[0], 0)).b("documentPath == $0", docArgs).a();
