@@ -2,6 +2,7 @@ package app.youtube2;
 
 import android.view.View;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import fullscreen.ExitFullscreenAction;
@@ -31,8 +32,8 @@ public final class FullscreenDispatcher {
             throw new IllegalStateException("To enter fullscreen you need to first register a FullscreenListener.");
         } else {
             // Every listener receives the same view and the same exit action.
-            for (FullscreenDispatcher element : (ArrayList<FullscreenDispatcher>) entity.c) {
-                element.enterFullscreen(fullscreenView, exitFullscreen);
+            for (FullscreenListener element : (ArrayList<FullscreenListener>) entity.c) {
+                element.onEnterFullscreen(fullscreenView, exitFullscreen);
             }
         }
     }
@@ -43,8 +44,8 @@ public final class FullscreenDispatcher {
         if (entity.c.isEmpty()) {
             throw new IllegalStateException("To enter fullscreen you need to first register a FullscreenListener.");
         } else {
-            for (FullscreenDispatcher element : (ArrayList<FullscreenDispatcher>) entity.c) {
-                element.exitFullscreen();
+            for (FullscreenListener element : (ArrayList<FullscreenListener>) entity.c) {
+                element.onExitFullscreen();
             }
         }
     }

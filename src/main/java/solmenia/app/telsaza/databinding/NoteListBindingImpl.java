@@ -19,7 +19,7 @@ public final class NoteListBindingImpl extends NoteListBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ic_empty, 4);
+        sViewsWithIds.put(R.id.recyclerview_type, 4);
     }
 
     @NonNull
@@ -34,7 +34,7 @@ public final class NoteListBindingImpl extends NoteListBinding {
     private long mDirtyFlags = -1L;
 
     public NoteListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Five slots, indices 0 to 4. ic_empty is fixed at slot 4 by sViewsWithIds.
+        // Five slots, indices 0 to 4. recyclerview_type is fixed at slot 4 by sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private NoteListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -53,7 +53,7 @@ class HomeFragmentTest : HomeScreenTest() {
     fun filterChipsKeepAudioDocumentOrYouTubeNotes() {
         save(note("audio", audio = "/a.m4a"), note("doc", age = 1_000, doc = "/d.pdf"), note("link", age = 2_000, link = "https://youtu.be/x"))
         val activity = start().get()
-        val chips = list(R.id.ic_empty)
+        val chips = list(R.id.recyclerview_type)
         assertEquals(listOf("All", "Audio", "Document", "YouTube"), texts(chips))
 
         val shown = listOf(1, 2, 3, 0).map { chips.getChildAt(it).performClick(); idle(); rows(activity).drop(1) }
